@@ -1,0 +1,53 @@
+/*
+ * Opens a legal page or starts a launcher when b() runs, with kind choosing the branch. Kinds 0
+ * and 1 resolve the terms or privacy path through services.links and open it with a VIEW intent on
+ * the stored context. Kind 2 calls launcher.launch, and any other kind calls
+ * launcher.launchAlternate.
+ */
+package app.account.auth;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.ErrorState;
+
+public final class LegalLinkAction implements la.a_2 {
+    public final int kind;
+    public final Context context;
+    public final ErrorState services;
+
+    public LegalLinkAction(ErrorState errorState, Context context, int kind) {
+        this.kind = kind;
+        this.services = errorState;
+        this.context = context;
+    }
+
+    /**
+     * Has the same effect as the other constructor with context and errorState in the opposite
+     * order; both store the same three fields.
+     */
+    public LegalLinkAction(Context context, ErrorState errorState, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.services = errorState;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.services.links.resolve("/legal/terms"))));
+                return y9.o_2.a;
+            case 1:
+                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.services.links.resolve("/legal/privacy"))));
+                return y9.o_2.a;
+            case 2:
+                this.services.launcher.launch(this.context);
+                return y9.o_2.a;
+            default:
+                this.services.launcher.launchAlternate(this.context);
+                return y9.o_2.a;
+        }
+    }
+}

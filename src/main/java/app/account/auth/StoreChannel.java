@@ -1,0 +1,75 @@
+/*
+ * Immutable value holding one store channel's bilingual name and tag, description, link, deep
+ * links and optional logo resource. Equality, hashing and the text form all cover all eight
+ * fields.
+ */
+package app.account.auth;
+
+import java.util.List;
+
+import util.ObjectHelpers;
+
+import wifi.installer.ToStringBuilder;
+
+public final class StoreChannel {
+    public final List deepLinks;
+    public final String desc;
+    public final String nameEn;
+    public final String nameZh;
+    public final Integer logoRes;
+    public final String tagEn;
+    public final String tagZh;
+    public final String url;
+
+    public StoreChannel(String nameZh, String nameEn, String tagZh, String tagEn, String desc, String url, List deepLinks, Integer logoRes) {
+        this.nameZh = nameZh;
+        this.nameEn = nameEn;
+        this.tagZh = tagZh;
+        this.tagEn = tagEn;
+        this.desc = desc;
+        this.url = url;
+        this.deepLinks = deepLinks;
+        this.logoRes = logoRes;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StoreChannel)) {
+            return false;
+        }
+        StoreChannel storeChannel = (StoreChannel) other;
+        // All eight fields take part and are compared pairwise with ma.k_2.a, so two channels that
+        // differ only in deepLinks or logoRes are not equal.
+        return ma.k_2.a(this.nameZh, storeChannel.nameZh) && ma.k_2.a(this.nameEn, storeChannel.nameEn) && ma.k_2.a(this.tagZh, storeChannel.tagZh) && ma.k_2.a(this.tagEn, storeChannel.tagEn) && ma.k_2.a(this.desc, storeChannel.desc) && ma.k_2.a(this.url, storeChannel.url) && ma.k_2.a(this.deepLinks, storeChannel.deepLinks) && ma.k_2.a(this.logoRes, storeChannel.logoRes);
+    }
+
+    @Override
+    public final int hashCode() {
+        // nameZh and deepLinks are dereferenced directly, so hashCode requires both to be
+        // non-null. The other four strings go through ObjectHelpers.combineHash.
+        int m = ObjectHelpers.combineHash(ObjectHelpers.combineHash(ObjectHelpers.combineHash(ObjectHelpers.combineHash(ObjectHelpers.combineHash(this.nameZh.hashCode() * 31, 31, this.nameEn), 31, this.tagZh), 31, this.tagEn), 31, this.desc), 31, this.url);
+        // With m = 2 and a deepLinks hash of 5, this gives (5 + 2) * 31 = 217. A null logoRes then
+        // adds 0.
+        int withLinks = (this.deepLinks.hashCode() + m) * 31;
+        Integer num = this.logoRes;
+        return withLinks + (num == null ? 0 : num.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        // The pieces are appended in field order, producing text of the form
+        // StoreChannel(nameZh=..., nameEn=..., tagZh=..., tagEn=..., desc=..., url=...,
+        // deepLinks=..., logoRes=...).
+        StringBuilder m = ToStringBuilder.begin("StoreChannel(nameZh=", this.nameZh, ", nameEn=", this.nameEn, ", tagZh=");
+        ObjectHelpers.append(m, this.tagZh, ", tagEn=", this.tagEn, ", desc=");
+        ObjectHelpers.append(m, this.desc, ", url=", this.url, ", deepLinks=");
+        m.append(this.deepLinks);
+        m.append(", logoRes=");
+        m.append(this.logoRes);
+        m.append(")");
+        return m.toString();
+    }
+}
