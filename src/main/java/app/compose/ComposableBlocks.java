@@ -19,7 +19,7 @@ import app.account.ImageSourceMapper;
 import app.account.ShapedBox;
 import app.account.ShareIcon;
 import app.account.StringResolver;
-import app.account.auth.NavigatorAction;
+import app.account.auth.RouteNavigation;
 import app.account.auth.StoreChannel;
 import app.actions.ErrorItem;
 import app.activity.ActivityEffect;
@@ -386,14 +386,14 @@ public final class ComposableBlocks implements ComposeBlock {
                     // Custom padding of 14 horizontally and 0 vertically, which keeps the label
                     // within the button's fixed height.
                     PaddingSpec contentPadding = new PaddingSpec(horizontal, vertical, horizontal, vertical);
-                    // Caches the click action in its own group. A new NavigatorAction is built
+                    // Caches the click action in its own group. A new RouteNavigation is built
                     // only when the navigator instance changed or the slot is still empty, so
                     // recompositions keep handing the same action object to the button.
                     composer.startGroup(5004770);
                     boolean navigatorChanged = composer.changed(navigator);
                     Object remembered = composer.remembered();
                     if (navigatorChanged || remembered == composerKey) {
-                        remembered = new NavigatorAction(navigator, 20);
+                        remembered = new RouteNavigation(navigator, 20);
                         composer.updateRemembered(remembered);
                     }
                     Action onClick = (Action) remembered;

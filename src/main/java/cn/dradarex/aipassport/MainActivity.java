@@ -15,7 +15,7 @@ import c.i_2;
 
 import app.account.AccountSetup;
 import app.actions.TagState;
-import app.compose.ActivityContent;
+import app.compose.ComposableBlocks;
 import app.flash.FlashRegistry;
 import app.nfc.NfcReaderController;
 import app.theme.AppThemeFlags;
@@ -41,7 +41,7 @@ public final class MainActivity extends n_2 {
         if ("android.hardware.usb.action.USB_DEVICE_ATTACHED".equals(intent != null ? intent.getAction() : null)) {
             FlashRegistry.of(this).usbMonitor.refresh();
         }
-        ActivityContent content = new ActivityContent(9, this);
+        ComposableBlocks content = new ComposableBlocks(9, this);
         g2.e_2 composable = new g2.e_2(content, true, -1528349057);
         ViewGroup.LayoutParams defaultLayoutParams = i_2.a;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

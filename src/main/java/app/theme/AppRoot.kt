@@ -1,0 +1,49 @@
+/*
+ * The app's root: the Material theme in the light or dark palette, then the NavHost with the
+ * routes of the screens. Its start destination is the home route.
+ */
+package app.theme
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+
+private fun color(packed: Long) = Color(packed.toULong())
+
+@Composable
+fun AppRoot() {
+    val dark = AppThemeFlags.isDark()
+    val scheme = if (dark) {
+        darkColorScheme(
+            background = color(DarkPalette.background),
+            onBackground = color(DarkPalette.textPrimary),
+            surface = color(DarkPalette.surface),
+            onSurface = color(DarkPalette.textPrimary),
+            onSurfaceVariant = color(DarkPalette.textSecondary),
+            outline = color(DarkPalette.outline),
+        )
+    } else {
+        lightColorScheme(
+            background = color(LightPalette.background),
+            onBackground = color(LightPalette.textPrimary),
+            surface = color(LightPalette.surface),
+            onSurface = color(LightPalette.textPrimary),
+            onSurfaceVariant = color(LightPalette.textSecondary),
+            outline = color(LightPalette.outline),
+        )
+    }
+    MaterialTheme(colorScheme = scheme) {
+        val nav = rememberNavController()
+        NavHost(nav, startDestination = "home", modifier = Modifier.fillMaxSize().background(scheme.background)) {
+            composable("home") { }
+        }
+    }
+}

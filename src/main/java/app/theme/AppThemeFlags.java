@@ -1,0 +1,32 @@
+/*
+ * The app's dark-theme flag. apply reads the stored theme choice (0 follows the system, 1 is dark,
+ * 2 is light) when the activity starts. The flag is snapshot state, so what reads it during
+ * composition is recomposed when it changes.
+ */
+package app.theme;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class AppThemeFlags {
+    public static final String PREFS = "settings";
+    public static final String KEY_THEME = "theme";
+
+    private static final MutableState<Boolean> dark = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+    private AppThemeFlags() {
+    }
+
+    public static boolean isDark() {
+        return dark.getValue();
+    }
+
+    public static void apply(Context context) {
+        int choice = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getInt(KEY_THEME, 0);
+        int night = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        dark.setValue(choice == 1 || (choice == 0 && night == Configuration.UI_MODE_NIGHT_YES));
+    }
+}

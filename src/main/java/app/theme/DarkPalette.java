@@ -1,0 +1,17 @@
+/* The dark theme's colours, as packed Compose colours. */
+package app.theme;
+
+import androidx.compose.ui.graphics.Color;
+
+public final class DarkPalette {
+    public static final long background = Color.pack(0xFF0F1115L);
+    public static final long surface = Color.pack(0xFF181B21L);
+    public static final long surfaceMuted = Color.pack(0xFF242830L);
+    public static final long textPrimary = Color.pack(0xFFF3F4F6L);
+    public static final long textSecondary = Color.pack(0xFF9CA3AFL);
+    public static final long outline = Color.pack(0xFF30353EL);
+    public static final long iconTint = Color.pack(0xFFD1D5DBL);
+
+    private DarkPalette() {
+    }
+}

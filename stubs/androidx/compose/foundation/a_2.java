@@ -1,0 +1,15 @@
+/* Stand-in: Compose foundation's Modifier.background under its shrunk name (b). */
+package androidx.compose.foundation;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Modifier b(k2.p_2 modifier, long color, app.palette.ThemeColors shape) {
+        return ModifierKt.asModifier(modifier).then(new BackgroundElement(color, (Shape) shape));
+    }
+}

@@ -1,0 +1,29 @@
+/* Stand-in: Compose foundation's size modifiers under their shrunk name: c is fillMaxSize(), k
+ * size(all), l size(width, height), f height, d fillMaxWidth(fraction). */
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierKt;
+
+public final class d_2 {
+    public static final Modifier c = new FillElement(1f, 1f);
+
+    private d_2() {
+    }
+
+    public static Modifier k(k2.p_2 modifier, float size) {
+        return ModifierKt.asModifier(modifier).then(new SizeElement(size, size));
+    }
+
+    public static Modifier l(k2.p_2 modifier, float width, float height) {
+        return ModifierKt.asModifier(modifier).then(new SizeElement(width, height));
+    }
+
+    public static Modifier f(k2.p_2 modifier, float height) {
+        return ModifierKt.asModifier(modifier).then(new SizeElement(Float.NaN, height));
+    }
+
+    public static Modifier d(k2.p_2 modifier, float fraction) {
+        return ModifierKt.asModifier(modifier).then(new FillElement(fraction, Float.NaN));
+    }
+}

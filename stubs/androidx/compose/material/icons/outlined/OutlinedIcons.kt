@@ -1,0 +1,10 @@
+/* Stand-in for the outlined Material icons that the code shows. */
+package androidx.compose.material.icons.outlined
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+
+val Icons.Outlined.Share: ImageVector get() = Icons.named("Outlined.Share")
+val Icons.Outlined.Person: ImageVector get() = Icons.named("Outlined.Person")
+val Icons.Outlined.OpenInNew: ImageVector get() = Icons.named("Outlined.OpenInNew")
+val Icons.Outlined.Refresh: ImageVector get() = Icons.named("Outlined.Refresh")

@@ -1,0 +1,16 @@
+/* Stand-in for Compose UI's MeasurePolicy: the policies of rows, columns and boxes, which
+ * LayoutNode reads to lay its children out. */
+package androidx.compose.ui.layout
+
+interface MeasurePolicy
+
+/** A row (horizontal) or column: arrangement along the main axis, alignment across it. */
+class LinearPolicy(
+    @JvmField val vertical: Boolean,
+    @JvmField val spacing: Float,
+    @JvmField val rule: Int,
+    @JvmField val crossGravity: Int,
+) : MeasurePolicy, app.arrange.ColumnLayout, app.arrange.RowMeasurePolicy
+
+/** A box: children stacked, placed by the alignment. */
+class BoxPolicy(@JvmField val gravity: Int, @JvmField val propagateMinConstraints: Boolean) : MeasurePolicy, app.measure.AlignmentCell

@@ -1,0 +1,93 @@
+/*
+ * Stand-in for AndroidX Navigation's NavController: a back stack of entries, each a destination of
+ * the graph that NavHost builds and the arguments parsed from its route. A route that no
+ * destination matches leaves the screen as it is and is logged.
+ */
+package androidx.navigation
+
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateListOf
+
+class NavBackStackEntry internal constructor(
+    val destination: NavDestination,
+    val arguments: Bundle?,
+    val id: Int,
+)
+
+/** One route pattern, such as "play/{slug}" or "guide?tab={tab}", and the screen it shows. */
+class NavDestination(val route: String, internal val content: @Composable (NavBackStackEntry) -> Unit) {
+    private val path = route.substringBefore('?').split('/')
+    private val query = route.substringAfter('?', "").split('&').filter { it.isNotEmpty() }.map { it.substringBefore('=') }
+    internal val placeholders = path.count { it.startsWith("{") }
+
+    /** The arguments of a concrete route when it matches this pattern, else null. */
+    internal fun match(target: String): Bundle? {
+        val parts = target.substringBefore('?').split('/')
+        if (parts.size != path.size) return null
+        val args = Bundle()
+        for (i in path.indices) {
+            val segment = path[i]
+            if (segment.startsWith("{") && segment.endsWith("}")) {
+                args.putString(segment.substring(1, segment.length - 1), Uri.decode(parts[i]))
+            } else if (segment != parts[i]) {
+                return null
+            }
+        }
+        val given = target.substringAfter('?', "").split('&').filter { it.isNotEmpty() }
+            .associate { it.substringBefore('=') to Uri.decode(it.substringAfter('=', "")) }
+        for (name in query) given[name]?.let { args.putString(name, it) }
+        return args
+    }
+}
+
+class NavGraph(val startDestination: String, destinations: List<NavDestination>) {
+    /** Literal routes are tried before patterns with placeholders. */
+    private val ordered = destinations.sortedBy { it.placeholders }
+
+    internal fun find(route: String): Pair<NavDestination, Bundle>? {
+        for (destination in ordered) destination.match(route)?.let { return destination to it }
+        return null
+    }
+}
+
+open class NavController : o5.e0_2, app.navigation.AppNavigator {
+    internal val backStack = mutableStateListOf<NavBackStackEntry>()
+    private var nextId = 0
+    var graph: NavGraph? = null
+        internal set
+
+    val currentBackStackEntry: NavBackStackEntry? get() = backStack.lastOrNull()
+
+    internal fun installGraph(graph: NavGraph) {
+        if (this.graph != null) {
+            this.graph = graph
+            return
+        }
+        this.graph = graph
+        navigate(graph.startDestination)
+    }
+
+    fun navigate(route: String) {
+        val found = graph?.find(route)
+        if (found == null) {
+            Log.w("NavController", "No destination for route $route")
+            return
+        }
+        backStack.add(NavBackStackEntry(found.first, found.second, nextId++))
+    }
+
+    fun popBackStack(): Boolean {
+        if (backStack.size <= 1) return false
+        backStack.removeAt(backStack.size - 1)
+        return true
+    }
+
+    fun navigateUp(): Boolean = popBackStack()
+
+    override fun m(): Boolean = popBackStack()
+}
+
+open class NavHostController : NavController()

@@ -1,0 +1,41 @@
+/* Stand-in for AndroidX Navigation Compose: NavHost composes the destination on top of the back
+ * stack; composable() adds a destination to the graph. */
+package androidx.navigation.compose
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+
+class NavGraphBuilder {
+    internal val destinations = ArrayList<NavDestination>()
+}
+
+fun NavGraphBuilder.composable(route: String, content: @Composable (NavBackStackEntry) -> Unit) {
+    destinations.add(NavDestination(route, content))
+}
+
+@Composable
+fun rememberNavController(): NavHostController = remember { NavHostController() }
+
+@Composable
+fun NavHost(
+    navController: NavHostController,
+    startDestination: String,
+    modifier: Modifier = Modifier,
+    builder: NavGraphBuilder.() -> Unit,
+) {
+    val graph = remember(navController, startDestination) { NavGraph(startDestination, NavGraphBuilder().apply(builder).destinations) }
+    if (navController.graph !== graph) navController.installGraph(graph)
+    val entry = navController.currentBackStackEntry
+    Box(modifier) {
+        if (entry != null) {
+            key(entry.id) { entry.destination.content(entry) }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in: Compose UI's painterResource under a readable name. */
+package app.account;
+
+import androidx.compose.ui.graphics.painter.ResourcePainter;
+
+public final class ImageSourceMapper {
+    private ImageSourceMapper() {
+    }
+
+    public static ResourcePainter painter(Integer id, Object composer) {
+        return new ResourcePainter(id);
+    }
+}

@@ -1,0 +1,16 @@
+/* Stand-in: Compose UI's Modifier.clip under a readable name. */
+package app.account;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierKt;
+import androidx.compose.ui.draw.ClipElement;
+import androidx.compose.ui.graphics.Shape;
+
+public final class ShapedBox {
+    private ShapedBox() {
+    }
+
+    public static Modifier clip(k2.p_2 modifier, app.corners.ShapeSpec shape) {
+        return ModifierKt.asModifier(modifier).then(new ClipElement((Shape) shape));
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in: the require() failure that Compose foundation's weight check throws. */
+package app.checks;
+
+public final class RequireWeight {
+    private RequireWeight() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

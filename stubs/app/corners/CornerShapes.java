@@ -1,0 +1,17 @@
+/* Stand-in: Compose foundation's RoundedCornerShape factories under readable names. */
+package app.corners;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+public final class CornerShapes {
+    private CornerShapes() {
+    }
+
+    public static RoundedCornerShape rounded(float radius) {
+        return new RoundedCornerShape(radius, -1);
+    }
+
+    public static RoundedCornerShape fullyRounded() {
+        return new RoundedCornerShape(0f, 50);
+    }
+}

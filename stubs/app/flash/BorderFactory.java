@@ -1,0 +1,13 @@
+/* Stand-in: Compose foundation's BorderStroke(width, color) under a readable name. */
+package app.flash;
+
+import androidx.compose.foundation.BorderStroke;
+
+public final class BorderFactory {
+    private BorderFactory() {
+    }
+
+    public static BorderStroke border(float width, long color) {
+        return new BorderStroke(width, color);
+    }
+}

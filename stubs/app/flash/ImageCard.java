@@ -1,0 +1,18 @@
+/* Stand-in: Compose foundation's Image under a readable name; the arguments that Java leaves out
+ * (colorFilter) are put back before it hands on to androidx.compose.foundation.Image. */
+package app.flash;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+public final class ImageCard {
+    private ImageCard() {
+    }
+
+    public static void show(Painter painter, String description, k2.p_2 modifier, Object alignment, ContentScale scale, float alpha, Object composer, int changed, int mask) {
+        ImageKt.Image(painter, description, ModifierKt.asModifier(modifier), (Alignment) alignment, scale, alpha, null, y1.n_2.unwrap(composer), 0, mask);
+    }
+}

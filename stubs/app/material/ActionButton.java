@@ -1,0 +1,25 @@
+/* Stand-in: Material 3's OutlinedButton under a readable name. Java leaves out elevation and
+ * interactionSource; they are put back before it hands on to androidx.compose.material3. */
+package app.material;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonsKt;
+import androidx.compose.ui.ModifierKt;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ActionButton {
+    private ActionButton() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void show(Object onClick, k2.p_2 modifier, boolean enabled, app.corners.ShapeSpec shape, ButtonPalette colors, app.border.BorderSpec border,
+            PaddingValues contentPadding, Object content, Object composer, int changed, int mask) {
+        ButtonsKt.OutlinedButton((Function0) onClick, ModifierKt.asModifier(modifier), enabled, (Shape) shape, (ButtonColors) colors, null,
+                (BorderStroke) border, contentPadding, null, (Function3) content, y1.n_2.unwrap(composer), 0, mask);
+    }
+}

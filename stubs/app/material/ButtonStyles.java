@@ -1,0 +1,18 @@
+/* Stand-in: Material 3's ButtonDefaults under a readable name. */
+package app.material;
+
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+
+import app.arrange.PaddingSpec;
+
+public final class ButtonStyles {
+    public static final PaddingSpec CONTENT_PADDING = (PaddingSpec) ButtonDefaults.INSTANCE.getContentPadding();
+
+    private ButtonStyles() {
+    }
+
+    public static ButtonColors colors(long containerColor, long contentColor, Object composer, int changed) {
+        return ButtonDefaults.INSTANCE.outlinedButtonColors(containerColor, contentColor, 0L, 0L, y1.n_2.unwrap(composer), 0, 12);
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in: Material 3's LocalTypography under a readable name. */
+package app.material;
+
+import androidx.compose.material3.MaterialThemeKt;
+
+public final class TypographyKey {
+    public static final app.runtime.TextStyleKey LOCAL = new y1.j2_2(MaterialThemeKt.getLocalTypography());
+
+    private TypographyKey() {
+    }
+}

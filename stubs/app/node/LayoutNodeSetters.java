@@ -1,0 +1,15 @@
+/* Stand-in: Compose UI's ComposeUiNode constructor and setters under readable names. */
+package app.node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class LayoutNodeSetters {
+    public static final NodeFactory CONSTRUCTOR = ComposeUiNode.INSTANCE.CONSTRUCTOR;
+    public static final NodeSetter SET_MEASURE_POLICY = ComposeUiNode.INSTANCE.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_LOCAL_MAP = ComposeUiNode.INSTANCE.SET_LOCAL_MAP;
+    public static final NodeSetter SET_KEY_HASH = ComposeUiNode.INSTANCE.SET_KEY_HASH;
+    public static final NodeSetter SET_MODIFIER = ComposeUiNode.INSTANCE.SET_MODIFIER;
+
+    private LayoutNodeSetters() {
+    }
+}

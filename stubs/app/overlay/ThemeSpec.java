@@ -1,0 +1,11 @@
+/* Stand-in: Compose UI's RectangleShape under a readable name. */
+package app.overlay;
+
+import androidx.compose.ui.graphics.RectangleShape;
+
+public final class ThemeSpec {
+    public static final app.palette.ThemeColors DEFAULT = RectangleShape.INSTANCE;
+
+    private ThemeSpec() {
+    }
+}

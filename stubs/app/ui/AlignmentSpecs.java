@@ -1,0 +1,14 @@
+/* Stand-in: Compose UI's Alignment companion values under readable names. */
+package app.ui;
+
+import androidx.compose.ui.Alignment;
+
+public final class AlignmentSpecs {
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+
+    private AlignmentSpecs() {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in: Compose UI's ImageVector under a readable name. */
+package app.vector;
+
+public interface IconPainter {
+}

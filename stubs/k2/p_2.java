@@ -1,0 +1,7 @@
+/* Stand-in: Compose UI's Modifier under its shrunk name. It is the root that every Modifier name
+ * extends, so helpers take it and accept a modifier of any name; androidx.compose.ui.Modifier is
+ * the one implementation. */
+package k2;
+
+public interface p_2 {
+}

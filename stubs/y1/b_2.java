@@ -1,0 +1,28 @@
+/* Stand-in: the Compose runtime's top-level helpers under their shrunk name: A is Updater.set, h is
+ * LaunchedEffect with one key. They run on the real runtime. */
+package y1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void A(Object value, Function2 setter, Object composer) {
+        Composer real = n_2.unwrap(composer);
+        if (real.getInserting() || !Intrinsics.areEqual(real.rememberedValue(), value)) {
+            real.updateRememberedValue(value);
+            real.apply(value, setter);
+        }
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void h(Object key, Function2 effect, Object composer) {
+        EffectsKt.LaunchedEffect(key, effect, n_2.unwrap(composer), 0);
+    }
+}
