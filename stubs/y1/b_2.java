@@ -21,6 +21,11 @@ public final class b_2 {
         }
     }
 
+    /** updateChangedFlags: the flags a restarted function is called with. */
+    public static int D(int flags) {
+        return flags;
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void h(Object key, Function2 effect, Object composer) {
         EffectsKt.LaunchedEffect(key, effect, n_2.unwrap(composer), 0);

@@ -32,7 +32,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class n_2 extends AppComposer implements Composer {
+public final class n_2 extends runtime.Composer implements Composer {
+    /** inserting and compoundKeyHash under their shrunk names. */
+    public boolean O;
+    public int P;
+
     public final Composer real;
 
     private n_2(Composer real) {
@@ -51,8 +55,14 @@ public final class n_2 extends AppComposer implements Composer {
     }
 
     private void sync() {
-        this.keyHash = this.real.getCompoundKeyHash();
-        this.inserting = this.real.getInserting();
+        int hash = this.real.getCompoundKeyHash();
+        boolean inserting = this.real.getInserting();
+        this.P = hash;
+        this.O = inserting;
+        this.compoundKeyHash = hash;
+        this.inserting = inserting;
+        ((AppComposer) this).keyHash = hash;
+        ((AppComposer) this).inserting = inserting;
     }
 
     private static Object slot(Object value) {
@@ -123,6 +133,137 @@ public final class n_2 extends AppComposer implements Composer {
     @Override
     public Object consume(TextStyleKey key) {
         return this.real.consume(((j2_2) key).local);
+    }
+
+    // runtime.Composer
+
+    @Override
+    public boolean changedInt(int value) {
+        return this.real.changed(value);
+    }
+
+    @Override
+    public boolean changedBoolean(boolean value) {
+        return this.real.changed(value);
+    }
+
+    @Override
+    public Object consume(Object local) {
+        if (local instanceof j2_2) {
+            return this.real.consume(((j2_2) local).local);
+        }
+        return this.real.consume((CompositionLocal<?>) local);
+    }
+
+    @Override
+    public g1_2 currentCompositionLocalMap() {
+        return new g1_2(this.real.getCurrentCompositionLocalMap());
+    }
+
+    @Override
+    public void createNode(node.NodeConstructor factory) {
+        this.real.createNode(factory);
+        sync();
+    }
+
+    @Override
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    // y1.n_2's shrunk names
+
+    public boolean A() {
+        return this.real.getInserting();
+    }
+
+    public boolean B() {
+        return this.real.getSkipping();
+    }
+
+    public void R() {
+        skipToGroupEnd();
+    }
+
+    public void Z(int key) {
+        startRestartGroup(key);
+    }
+
+    public l1_2 t() {
+        return endRestartGroup();
+    }
+
+    public void X(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void s() {
+        endReplaceGroup();
+    }
+
+    public void r() {
+        endNode();
+    }
+
+    public void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public Object L() {
+        return rememberedValue();
+    }
+
+    public void i0(Object value) {
+        this.real.updateRememberedValue(value);
+    }
+
+    public boolean g(Object value) {
+        return this.real.changed(value);
+    }
+
+    public boolean i(Object value) {
+        return this.real.changedInstance(value);
+    }
+
+    public boolean e(int value) {
+        return this.real.changed(value);
+    }
+
+    public boolean h(boolean value) {
+        return this.real.changed(value);
+    }
+
+    public boolean f(long value) {
+        return this.real.changed(value);
+    }
+
+    public Object k(Object local) {
+        return consume(local);
+    }
+
+    public g1_2 m() {
+        return currentCompositionLocalMap();
+    }
+
+    public g1_2 x() {
+        return currentCompositionLocalMap();
+    }
+
+    public void b0() {
+        startReusableNode();
+    }
+
+    public void l(j3.i_2 factory) {
+        this.real.createNode(factory);
+        sync();
+    }
+
+    public void l0() {
+        useNode();
+    }
+
+    public boolean O(int flags, boolean parametersChanged) {
+        return this.real.shouldExecute(parametersChanged, flags);
     }
 
     // androidx.compose.runtime.Composer
@@ -215,16 +356,16 @@ public final class n_2 extends AppComposer implements Composer {
 
     @Override
     public Composer startRestartGroup(int key) {
-        this.real.startRestartGroup(key);
+        Composer inner = this.real.startRestartGroup(key);
         sync();
-        return this;
+        return inner;
     }
 
     @Override
-    public ScopeUpdateScope endRestartGroup() {
+    public l1_2 endRestartGroup() {
         ScopeUpdateScope scope = this.real.endRestartGroup();
         sync();
-        return scope;
+        return scope == null ? null : new l1_2(scope);
     }
 
     @Override

@@ -19,6 +19,18 @@ public final class ComposeRowLayout {
         real.apply(value, (Function2) setter);
     }
 
+    /** Ends the current remember group, starts the next with key, and reads its slot. */
+    public static Object nextGroupSlot(int key, Object composer, boolean isNode) {
+        y1.n_2 c = y1.n_2.of(composer);
+        c.end(isNode);
+        c.startReplaceGroup(key);
+        return c.rememberedValue();
+    }
+
+    public static void applyKey(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

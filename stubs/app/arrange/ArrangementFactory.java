@@ -5,11 +5,13 @@ import androidx.compose.foundation.layout.Arrangement;
 
 public final class ArrangementFactory {
     public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
+    public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
 
     private ArrangementFactory() {
     }
 
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
-        return Arrangement.spacedByDp(space);
+        return b1.j_2.h(space);
     }
 }

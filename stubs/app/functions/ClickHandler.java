@@ -1,8 +1,13 @@
-/* Stand-in: Kotlin's Function1 under a readable name; apply is invoke. */
+/* Stand-in: Kotlin's Function1 under a readable name; apply is invoke, and it is la.c_2 too. */
 package app.functions;
 
-public interface ClickHandler extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface ClickHandler extends la.c_2 {
     Object apply(Object value);
+
+    @Override
+    default Object g(Object value) {
+        return apply(value);
+    }
 
     @Override
     default Object invoke(Object value) {

@@ -1,5 +1,7 @@
-/* Stand-in: Kotlin's Intrinsics.areEqual under a readable name. */
+/* Stand-in: Kotlin's Intrinsics under a readable name. */
 package app.lang;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectsEq {
     private ObjectsEq() {
@@ -7,5 +9,17 @@ public final class ObjectsEq {
 
     public static boolean equal(Object first, Object second) {
         return ma.k_2.a(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return ma.k_2.a(first, second);
+    }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

@@ -16,10 +16,15 @@ public final class ActionButton {
     private ActionButton() {
     }
 
+    /** The colours of a checkbox checked in the given colour. */
+    public static material.ButtonColors colors(long checkedColor, Object composer) {
+        return new androidx.compose.material3.CheckboxColors(checkedColor);
+    }
+
     @SuppressWarnings("unchecked")
-    public static void show(Object onClick, k2.p_2 modifier, boolean enabled, app.corners.ShapeSpec shape, ButtonPalette colors, app.border.BorderSpec border,
-            PaddingValues contentPadding, Object content, Object composer, int changed, int mask) {
+    public static void show(Object onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, Object composer, int changed, int mask) {
         ButtonsKt.OutlinedButton((Function0) onClick, ModifierKt.asModifier(modifier), enabled, (Shape) shape, (ButtonColors) colors, null,
-                (BorderStroke) border, contentPadding, null, (Function3) content, y1.n_2.unwrap(composer), 0, mask);
+                (BorderStroke) border, (PaddingValues) contentPadding, null, (Function3) content, y1.n_2.unwrap(composer), 0, mask);
     }
 }

@@ -4,8 +4,22 @@ package app.material;
 
 import app.text.TextStyleSpec;
 
-public abstract class TypographyValues {
+public abstract class TypographyValues extends u1.x5_2 {
     public TextStyleSpec titleStyle;
     public TextStyleSpec smallStyle;
     public TextStyleSpec linkStyle;
+    public text.TextStyle headlineMedium;
+    public text.TextStyle bodyMedium;
+    public text.TextStyle bodySmall;
+
+    @Override
+    protected void fill(androidx.compose.ui.text.TextStyle[] styles) {
+        super.fill(styles);
+        this.headlineMedium = styles[4];
+        this.titleStyle = styles[8];
+        this.bodyMedium = styles[10];
+        this.linkStyle = styles[10];
+        this.bodySmall = styles[11];
+        this.smallStyle = styles[11];
+    }
 }

@@ -13,6 +13,10 @@ public final class StringUtils {
         return StringsKt.isBlank(text);
     }
 
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
     public static String take(int count, String text) {
         return StringsKt.take(text, count);
     }

@@ -2,11 +2,14 @@
  * chain back as it is. */
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierKt;
+
 public final class ModifierComposer {
     private ModifierComposer() {
     }
 
-    public static UiModifier materialize(UiModifier modifier, Object composer) {
-        return modifier;
+    public static Modifier materialize(k2.p_2 modifier, Object composer) {
+        return ModifierKt.asModifier(modifier);
     }
 }

@@ -20,7 +20,7 @@ class ClickableElement(@JvmField val enabled: Boolean, @JvmField val onClick: ()
 
 class ScrollElement(@JvmField val vertical: Boolean) : Modifier.Element
 
-class BorderStroke(@JvmField val widthDp: Float, @JvmField val colorValue: Long) : app.border.BorderSpec {
+class BorderStroke(@JvmField val widthDp: Float, @JvmField val colorValue: Long) : app.border.BorderSpec, v0.n_2 {
     val width: Dp get() = Dp(widthDp)
 }
 
@@ -38,7 +38,7 @@ fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifi
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, onClick: () -> Unit): Modifier =
     this then ClickableElement(enabled, onClick)
 
-class ScrollState(initial: Int) {
+class ScrollState(initial: Int) : scroll.ScrollPosition {
     var value: Int = initial
 }
 

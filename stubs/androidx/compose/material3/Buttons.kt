@@ -28,7 +28,7 @@ class ButtonColors(
     val contentColor: Color,
     val disabledContainerColor: Color,
     val disabledContentColor: Color,
-) : app.material.ButtonPalette {
+) : app.material.ButtonPalette, u1.o_2 {
     fun containerColor(enabled: Boolean) = if (enabled) containerColor else disabledContainerColor
 
     fun contentColor(enabled: Boolean) = if (enabled) contentColor else disabledContentColor

@@ -73,6 +73,9 @@ fun darkColorScheme(
 
 /** The Material 3 type scale; Java code reads three of its styles under readable names. */
 class Typography(
+    val displayLarge: TextStyle = TextStyle(fontSize = 57.sp),
+    val displayMedium: TextStyle = TextStyle(fontSize = 45.sp),
+    val displaySmall: TextStyle = TextStyle(fontSize = 36.sp),
     val headlineLarge: TextStyle = TextStyle(fontSize = 32.sp),
     val headlineMedium: TextStyle = TextStyle(fontSize = 28.sp),
     val headlineSmall: TextStyle = TextStyle(fontSize = 24.sp),
@@ -87,9 +90,12 @@ class Typography(
     val labelSmall: TextStyle = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Medium),
 ) : app.material.TypographyValues() {
     init {
-        titleStyle = titleSmall
-        smallStyle = bodySmall
-        linkStyle = bodyMedium
+        fill(
+            arrayOf(
+                displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium,
+                titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall,
+            ),
+        )
     }
 }
 

@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.UiApplier
 import androidx.compose.ui.node.applyModifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -49,13 +50,47 @@ fun Text(
     onTextLayout: ((Any) -> Unit)? = null,
     style: TextStyle = LocalTextStyle.current,
 ) {
+    TextNode(text, modifier, TextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight), overflow, softWrap, maxLines, style)
+}
+
+@Composable
+@JvmName("Text")
+fun Text(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    inlineContent: Map<String, Any> = emptyMap(),
+    onTextLayout: ((Any) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current,
+) {
+    TextNode(text.toSpanned(), modifier, TextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight), overflow, softWrap, maxLines, style)
+}
+
+/** The one text body: a TextView with the merged style; spans with links are clickable. */
+@Composable
+internal fun TextNode(text: CharSequence, modifier: Modifier, given: TextStyle, overflow: TextOverflow, softWrap: Boolean, maxLines: Int, style: TextStyle) {
     val context = LocalContext.current
-    val merged = style.merge(TextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight))
+    val merged = style.merge(given)
     val textColor = if (merged.color.isSpecified) merged.color else LocalContentColor.current
     ComposeNode<TextView, UiApplier>(
         factory = { TextView(context) },
         update = {
-            set(text) { this.text = it }
+            set(text) {
+                this.text = it
+                if (it is android.text.Spanned) movementMethod = android.text.method.LinkMovementMethod.getInstance()
+            }
             set(textColor) { setTextColor(it.toArgb()) }
             set(merged.fontSize) { if (it.isSpecified) setTextSize(TypedValue.COMPLEX_UNIT_SP, it.value) }
             set(merged.fontWeight) { typeface = Typeface.create(Typeface.create(merged.fontFamily?.name, Typeface.NORMAL), it?.weight ?: 400, merged.fontStyle == FontStyle.Italic) }

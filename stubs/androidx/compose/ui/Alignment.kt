@@ -7,11 +7,11 @@ import android.view.Gravity
 interface Alignment {
     val gravity: Int
 
-    interface Horizontal {
+    interface Horizontal : ui.HorizontalAlignment, k2.f_2 {
         val gravity: Int
     }
 
-    interface Vertical : app.ui.VerticalAlignment {
+    interface Vertical : app.ui.VerticalAlignment, k2.g_2 {
         val gravity: Int
     }
 

@@ -1,12 +1,15 @@
 /* Stand-in for AndroidX Navigation Compose: NavHost composes the destination on top of the back
- * stack; composable() adds a destination to the graph. */
+ * stack and tags its view with the controller, as the view-based NavHost does, so that
+ * Navigation.findNavController finds it; composable() adds a destination to the graph. */
 package androidx.navigation.compose
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
@@ -32,6 +35,8 @@ fun NavHost(
 ) {
     val graph = remember(navController, startDestination) { NavGraph(startDestination, NavGraphBuilder().apply(builder).destinations) }
     if (navController.graph !== graph) navController.installGraph(graph)
+    val view = LocalView.current
+    SideEffect { view.setTag(com.dradarex.aipassport.R.id.nav_controller_view_tag, navController) }
     val entry = navController.currentBackStackEntry
     Box(modifier) {
         if (entry != null) {

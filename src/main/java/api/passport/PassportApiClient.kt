@@ -13,8 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import locale.AppLanguage
+import app.account.AppLanguage
 import app.account.StringResolver
+import app.config.ServerHosts
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -26,7 +27,7 @@ import org.json.JSONObject
 import session.SessionStore
 
 class PassportApiClient(app: App) {
-    private val baseUrl = "https://api.example"
+    private val baseUrl = ServerHosts.resolve("https://api.example")
 
     /**
      * Serves as the cookie jar below, so cookies set by any response are sent on later requests

@@ -4,9 +4,9 @@
  */
 package app.account;
 
-public final class AppLanguage {
+public class AppLanguage {
     public static boolean isEnglish = true;
 
-    private AppLanguage() {
+    protected AppLanguage() {
     }
 }

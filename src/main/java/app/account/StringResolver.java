@@ -15,4 +15,8 @@ public final class StringResolver {
     public static String pick(String zh, String en) {
         return resolve(zh, en);
     }
+
+    public static String localized(String zh, String en) {
+        return resolve(zh, en);
+    }
 }

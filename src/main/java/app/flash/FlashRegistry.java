@@ -1,6 +1,6 @@
 /*
- * The app-wide services that outlive an activity: the USB monitor and the NFC reader. of returns
- * the one instance for the application.
+ * The app-wide container as MainActivity sees it: the USB monitor and the NFC reader. of returns
+ * the application's one container.
  */
 package app.flash;
 
@@ -9,24 +9,18 @@ import android.content.Context;
 import app.nfc.NfcReaderController;
 import app.usb.UsbMonitor;
 
-public class FlashRegistry {
-    private static FlashRegistry instance;
+import cn.dradarex.aipassport.App;
 
-    public final Context context;
+public class FlashRegistry {
     public final UsbMonitor usbMonitor;
     public final NfcReaderController nfcReader;
 
     protected FlashRegistry(Context context) {
-        this.context = context;
         this.usbMonitor = new UsbMonitor(context);
         this.nfcReader = new NfcReaderController();
     }
 
-    public static synchronized FlashRegistry of(Context context) {
-        Context application = context.getApplicationContext();
-        if (instance == null || instance.context != application) {
-            instance = new FlashRegistry(application);
-        }
-        return instance;
+    public static FlashRegistry of(Context context) {
+        return ((App) context.getApplicationContext()).container();
     }
 }

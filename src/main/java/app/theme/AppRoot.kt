@@ -1,6 +1,6 @@
 /*
  * The app's root: the Material theme in the light or dark palette, then the NavHost with the
- * routes of the screens. Its start destination is the home route.
+ * routes of the screens, each bound to its screen. Its start destination is the home route.
  */
 package app.theme
 
@@ -10,11 +10,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.account.auth.AuthScreensKt
+import y1.n_2
 
 private fun color(packed: Long) = Color(packed.toULong())
 
@@ -23,6 +26,8 @@ fun AppRoot() {
     val dark = AppThemeFlags.isDark()
     val scheme = if (dark) {
         darkColorScheme(
+            primary = color(DarkPalette.accent),
+            onPrimary = color(DarkPalette.onAccent),
             background = color(DarkPalette.background),
             onBackground = color(DarkPalette.textPrimary),
             surface = color(DarkPalette.surface),
@@ -32,6 +37,8 @@ fun AppRoot() {
         )
     } else {
         lightColorScheme(
+            primary = color(LightPalette.accent),
+            onPrimary = color(LightPalette.onAccent),
             background = color(LightPalette.background),
             onBackground = color(LightPalette.textPrimary),
             surface = color(LightPalette.surface),
@@ -44,6 +51,9 @@ fun AppRoot() {
         val nav = rememberNavController()
         NavHost(nav, startDestination = "home", modifier = Modifier.fillMaxSize().background(scheme.background)) {
             composable("home") { }
+            composable("auth/login") { AuthScreensKt.SignInScreen(nav, n_2.of(currentComposer), 0) }
+            composable("auth/forgot") { AuthScreensKt.ResetPasswordScreen(nav, n_2.of(currentComposer), 0) }
+            composable("auth/reset") { AuthScreensKt.ResetPasswordScreen(nav, n_2.of(currentComposer), 0) }
         }
     }
 }

@@ -24,6 +24,10 @@ public final class AppThemeFlags {
         return dark.getValue();
     }
 
+    public static boolean isDarkTheme() {
+        return isDark();
+    }
+
     public static void apply(Context context) {
         int choice = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getInt(KEY_THEME, 0);
         int night = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;

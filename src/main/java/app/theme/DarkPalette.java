@@ -11,6 +11,10 @@ public final class DarkPalette {
     public static final long textSecondary = Color.pack(0xFF9CA3AFL);
     public static final long outline = Color.pack(0xFF30353EL);
     public static final long iconTint = Color.pack(0xFFD1D5DBL);
+    public static final long accent = Color.pack(0xFF34D399L);
+    public static final long onAccent = Color.pack(0xFF0F1115L);
+    public static final long secondary = Color.pack(0xFF9CA3AFL);
+    public static final long fieldBackground = Color.pack(0xFF1F232AL);
 
     private DarkPalette() {
     }

@@ -11,6 +11,10 @@ public final class LightPalette {
     public static final long textSecondary = Color.pack(0xFF6B7280L);
     public static final long outline = Color.pack(0xFFE2E5EAL);
     public static final long iconTint = Color.pack(0xFF4B5563L);
+    public static final long accent = Color.pack(0xFF10A37FL);
+    public static final long onAccent = Color.pack(0xFFFFFFFFL);
+    public static final long secondary = Color.pack(0xFF6B7280L);
+    public static final long fieldBackground = Color.pack(0xFFF9FAFBL);
 
     private LightPalette() {
     }

@@ -14,6 +14,11 @@ public final class UsbState {
         this.devices = devices;
     }
 
+    /** Whether a device is attached that the factory restore can run on. */
+    public boolean isFactory() {
+        return this.supported && !this.devices.isEmpty();
+    }
+
     /** The attached device, or null when none is. */
     public UsbDevice device() {
         return this.devices.isEmpty() ? null : this.devices.get(0);

@@ -11,12 +11,12 @@ object Arrangement {
         val rule: Int
     }
 
-    interface Vertical {
+    interface Vertical : layout.VerticalArrangement, b1.d_2 {
         val spacing: Float
         val rule: Int
     }
 
-    interface HorizontalOrVertical : Horizontal, Vertical, app.arrange.Spacing
+    interface HorizontalOrVertical : Horizontal, Vertical, app.arrange.Spacing, layout.ArrangementSpacing, b1.g_2
 
     const val START = 0
     const val CENTER = 1

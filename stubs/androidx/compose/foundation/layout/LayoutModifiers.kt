@@ -26,7 +26,12 @@ class LayoutWeightElement(@JvmField val weight: Float, @JvmField val fill: Boole
 
 class AlignElement(@JvmField val gravity: Int) : Modifier.Element
 
-interface PaddingValues {
+/** Moves the node by x and y dp after layout. */
+class OffsetElement(@JvmField val x: Float, @JvmField val y: Float) : Modifier.Element
+
+fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = this then OffsetElement(x.value, y.value)
+
+interface PaddingValues : b1.m1_2 {
     val start: Dp
     val top: Dp
     val end: Dp
@@ -74,7 +79,7 @@ interface RowScope {
     companion object : RowScope
 }
 
-interface ColumnScope {
+interface ColumnScope : b1.a0_2 {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this then LayoutWeightElement(weight, fill)
 
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this then AlignElement(alignment.gravity)

@@ -18,6 +18,27 @@ public final class a_2 {
         return ModifierKt.asModifier(modifier).then(new PaddingElement(all, all, all, all));
     }
 
+    public static Modifier k(k2.p_2 modifier, PaddingValues padding) {
+        return LayoutModifiersKt.padding(ModifierKt.asModifier(modifier), padding);
+    }
+
+    public static Modifier n(k2.p_2 modifier, float horizontal, float vertical, int mask) {
+        return m(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    public static Modifier i(k2.p_2 modifier, float x, float y) {
+        return ModifierKt.asModifier(modifier).then(new OffsetElement(x, y));
+    }
+
+    public static Modifier j(k2.p_2 modifier, float x, float y, int mask) {
+        return i(modifier, (mask & 1) != 0 ? 0f : x, (mask & 2) != 0 ? 0f : y);
+    }
+
+    /** PaddingValues(horizontal, vertical). */
+    public static app.arrange.PaddingSpec a(float horizontal, float vertical) {
+        return new app.arrange.PaddingSpec(horizontal, vertical, horizontal, vertical);
+    }
+
     public static Modifier m(k2.p_2 modifier, float horizontal, float vertical) {
         return ModifierKt.asModifier(modifier).then(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }

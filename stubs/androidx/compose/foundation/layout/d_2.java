@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierKt;
 
 public final class d_2 {
-    public static final Modifier c = new FillElement(1f, 1f);
+    public static final FillElement c = new FillElement(1f, 1f);
 
     private d_2() {
     }
@@ -17,6 +17,10 @@ public final class d_2 {
 
     public static Modifier l(k2.p_2 modifier, float width, float height) {
         return ModifierKt.asModifier(modifier).then(new SizeElement(width, height));
+    }
+
+    public static Modifier o(k2.p_2 modifier, float width) {
+        return ModifierKt.asModifier(modifier).then(new SizeElement(width, Float.NaN));
     }
 
     public static Modifier f(k2.p_2 modifier, float height) {

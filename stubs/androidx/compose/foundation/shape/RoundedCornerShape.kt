@@ -5,7 +5,7 @@ package androidx.compose.foundation.shape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-class RoundedCornerShape(@JvmField val radiusDp: Float, @JvmField val percent: Int) : Shape {
+class RoundedCornerShape(@JvmField val radiusDp: Float, @JvmField val percent: Int) : Shape, j1.d_2 {
     override fun cornerRadius(width: Int, height: Int, density: Float): Float =
         if (percent >= 0) minOf(width, height) * percent / 100f else radiusDp * density
 }

@@ -10,7 +10,8 @@ class LinearPolicy(
     @JvmField val spacing: Float,
     @JvmField val rule: Int,
     @JvmField val crossGravity: Int,
-) : MeasurePolicy, app.arrange.ColumnLayout, app.arrange.RowMeasurePolicy
+) : MeasurePolicy, app.arrange.ColumnLayout, app.arrange.RowMeasurePolicy, layout.ColumnLayout, layout.RowMeasurePolicy,
+    b1.t1_2, b1.z_2
 
 /** A box: children stacked, placed by the alignment. */
 class BoxPolicy(@JvmField val gravity: Int, @JvmField val propagateMinConstraints: Boolean) : MeasurePolicy, app.measure.AlignmentCell

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.AlignElement
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.OffsetElement
 import androidx.compose.foundation.layout.PaddingElement
 import androidx.compose.foundation.layout.SizeElement
 import androidx.compose.ui.Modifier
@@ -69,6 +70,8 @@ fun View.applyModifier(modifier: Any?) {
     var borderColor = 0L
     var clip: Shape? = null
     var click: ClickableElement? = null
+    var offsetX = 0
+    var offsetY = 0
     for (element in (modifier as? Modifier ?: Modifier).elements()) {
         when (element) {
             is PaddingElement -> if (inner) {
@@ -89,6 +92,7 @@ fun View.applyModifier(modifier: Any?) {
             }
             is LayoutWeightElement -> { lp.weight = element.weight; lp.fill = element.fill }
             is AlignElement -> lp.gravity = element.gravity
+            is OffsetElement -> { offsetX += px(element.x); offsetY += px(element.y) }
             is BackgroundElement -> { if (color == null) { color = element.color; shape = if (element.shape === RectangleShape) clip ?: element.shape else element.shape }; inner = true }
             is BorderElement -> { borderWidth = element.width; borderColor = element.color; if (shape == null) shape = element.shape; inner = true }
             is ClipElement -> { clip = element.shape; if (shape == null) shape = element.shape; inner = true }
@@ -123,6 +127,8 @@ fun View.applyModifier(modifier: Any?) {
         setOnClickListener(null)
         isClickable = false
     }
+    translationX = offsetX.toFloat()
+    translationY = offsetY.toFloat()
     layoutParams = lp
     requestLayout()
 }
@@ -330,11 +336,11 @@ open class LayoutNode(context: Context) : ViewGroup(context) {
 
 /** Java's node factory and setters (ComposeUiNode's Constructor and Set* under readable names). */
 object ComposeUiNode {
-    class Constructor : app.node.NodeFactory {
+    class Constructor : app.node.NodeFactory, node.NodeConstructor, j3.i_2 {
         override fun invoke(): Any = LayoutNode(LayoutNode.nodeContext)
     }
 
-    class Setter(private val kind: Int) : app.node.NodeSetter {
+    class Setter(private val kind: Int) : j3.h {
         override fun invoke(node: Any?, value: Any?): Any {
             when (kind) {
                 0 -> (node as LayoutNode).policy = value as MeasurePolicy

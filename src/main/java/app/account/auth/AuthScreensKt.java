@@ -51,14 +51,14 @@ import coroutines.CoroutineScope;
 
 import errors.IllegalChannelException;
 
-import functions.Action;
-import functions.ClickHandler;
-import functions.ComposeBlock;
+import app.functions.Action;
+import app.functions.ClickHandler;
+import app.functions.ComposeBlock;
 
 import lambdas.ComposableLambdas;
 import lambdas.SnackbarHost;
 
-import layout.ArrangementFactory;
+import app.arrange.ArrangementFactory;
 import layout.ArrangementSpacing;
 import layout.ColumnLayout;
 import layout.ColumnLayoutFactory;
@@ -68,31 +68,31 @@ import layout.VerticalArrangement;
 
 import loader.ListLoader;
 
-import material.ActionButton;
+import app.material.ActionButton;
 import material.ButtonColors;
 import material.Checkbox;
 import material.ChipRowLayout;
 import material.FieldColorDefaults;
 import material.FieldColors;
-import material.TextView;
+import app.material.TextView;
 import material.TypographyLocals;
-import material.TypographyValues;
+import app.material.TypographyValues;
 
 import navigation.AppNavigator;
 
 import node.NodeConstructor;
-import node.NodeSetter;
+import app.node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 
-import nullness.ObjectsEq;
+import app.lang.ObjectsEq;
 
 import outline.ComposeHelpers;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKey;
+import app.runtime.ComposerEmpty;
+import app.runtime.ComposerKey;
 import runtime.IntStateHolder;
 import runtime.LocalProvider;
 import runtime.LocalValuesMap;
@@ -103,7 +103,7 @@ import scroll.ScrollPosition;
 
 import services.AppServices;
 
-import strings.StringUtils;
+import app.strings.StringUtils;
 
 import text.AnnotatedBuilder;
 import text.AnnotatedText;
@@ -112,9 +112,9 @@ import text.SpanStyle;
 import text.TextLinkStyles;
 import text.TextStyle;
 
-import theme.AppThemeFlags;
-import theme.DarkPalette;
-import theme.LightPalette;
+import app.theme.AppThemeFlags;
+import app.theme.DarkPalette;
+import app.theme.LightPalette;
 
 import tuples.StoreLink;
 
@@ -122,8 +122,8 @@ import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.Modifier;
-import ui.ModifierComposer;
-import ui.VerticalAlignment;
+import app.ui.ModifierComposer;
+import app.ui.VerticalAlignment;
 
 import java.util.List;
 import java.util.regex.Pattern;

@@ -9,18 +9,18 @@ package app.account.auth;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import account.ComposeRowLayout;
+import app.account.ComposeRowLayout;
 
 import avatar.InputCallback;
 
 import app.compose.PasswordStateHolder;
 import compose.SlotContent;
 
-import flash.BorderFactory;
+import app.flash.BorderFactory;
 
-import theme.AppThemeFlags;
-import theme.DarkPalette;
-import theme.LightPalette;
+import app.theme.AppThemeFlags;
+import app.theme.DarkPalette;
+import app.theme.LightPalette;
 
 import b1.m1_2;
 import b1.r1;

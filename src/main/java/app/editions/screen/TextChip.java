@@ -1,13 +1,35 @@
-/* The app's UI components as Java calls them; each hands on to its composable in Chips.kt. */
+/* The app's UI components as Java calls them; each hands on to its composable in
+ * app.ui.components. */
 package app.editions.screen;
 
-import app.runtime.AppComposer;
+import androidx.compose.ui.ModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import app.ui.components.ComponentsKt;
+
+import kotlin.jvm.functions.Function0;
 
 public final class TextChip {
     private TextChip() {
     }
 
-    public static void show(String text, ChipColor color, AppComposer composer, int changed, int mask) {
-        ChipsKt.StatusChip(text, color, y1.n_2.unwrap(composer), 0);
+    public static void show(String text, ChipColor color, Object composer, int changed, int mask) {
+        ComponentsKt.StatusChip(text, color, y1.n_2.unwrap(composer), 0);
+    }
+
+    public static void primaryButton(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed, int mask) {
+        ComponentsKt.PrimaryButton(text, ModifierKt.asModifier(modifier), enabled, loading, onClick, y1.n_2.unwrap(composer), 0, mask);
+    }
+
+    public static void secondaryButton(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed, int mask) {
+        ComponentsKt.SecondaryButton(text, ModifierKt.asModifier(modifier), enabled, loading, onClick, y1.n_2.unwrap(composer), 0, mask);
+    }
+
+    public static void textButton(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed, int mask) {
+        ComponentsKt.PlainTextButton(text, ModifierKt.asModifier(modifier), enabled, loading, onClick, y1.n_2.unwrap(composer), 0, mask);
+    }
+
+    public static void iconBadge(Object icon, ChipColor color, float size, Object composer, int changed) {
+        ComponentsKt.IconBadge((ImageVector) icon, color, size, y1.n_2.unwrap(composer), 0);
     }
 }

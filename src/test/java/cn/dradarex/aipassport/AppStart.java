@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The README's start command: starts the stand-in servers (none yet), launches MainActivity under
+ * The README's start command: starts the stand-in servers, launches MainActivity under
  * Robolectric, prints the texts on screen and saves a picture of it (-Dstart.picture, by default
  * target/app-start.png). The test run leaves it out; run it with -Dtest=AppStart.
  */
@@ -31,6 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        server.PassportServer passport = server.PassportServer.startForApp();
+        System.out.println("Passport API server: " + passport.origin());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
@@ -43,6 +45,7 @@ public class AppStart {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Picture of the screen: " + file.getAbsolutePath());
+        passport.stop();
     }
 
     private static void printTexts(View view) {

@@ -2,6 +2,6 @@
  * solid shape in its tint. */
 package androidx.compose.ui.graphics.vector
 
-class ImageVector(val name: String) : app.vector.IconPainter {
+class ImageVector(val name: String) : app.vector.IconPainter, x2.f_2 {
     override fun toString() = name
 }

@@ -1,0 +1,80 @@
+/*
+ * The sign-in card's form: the channel chips, the account field, the SMS code row (mobile) or the
+ * password field (e-mail), the terms checkbox and the error banner. The mobile code goes into the
+ * password state, which holds the code on that channel.
+ */
+package app.account.auth;
+
+import java.util.List;
+
+import app.account.StringResolver;
+import app.editions.screen.FormComponents;
+import app.editions.screen.StateSetter;
+import app.update.Channel;
+import app.update.Country;
+
+import collections.Lists;
+
+import tuples.StoreLink;
+
+public final class SignInFormContent implements la.f_2 {
+    public final String account;
+    public final String invalidMessage;
+    public final services.AppServices services;
+    public final Object scope;
+    public final Object nav;
+    public final y1.u0_2 channelState;
+    public final y1.u0_2 accountState;
+    public final y1.u0_2 passwordState;
+    public final y1.u0_2 errorState;
+    public final y1.u0_2 countryState;
+    public final y1.u0_2 loadingState;
+    public final y1.u0_2 agreedState;
+
+    public SignInFormContent(String account, String invalidMessage, services.AppServices services, Object scope, Object nav, runtime.MutableState channelState,
+            runtime.MutableState accountState, runtime.MutableState passwordState, runtime.MutableState errorState, runtime.MutableState countryState,
+            runtime.MutableState loadingState, runtime.MutableState agreedState) {
+        this.account = account;
+        this.invalidMessage = invalidMessage;
+        this.services = services;
+        this.scope = scope;
+        this.nav = nav;
+        this.channelState = (y1.u0_2) channelState;
+        this.accountState = (y1.u0_2) accountState;
+        this.passwordState = (y1.u0_2) passwordState;
+        this.errorState = (y1.u0_2) errorState;
+        this.countryState = (y1.u0_2) countryState;
+        this.loadingState = (y1.u0_2) loadingState;
+        this.agreedState = (y1.u0_2) agreedState;
+    }
+
+    @Override
+    public Object d(Object columnScope, Object composerArg, Object changed) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        Channel channel = (Channel) this.channelState.getValue();
+        List options = Lists.listOf(new StoreLink[] {
+                new StoreLink(Channel.PHONE, StringResolver.resolve("手机号", "Mobile")),
+                new StoreLink(Channel.EMAIL, StringResolver.resolve("邮箱", "Email"))});
+        AuthScreensKt.OptionSelector(options, channel, new ChannelSelectHandler(this.channelState, this.accountState, this.errorState, null, 1), composer, 0);
+        AuthScreensKt.ChannelInput(channel, (Country) this.countryState.getValue(), new StateSetter(6, this.countryState), (String) this.accountState.getValue(),
+                new StateSetter(7, this.accountState), composer, 0);
+        composer.startReplaceGroup(-1512245305);
+        if (channel == Channel.PHONE) {
+            AuthScreensKt.VerificationCodeForm((String) this.passwordState.getValue(), new StateSetter(8, this.passwordState), this.account != null, null,
+                    new SendResetCode(this.services, this.account, null, 1), composer, 0, 8);
+        } else {
+            FormComponents.TextInput((String) this.passwordState.getValue(), new StateSetter(9, this.passwordState), StringResolver.resolve("密码", "Password"),
+                    null, true, 0, false, null, composer, 0, 232);
+        }
+        composer.endGroup(false);
+        AuthScreensKt.TermsCheckbox(Boolean.TRUE.equals(this.agreedState.getValue()), new StateSetter(10, this.agreedState), channel == Channel.PHONE, composer,
+                0, 0);
+        String error = (String) this.errorState.getValue();
+        composer.startReplaceGroup(-1512231017);
+        if (error != null) {
+            FormComponents.MessageBanner(error, null, null, composer, 0, 6);
+        }
+        composer.endGroup(false);
+        return y9.o_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+/* Sets a held state to the value it is given (a field's new text, a chosen country). */
+package app.editions.screen;
+
+import app.functions.ClickHandler;
+
+public final class StateSetter implements ClickHandler {
+    public final int kind;
+    public final y1.u0_2 state;
+
+    public StateSetter(int kind, y1.u0_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        this.state.setValue(value);
+        return y9.o_2.a;
+    }
+}

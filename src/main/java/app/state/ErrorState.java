@@ -1,0 +1,18 @@
+/* The app-wide container as the account actions see it: the Passport API. */
+package app.state;
+
+import api.passport.PassportApiClient;
+
+import app.flash.FlashRegistry;
+import app.network.PassportApi;
+
+import cn.dradarex.aipassport.App;
+
+public class ErrorState extends FlashRegistry {
+    public final PassportApi api;
+
+    protected ErrorState(App app) {
+        super(app);
+        this.api = new PassportApi(new PassportApiClient(app));
+    }
+}

@@ -1,0 +1,206 @@
+/*
+ * The app's UI components: top bar, cards, notices, chips, buttons, fields and badges, drawn in the
+ * theme's palette. Kotlin screens call them by these names; Java screens reach them through the
+ * facades TextChip and FormComponents.
+ */
+package app.ui.components
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.account.StringResolver
+import app.editions.screen.ChipColor
+import app.theme.AppThemeFlags
+import app.theme.DarkPalette
+import app.theme.LightPalette
+
+typealias Tone = ChipColor
+
+private fun color(packed: Long) = Color(packed.toULong())
+
+private fun palette(dark: Long, light: Long) = color(if (AppThemeFlags.isDark()) dark else light)
+
+val ScreenPadding: PaddingValues = PaddingValues(horizontal = 16.dp, vertical = 12.dp)
+
+@Composable
+fun TopBar(title: String, onBack: () -> Unit, actions: (@Composable RowScope.() -> Unit)? = null) {
+    Row(
+        Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        TextButton(onClick = onBack) { Text(StringResolver.resolve("返回", "Back")) }
+        Text(title, Modifier.weight(1f), fontSize = 18.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+        actions?.invoke(this)
+    }
+}
+
+@Composable
+fun SectionCard(
+    modifier: Modifier = Modifier,
+    highlighted: Boolean = false,
+    border: BorderStroke? = null,
+    onClick: (() -> Unit)? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    val shape = RoundedCornerShape(16.dp)
+    val outline = if (highlighted) palette(DarkPalette.accent, LightPalette.accent) else palette(DarkPalette.outline, LightPalette.outline)
+    var chain = modifier.fillMaxWidth().background(palette(DarkPalette.surface, LightPalette.surface), shape)
+        .border(border ?: BorderStroke(1.dp, outline), shape)
+    if (onClick != null) chain = chain.clickable(onClick = onClick)
+    Column(chain.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp), content = content)
+}
+
+@Composable
+fun Notice(text: String, tone: Tone = Tone.DANGER, modifier: Modifier = Modifier) {
+    val tint = color(tone.color(AppThemeFlags.isDark()))
+    Text(
+        text,
+        modifier.fillMaxWidth().background(tint.copy(alpha = 0.12f), RoundedCornerShape(12.dp)).padding(12.dp),
+        color = tint,
+        fontSize = 14.sp,
+    )
+}
+
+@Composable
+fun StatusChip(text: String, tone: Tone) {
+    val tint = color(tone.color(AppThemeFlags.isDark()))
+    Text(
+        text,
+        Modifier.background(tint.copy(alpha = 0.14f), RoundedCornerShape(50)).padding(horizontal = 8.dp, vertical = 2.dp),
+        color = tint,
+        fontSize = 11.sp,
+        fontWeight = FontWeight.Medium,
+        maxLines = 1,
+    )
+}
+
+@Composable
+fun PrimaryButton(text: String, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false, onClick: () -> Unit) {
+    Button(
+        onClick = onClick,
+        modifier = modifier.fillMaxWidth().height(48.dp),
+        enabled = enabled && !loading,
+        shape = RoundedCornerShape(12.dp),
+        colors = ButtonDefaults.buttonColors(
+            containerColor = palette(DarkPalette.accent, LightPalette.accent),
+            contentColor = palette(DarkPalette.onAccent, LightPalette.onAccent),
+        ),
+    ) {
+        Text(if (loading) StringResolver.resolve("请稍候…", "Please wait…") else text, fontWeight = FontWeight.SemiBold)
+    }
+}
+
+@Composable
+fun SecondaryButton(text: String, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false, onClick: () -> Unit) {
+    OutlinedButton(
+        onClick = onClick,
+        modifier = modifier.fillMaxWidth().height(48.dp),
+        enabled = enabled && !loading,
+        shape = RoundedCornerShape(12.dp),
+        colors = ButtonDefaults.outlinedButtonColors(contentColor = palette(DarkPalette.textPrimary, LightPalette.textPrimary)),
+        border = BorderStroke(1.dp, palette(DarkPalette.outline, LightPalette.outline)),
+    ) {
+        Text(text)
+    }
+}
+
+@Composable
+fun PlainTextButton(text: String, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false, onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = modifier, enabled = enabled && !loading) {
+        Text(text, color = palette(DarkPalette.accent, LightPalette.accent))
+    }
+}
+
+@Composable
+@JvmName("TextInput")
+fun TextInput(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    modifier: Modifier = Modifier,
+    password: Boolean = false,
+    keyboardType: KeyboardType = KeyboardType.Text,
+    enabled: Boolean = true,
+    placeholder: String? = null,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier.fillMaxWidth(),
+        enabled = enabled,
+        label = { Text(label) },
+        placeholder = placeholder?.let { { Text(it) } },
+        visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
+        keyboardOptions = KeyboardOptions(keyboardType = if (password) KeyboardType.Password else keyboardType),
+        singleLine = true,
+        shape = RoundedCornerShape(12.dp),
+        colors = fieldColors(),
+    )
+}
+
+@Composable
+fun fieldColors() = OutlinedTextFieldDefaults.colors(
+    focusedContainerColor = palette(DarkPalette.fieldBackground, LightPalette.fieldBackground),
+    unfocusedContainerColor = palette(DarkPalette.fieldBackground, LightPalette.fieldBackground),
+    cursorColor = palette(DarkPalette.accent, LightPalette.accent),
+    focusedBorderColor = palette(DarkPalette.accent, LightPalette.accent),
+    unfocusedBorderColor = palette(DarkPalette.outline, LightPalette.outline),
+)
+
+@Composable
+fun IconBadge(icon: ImageVector, tone: Tone, size: Float) {
+    val tint = color(tone.color(AppThemeFlags.isDark()))
+    Box(Modifier.size(size.dp).background(tint.copy(alpha = 0.14f), RoundedCornerShape(12.dp)), contentAlignment = Alignment.Center) {
+        Icon(icon, null, Modifier.size((size / 2).dp), tint)
+    }
+}
+
+/** One option of a segmented row: takes an equal share of the row, highlighted when selected. */
+@Composable
+fun RowScope.OptionChip(label: String, selected: Boolean, onClick: () -> Unit) {
+    val accent = palette(DarkPalette.accent, LightPalette.accent)
+    val shape = RoundedCornerShape(10.dp)
+    Box(
+        Modifier.weight(1f).background(if (selected) accent.copy(alpha = 0.14f) else Color.Transparent, shape)
+            .border(BorderStroke(1.dp, if (selected) accent else palette(DarkPalette.outline, LightPalette.outline)), shape)
+            .clickable(onClick = onClick).padding(vertical = 10.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(label, color = if (selected) accent else MaterialTheme.colorScheme.onSurface, fontSize = 14.sp)
+    }
+}

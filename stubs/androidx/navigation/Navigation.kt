@@ -1,0 +1,17 @@
+/* Stand-in for AndroidX Navigation's Navigation.findNavController: the controller tagged on the
+ * view or its nearest parent. */
+package androidx.navigation
+
+import android.view.View
+
+object Navigation {
+    @JvmStatic
+    fun findNavController(view: View): NavController {
+        var current: Any? = view
+        while (current is View) {
+            (current.getTag(com.dradarex.aipassport.R.id.nav_controller_view_tag) as? NavController)?.let { return it }
+            current = current.parent
+        }
+        throw IllegalStateException("View $view does not have a NavController set")
+    }
+}

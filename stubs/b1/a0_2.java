@@ -1,0 +1,6 @@
+/* Stand-in: Compose foundation's ColumnScope under its shrunk name;
+ * androidx.compose.foundation.layout.ColumnScope implements it. */
+package b1;
+
+public interface a0_2 {
+}

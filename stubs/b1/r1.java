@@ -1,0 +1,15 @@
+/* Stand-in: Compose foundation's rowMeasurePolicy under its shrunk name (a). */
+package b1;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LinearPolicy;
+
+public final class r1 {
+    private r1() {
+    }
+
+    public static LinearPolicy a(Arrangement.Horizontal arrangement, k2.g_2 alignment, Object composer, int changed) {
+        return new LinearPolicy(false, arrangement.getSpacing(), arrangement.getRule(), ((Alignment.Vertical) alignment).getGravity());
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in: Compose foundation's columnMeasurePolicy under its shrunk name (a). */
+package b1;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LinearPolicy;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    public static LinearPolicy a(Arrangement.Vertical arrangement, k2.f_2 alignment, Object composer, int changed) {
+        return new LinearPolicy(true, arrangement.getSpacing(), arrangement.getRule(), ((Alignment.Horizontal) alignment).getGravity());
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in: Compose foundation's row measure policy factory under a readable name. */
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LinearPolicy;
+
+public final class RowLayoutFactory {
+    private RowLayoutFactory() {
+    }
+
+    public static LinearPolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, app.ui.VerticalAlignment alignment, Object composer, int changed) {
+        return b1.r1.a(arrangement, (k2.g_2) alignment, composer, changed);
+    }
+}

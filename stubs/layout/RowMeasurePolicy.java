@@ -1,0 +1,5 @@
+/* Stand-in: a row's measure policy under a readable name. */
+package layout;
+
+public interface RowMeasurePolicy {
+}

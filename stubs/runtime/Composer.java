@@ -1,0 +1,48 @@
+/* Stand-in: the Compose runtime's Composer under the readable names that the account screens use.
+ * y1.n_2 is the one implementation; it keeps compoundKeyHash and inserting current after each
+ * call. */
+package runtime;
+
+public abstract class Composer extends app.runtime.AppComposer {
+    public int compoundKeyHash;
+    public boolean inserting;
+
+    /** Returns the composer to use inside the group (the real one, as the real runtime does). */
+    public abstract Object startRestartGroup(int key);
+
+    public abstract RecomposeScope endRestartGroup();
+
+    public abstract boolean getSkipping();
+
+    public abstract void skipToGroupEnd();
+
+    public abstract boolean changedInt(int value);
+
+    public abstract boolean changedBoolean(boolean value);
+
+    public abstract boolean changedInstance(Object value);
+
+    public abstract Object consume(Object local);
+
+    public abstract LocalValuesMap currentCompositionLocalMap();
+
+    public abstract void startReusableNode();
+
+    public abstract void createNode(node.NodeConstructor factory);
+
+    public abstract void useNode();
+
+    public abstract Object rememberedValue();
+
+    public abstract void updateRememberedValue(Object value);
+
+    public abstract void startReplaceGroup(int key);
+
+    public abstract void endGroup(boolean isNode);
+
+    public abstract void startDefaults();
+
+    public abstract void endDefaults();
+
+    public abstract boolean getDefaultsInvalid();
+}

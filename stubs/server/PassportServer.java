@@ -1,0 +1,235 @@
+/*
+ * Stand-in for the Passport API server, for runs and tests on this machine: the JDK's HTTP server
+ * on 127.0.0.1, with its state in memory. It serves the paths that the app's client calls: the
+ * cookie session and its CSRF token, SMS and e-mail verification codes (random, six digits, given
+ * only to its log and to the code holding the server), password reset by mobile code and by e-mail
+ * link. Every mutating request must carry the session's token and the server's own Origin. Errors
+ * answer {"detail": ...} as the client parses them.
+ */
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PassportServer {
+    /** An account: its password, and its sign-in numbers and addresses. */
+    public static final class Account {
+        public String phone;
+        public String email;
+        public String password;
+
+        Account(String phone, String email, String password) {
+            this.phone = phone;
+            this.email = email;
+            this.password = password;
+        }
+    }
+
+    private static final Pattern CODE_PATH = Pattern.compile("/api/auth/(phone|email)/([a-z]+)-code/request");
+    private static final Pattern PHONE = Pattern.compile("\\+\\d{8,15}");
+    private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    private static final long CODE_LIFETIME_MS = 5 * 60 * 1000;
+    private static final long RESEND_MS = 60 * 1000;
+
+    private final HttpServer http;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> csrfBySession = new HashMap<>();
+    private final List<Account> accounts = new ArrayList<>();
+    private final Map<String, String[]> codes = new HashMap<>();
+    /** Every code sent, as "to purpose code", and every reset link mailed, as "to reset-link". */
+    public final List<String> log = new ArrayList<>();
+
+    public PassportServer() throws IOException {
+        this.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        this.http.createContext("/", this::handle);
+        this.http.start();
+    }
+
+    /** Starts a server and points the app's API host (https://api.example) at it. */
+    public static PassportServer startForApp() throws IOException {
+        PassportServer server = new PassportServer();
+        System.setProperty("api.example", server.origin());
+        return server;
+    }
+
+    public String origin() {
+        return "http://127.0.0.1:" + this.http.getAddress().getPort();
+    }
+
+    public void stop() {
+        this.http.stop(0);
+    }
+
+    public synchronized Account addAccount(String phone, String email, String password) {
+        Account account = new Account(phone, email, password);
+        this.accounts.add(account);
+        return account;
+    }
+
+    /** The last code sent to a number or address for a purpose, or null. */
+    public synchronized String codeFor(String to, String purpose) {
+        String[] code = this.codes.get(to + " " + purpose);
+        return code == null ? null : code[0];
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            String method = exchange.getRequestMethod();
+            String session = session(exchange);
+            if ("GET".equals(method) && "/api/session".equals(path)) {
+                reply(exchange, 200, new JSONObject().put("csrfToken", this.csrfBySession.get(session)).put("user", JSONObject.NULL));
+                return;
+            }
+            if (!"GET".equals(method)) {
+                String token = exchange.getRequestHeaders().getFirst("X-CSRF-Token");
+                if (!origin().equals(exchange.getRequestHeaders().getFirst("Origin"))) {
+                    fail(exchange, 403, "请求来源不被允许 / Request origin not allowed.");
+                    return;
+                }
+                if (token == null || !token.equals(this.csrfBySession.get(session))) {
+                    fail(exchange, 403, "安全令牌无效 / Invalid CSRF token.");
+                    return;
+                }
+            }
+            JSONObject body = body(exchange);
+            Matcher code = CODE_PATH.matcher(path);
+            if ("POST".equals(method) && code.matches()) {
+                sendCode(exchange, code.group(1), code.group(2), body);
+            } else if ("POST".equals(method) && "/api/auth/password/reset".equals(path)) {
+                resetByPhone(exchange, body);
+            } else if ("POST".equals(method) && "/api/auth/password/reset-email".equals(path)) {
+                resetByEmail(exchange, body);
+            } else {
+                fail(exchange, 404, "Not found");
+            }
+        } catch (JSONException e) {
+            fail(exchange, 400, "请求格式错误 / Malformed request.");
+        }
+    }
+
+    private void sendCode(HttpExchange exchange, String channel, String purpose, JSONObject body) throws IOException, JSONException {
+        String to = body.optString("phone".equals(channel) ? "phone" : "email", "");
+        if (!("phone".equals(channel) ? PHONE : EMAIL).matcher(to).matches()) {
+            fail(exchange, 422, "phone".equals(channel) ? "手机号格式不正确 / Invalid mobile number." : "邮箱格式不正确 / Invalid email address.");
+            return;
+        }
+        if ("reset".equals(purpose) && find(to) == null) {
+            fail(exchange, 404, "该账号未注册 / No account uses this number or address.");
+            return;
+        }
+        String[] previous = this.codes.get(to + " " + purpose);
+        long now = System.currentTimeMillis();
+        if (previous != null && now - Long.parseLong(previous[1]) < RESEND_MS) {
+            fail(exchange, 429, null);
+            return;
+        }
+        String value = String.format("%06d", this.random.nextInt(1_000_000));
+        this.codes.put(to + " " + purpose, new String[] {value, Long.toString(now)});
+        this.log.add(to + " " + purpose + " " + value);
+        reply(exchange, 200, new JSONObject().put("ok", true).put("expires_in", CODE_LIFETIME_MS / 1000));
+    }
+
+    private void resetByPhone(HttpExchange exchange, JSONObject body) throws IOException, JSONException {
+        String phone = body.optString("phone", "");
+        String given = body.optString("code", "");
+        String password = body.optString("new_password", "");
+        String[] sent = this.codes.get(phone + " reset");
+        if (sent == null || !sent[0].equals(given) || System.currentTimeMillis() - Long.parseLong(sent[1]) > CODE_LIFETIME_MS) {
+            fail(exchange, 400, "验证码错误或已过期 / The code is wrong or has expired.");
+            return;
+        }
+        if (password.length() < 8 || password.length() > 128) {
+            reply(exchange, 422, new JSONObject().put("detail", new JSONArray().put(new JSONObject().put("msg", "密码需为 8–128 位 / Password must be 8–128 characters."))));
+            return;
+        }
+        Account account = find(phone);
+        if (account == null) {
+            fail(exchange, 404, "该账号未注册 / No account uses this number or address.");
+            return;
+        }
+        account.password = password;
+        this.codes.remove(phone + " reset");
+        reply(exchange, 200, new JSONObject().put("ok", true));
+    }
+
+    private void resetByEmail(HttpExchange exchange, JSONObject body) throws IOException, JSONException {
+        String email = body.optString("email", "");
+        if (!EMAIL.matcher(email).matches()) {
+            fail(exchange, 422, "邮箱格式不正确 / Invalid email address.");
+            return;
+        }
+        if (find(email) != null) {
+            this.log.add(email + " reset-link");
+        }
+        reply(exchange, 200, new JSONObject().put("ok", true));
+    }
+
+    private Account find(String phoneOrEmail) {
+        for (Account account : this.accounts) {
+            if (phoneOrEmail.equals(account.phone) || phoneOrEmail.equalsIgnoreCase(String.valueOf(account.email))) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** The session named by the request's cookie, made (with its token and cookie) when absent. */
+    private String session(HttpExchange exchange) {
+        String cookie = exchange.getRequestHeaders().getFirst("Cookie");
+        if (cookie != null) {
+            for (String part : cookie.split(";")) {
+                String[] pair = part.trim().split("=", 2);
+                if (pair.length == 2 && "sid".equals(pair[0]) && this.csrfBySession.containsKey(pair[1])) {
+                    return pair[1];
+                }
+            }
+        }
+        String sid = UUID.randomUUID().toString();
+        this.csrfBySession.put(sid, UUID.randomUUID().toString());
+        exchange.getResponseHeaders().add("Set-Cookie", "sid=" + sid + "; Path=/; HttpOnly");
+        return sid;
+    }
+
+    private static JSONObject body(HttpExchange exchange) throws IOException, JSONException {
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return text.isBlank() ? new JSONObject() : new JSONObject(text);
+        }
+    }
+
+    private static void fail(HttpExchange exchange, int status, String detail) throws IOException {
+        try {
+            reply(exchange, status, detail == null ? new JSONObject() : new JSONObject().put("detail", detail));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    private static void reply(HttpExchange exchange, int status, JSONObject json) throws IOException {
+        byte[] bytes = json.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}

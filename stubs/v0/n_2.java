@@ -1,0 +1,5 @@
+/* Stand-in: Compose foundation's BorderStroke under its shrunk name. */
+package v0;
+
+public interface n_2 {
+}

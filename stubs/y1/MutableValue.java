@@ -1,0 +1,40 @@
+/* Stand-in: the one MutableState that Java code's state names share (y1.u0_2, runtime.MutableState),
+ * backed by a real snapshot state so reads in composition are tracked and writes recompose. */
+package y1;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function1;
+
+public final class MutableValue<T> implements runtime.MutableState<T> {
+    public final MutableState<T> state;
+
+    public MutableValue(MutableState<T> state) {
+        this.state = state;
+    }
+
+    public MutableValue(T value) {
+        this(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    @Override
+    public T getValue() {
+        return this.state.getValue();
+    }
+
+    @Override
+    public void setValue(T value) {
+        this.state.setValue(value);
+    }
+
+    @Override
+    public T component1() {
+        return this.state.component1();
+    }
+
+    @Override
+    public Function1<T, kotlin.Unit> component2() {
+        return this.state.component2();
+    }
+}

@@ -1,0 +1,56 @@
+/* Stand-in: the Compose runtime's MutableIntState under its shrunk name (g() reads it) and as
+ * app.runtime.ListState (count()), backed by a real snapshot int state. */
+package y1;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+public class a1_2 implements MutableIntState, app.runtime.ListState {
+    public final MutableIntState state;
+
+    public a1_2(int value) {
+        this.state = SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    public int g() {
+        return this.state.getIntValue();
+    }
+
+    @Override
+    public int count() {
+        return this.state.getIntValue();
+    }
+
+    @Override
+    public int getIntValue() {
+        return this.state.getIntValue();
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        this.state.setIntValue(value);
+    }
+
+    @Override
+    public Integer getValue() {
+        return this.state.getIntValue();
+    }
+
+    @Override
+    public void setValue(Integer value) {
+        this.state.setIntValue(value);
+    }
+
+    @Override
+    public Integer component1() {
+        return this.state.getIntValue();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1<Integer, kotlin.Unit> component2() {
+        return value -> {
+            this.state.setIntValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}

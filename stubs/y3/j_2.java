@@ -1,0 +1,11 @@
+/* Stand-in: Compose UI's FontWeight under its shrunk name; O is SemiBold. */
+package y3;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class j_2 {
+    public static final FontWeight O = FontWeight.Companion.getSemiBold();
+
+    private j_2() {
+    }
+}
