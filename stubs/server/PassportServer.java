@@ -78,6 +78,11 @@ public final class PassportServer {
         this.http.stop(0);
     }
 
+    /** Ends every session, as when they expire: their cookies and tokens are no longer known. */
+    public synchronized void expireSessions() {
+        this.csrfBySession.clear();
+    }
+
     public synchronized Account addAccount(String phone, String email, String password) {
         Account account = new Account(phone, email, password);
         this.accounts.add(account);
