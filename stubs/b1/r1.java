@@ -9,7 +9,8 @@ public final class r1 {
     private r1() {
     }
 
-    public static LinearPolicy a(Arrangement.Horizontal arrangement, k2.g_2 alignment, Object composer, int changed) {
-        return new LinearPolicy(false, arrangement.getSpacing(), arrangement.getRule(), ((Alignment.Vertical) alignment).getGravity());
+    public static LinearPolicy a(Object arrangement, k2.g_2 alignment, Object composer, int changed) {
+        Arrangement.Horizontal horizontal = (Arrangement.Horizontal) arrangement;
+        return new LinearPolicy(false, horizontal.getSpacing(), horizontal.getRule(), ((Alignment.Vertical) alignment).getGravity());
     }
 }

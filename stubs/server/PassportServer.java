@@ -2,9 +2,10 @@
  * Stand-in for the Passport API server, for runs and tests on this machine: the JDK's HTTP server
  * on 127.0.0.1, with its state in memory. It serves the paths that the app's client calls: the
  * cookie session and its CSRF token, SMS and e-mail verification codes (random, six digits, given
- * only to its log and to the code holding the server), password reset by mobile code and by e-mail
- * link. Every mutating request must carry the session's token and the server's own Origin. Errors
- * answer {"detail": ...} as the client parses them.
+ * only to its log and to the code holding the server), sign-in by code or password, password reset
+ * by mobile code and by e-mail link, and the signed-in account's phone, e-mail and password. Every
+ * mutating request must carry the session's token and the server's own Origin. Errors answer
+ * {"detail": ...} as the client parses them.
  */
 package server;
 
@@ -52,6 +53,7 @@ public final class PassportServer {
     private final HttpServer http;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> csrfBySession = new HashMap<>();
+    private final Map<String, Account> userBySession = new HashMap<>();
     private final List<Account> accounts = new ArrayList<>();
     private final Map<String, String[]> codes = new HashMap<>();
     /** Every code sent, as "to purpose code", and every reset link mailed, as "to reset-link". */
@@ -81,6 +83,7 @@ public final class PassportServer {
     /** Ends every session, as when they expire: their cookies and tokens are no longer known. */
     public synchronized void expireSessions() {
         this.csrfBySession.clear();
+        this.userBySession.clear();
     }
 
     public synchronized Account addAccount(String phone, String email, String password) {
@@ -101,7 +104,8 @@ public final class PassportServer {
             String method = exchange.getRequestMethod();
             String session = session(exchange);
             if ("GET".equals(method) && "/api/session".equals(path)) {
-                reply(exchange, 200, new JSONObject().put("csrfToken", this.csrfBySession.get(session)).put("user", JSONObject.NULL));
+                Account user = this.userBySession.get(session);
+                reply(exchange, 200, new JSONObject().put("csrfToken", this.csrfBySession.get(session)).put("user", user == null ? JSONObject.NULL : json(user)));
                 return;
             }
             if (!"GET".equals(method)) {
@@ -117,12 +121,21 @@ public final class PassportServer {
             }
             JSONObject body = body(exchange);
             Matcher code = CODE_PATH.matcher(path);
-            if ("POST".equals(method) && code.matches()) {
+            if ("POST".equals(method) && code.matches() && !"unbind".equals(code.group(2))) {
                 sendCode(exchange, code.group(1), code.group(2), body);
             } else if ("POST".equals(method) && "/api/auth/password/reset".equals(path)) {
                 resetByPhone(exchange, body);
             } else if ("POST".equals(method) && "/api/auth/password/reset-email".equals(path)) {
                 resetByEmail(exchange, body);
+            } else if ("POST".equals(method) && path.startsWith("/api/auth/login/")) {
+                login(exchange, session, path.substring("/api/auth/login/".length()), body);
+            } else if ("POST".equals(method) && path.startsWith("/api/auth/")) {
+                Account user = this.userBySession.get(session);
+                if (user == null) {
+                    fail(exchange, 401, null);
+                } else {
+                    account(exchange, user, path.substring("/api/auth/".length()), body);
+                }
             } else {
                 fail(exchange, 404, "Not found");
             }
@@ -137,7 +150,7 @@ public final class PassportServer {
             fail(exchange, 422, "phone".equals(channel) ? "手机号格式不正确 / Invalid mobile number." : "邮箱格式不正确 / Invalid email address.");
             return;
         }
-        if ("reset".equals(purpose) && find(to) == null) {
+        if (("reset".equals(purpose) || "unbind".equals(purpose)) && find(to) == null) {
             fail(exchange, 404, "该账号未注册 / No account uses this number or address.");
             return;
         }
@@ -153,26 +166,116 @@ public final class PassportServer {
         reply(exchange, 200, new JSONObject().put("ok", true).put("expires_in", CODE_LIFETIME_MS / 1000));
     }
 
+    private void login(HttpExchange exchange, String session, String how, JSONObject body) throws IOException, JSONException {
+        Account account;
+        if ("sms".equals(how)) {
+            String phone = body.optString("phone", "");
+            if (!takeCode(phone, "login", body.optString("code", ""))) {
+                fail(exchange, 400, "验证码错误或已过期 / The code is wrong or has expired.");
+                return;
+            }
+            account = find(phone);
+            if (account == null) {
+                account = addAccount(phone, null, null);
+            }
+        } else if ("password".equals(how)) {
+            account = find(body.optString("account", ""));
+            if (account == null || account.password == null || !account.password.equals(body.optString("password", ""))) {
+                fail(exchange, 400, "账号或密码错误 / Wrong account or password.");
+                return;
+            }
+        } else {
+            fail(exchange, 404, "Not found");
+            return;
+        }
+        this.userBySession.put(session, account);
+        reply(exchange, 200, new JSONObject().put("user", json(account)));
+    }
+
+    /** The signed-in account's own changes: its phone, e-mail and password, and signing out. */
+    private void account(HttpExchange exchange, Account user, String action, JSONObject body) throws IOException, JSONException {
+        switch (action) {
+            case "phone/unbind-code/request":
+                if (user.phone == null) {
+                    fail(exchange, 400, "未绑定手机号 / No mobile number is linked.");
+                    return;
+                }
+                sendCode(exchange, "phone", "unbind", new JSONObject().put("phone", user.phone));
+                return;
+            case "phone/unbind":
+                if (user.email == null) {
+                    fail(exchange, 400, "先绑定邮箱，才能解绑手机号 / Link an email before removing your only sign-in method.");
+                } else if (!takeCode(user.phone, "unbind", body.optString("code", ""))) {
+                    fail(exchange, 400, "验证码错误或已过期 / The code is wrong or has expired.");
+                } else {
+                    user.phone = null;
+                    reply(exchange, 200, new JSONObject().put("user", json(user)));
+                }
+                return;
+            case "change-password":
+                String password = body.optString("new_password", "");
+                if (user.password != null && !user.password.equals(body.optString("current_password", ""))) {
+                    fail(exchange, 400, "当前密码不正确 / The current password is wrong.");
+                } else if (password.length() < 8 || password.length() > 128) {
+                    fail(exchange, 422, "密码需为 8–128 位 / Password must be 8–128 characters.");
+                } else {
+                    user.password = password;
+                    reply(exchange, 200, new JSONObject().put("ok", true));
+                }
+                return;
+            case "email/link":
+            case "email/change":
+                boolean change = action.endsWith("change");
+                String email = body.optString("email", "");
+                if (change && (user.password == null || !user.password.equals(body.optString("current_password", "")))) {
+                    fail(exchange, 400, "当前密码不正确 / The current password is wrong.");
+                } else if (!takeCode(email, change ? "change" : "bind", body.optString("code", ""))) {
+                    fail(exchange, 400, "验证码错误或已过期 / The code is wrong or has expired.");
+                } else if (find(email) != null && find(email) != user) {
+                    fail(exchange, 409, "该邮箱已被其他账号使用 / This email belongs to another account.");
+                } else {
+                    user.email = email;
+                    reply(exchange, 200, new JSONObject().put("user", json(user)));
+                }
+                return;
+            case "logout":
+                this.userBySession.values().removeIf(account -> account == user);
+                reply(exchange, 200, new JSONObject().put("ok", true));
+                return;
+            default:
+                fail(exchange, 404, "Not found");
+        }
+    }
+
+    /** Whether the code is the live one sent to this number or address for the purpose; it is used up. */
+    private boolean takeCode(String to, String purpose, String given) {
+        String[] sent = this.codes.get(to + " " + purpose);
+        if (sent == null || !sent[0].equals(given) || System.currentTimeMillis() - Long.parseLong(sent[1]) > CODE_LIFETIME_MS) {
+            return false;
+        }
+        this.codes.remove(to + " " + purpose);
+        return true;
+    }
+
+    private static JSONObject json(Account account) throws JSONException {
+        return new JSONObject().put("phone", account.phone == null ? JSONObject.NULL : account.phone)
+                .put("email", account.email == null ? JSONObject.NULL : account.email);
+    }
+
     private void resetByPhone(HttpExchange exchange, JSONObject body) throws IOException, JSONException {
         String phone = body.optString("phone", "");
         String given = body.optString("code", "");
         String password = body.optString("new_password", "");
-        String[] sent = this.codes.get(phone + " reset");
-        if (sent == null || !sent[0].equals(given) || System.currentTimeMillis() - Long.parseLong(sent[1]) > CODE_LIFETIME_MS) {
-            fail(exchange, 400, "验证码错误或已过期 / The code is wrong or has expired.");
-            return;
-        }
         if (password.length() < 8 || password.length() > 128) {
             reply(exchange, 422, new JSONObject().put("detail", new JSONArray().put(new JSONObject().put("msg", "密码需为 8–128 位 / Password must be 8–128 characters."))));
             return;
         }
         Account account = find(phone);
-        if (account == null) {
-            fail(exchange, 404, "该账号未注册 / No account uses this number or address.");
+        if (account == null || !takeCode(phone, "reset", given)) {
+            fail(exchange, 400, "验证码错误或已过期 / The code is wrong or has expired.");
             return;
         }
         account.password = password;
-        this.codes.remove(phone + " reset");
         reply(exchange, 200, new JSONObject().put("ok", true));
     }
 

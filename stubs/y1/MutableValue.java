@@ -10,12 +10,17 @@ import kotlin.jvm.functions.Function1;
 public final class MutableValue<T> implements runtime.MutableState<T> {
     public final MutableState<T> state;
 
-    public MutableValue(MutableState<T> state) {
+    private MutableValue(MutableState<T> state, boolean wrapped) {
         this.state = state;
     }
 
     public MutableValue(T value) {
-        this(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+        this(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()), false);
+    }
+
+    /** Java's names for a real state from Kotlin code. */
+    public static <T> MutableValue<T> wrap(MutableState<T> state) {
+        return new MutableValue<>(state, true);
     }
 
     @Override

@@ -1,8 +1,8 @@
-/* Stand-in: kotlin.Unit under its shrunk name. */
+/* Stand-in: kotlin.Unit under its shrunk name, the value that Java blocks return. */
 package y9;
 
 public final class o_2 {
-    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+    public static final o_2 a = new o_2();
 
     private o_2() {
     }

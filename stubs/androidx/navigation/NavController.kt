@@ -70,7 +70,7 @@ open class NavController : o5.e0_2, app.navigation.AppNavigator, navigation.AppN
         navigate(graph.startDestination)
     }
 
-    fun navigate(route: String) {
+    open fun navigate(route: String) {
         val found = graph?.find(route)
         if (found == null) {
             Log.w("NavController", "No destination for route $route")
@@ -88,6 +88,12 @@ open class NavController : o5.e0_2, app.navigation.AppNavigator, navigation.AppN
     fun navigateUp(): Boolean = popBackStack()
 
     override fun m(): Boolean = popBackStack()
+
+    /** Composes the current screen afresh, with new state. */
+    override fun refresh() {
+        val entry = backStack.lastOrNull() ?: return
+        backStack[backStack.size - 1] = NavBackStackEntry(entry.destination, entry.arguments, nextId++)
+    }
 }
 
 open class NavHostController : NavController()

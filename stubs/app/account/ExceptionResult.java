@@ -10,4 +10,9 @@ public final class ExceptionResult {
     public static Object failure(Throwable exception) {
         return new FailureMarker(exception);
     }
+
+    /** Kotlin's Result.throwOnFailure: rethrows the exception a failed result holds. */
+    public static void throwIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result instanceof FailureMarker ? kotlin.ResultKt.createFailure(((FailureMarker) result).exception) : result);
+    }
 }

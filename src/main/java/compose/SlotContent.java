@@ -1,28 +1,34 @@
-/* The send-code button's label: the seconds left while the countdown runs, "Sending..." while a
- * send runs, else "Send code". */
+/* Small composable bodies by kind: 2 the send-code button's label (the seconds left while the
+ * countdown runs, "Sending..." while a send runs, else "Send code"); 4 a list entry's card (the app's
+ * row). */
 package compose;
 
 import app.account.StringResolver;
 import app.material.TextView;
+import app.update.GameItem;
 
 public final class SlotContent implements la.f_2 {
     public final int kind;
-    public final y1.a1_2 countdown;
-    public final y1.u0_2 sending;
+    public final Object first;
+    public final Object second;
 
-    public SlotContent(int kind, y1.a1_2 countdown, y1.u0_2 sending) {
+    public SlotContent(int kind, Object first, Object second) {
         this.kind = kind;
-        this.countdown = countdown;
-        this.sending = sending;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public Object d(Object scope, Object composer, Object changed) {
-        int seconds = this.countdown.g();
+        if (this.kind == 4) {
+            new app.compose.ComposableBlocks(7, (GameItem) this.first).invoke(composer, changed);
+            return y9.o_2.a;
+        }
+        int seconds = ((y1.a1_2) this.first).g();
         String label;
         if (seconds > 0) {
             label = StringResolver.resolve(seconds + " 秒后重发", "Resend in " + seconds + "s");
-        } else if (Boolean.TRUE.equals(this.sending.getValue())) {
+        } else if (Boolean.TRUE.equals(((y1.u0_2) this.second).getValue())) {
             label = StringResolver.resolve("发送中…", "Sending…");
         } else {
             label = StringResolver.resolve("获取验证码", "Send code");

@@ -15,6 +15,8 @@ public final class DarkPalette {
     public static final long onAccent = Color.pack(0xFF0F1115L);
     public static final long secondary = Color.pack(0xFF9CA3AFL);
     public static final long fieldBackground = Color.pack(0xFF1F232AL);
+    public static final long label = Color.pack(0xFFD1D5DBL);
+    public static final long muted = Color.pack(0xFF9CA3AFL);
 
     private DarkPalette() {
     }

@@ -15,6 +15,8 @@ public final class LightPalette {
     public static final long onAccent = Color.pack(0xFFFFFFFFL);
     public static final long secondary = Color.pack(0xFF6B7280L);
     public static final long fieldBackground = Color.pack(0xFFF9FAFBL);
+    public static final long label = Color.pack(0xFF374151L);
+    public static final long muted = Color.pack(0xFF6B7280L);
 
     private LightPalette() {
     }

@@ -13,14 +13,15 @@ import y1.u0_2
 
 class AccountSecurityUpdater(
     private val variant: Int,
+    continuation: Any?,
     private val authRepository: ErrorState,
     private val currentPassword: u0_2<String>,
     private val newPassword: u0_2<Any?>,
     private val successMessage: u0_2<String?>,
     private val errorMessage: u0_2<String?>,
     private val loadingState: u0_2<Boolean>,
-) {
-    suspend operator fun invoke() {
+) : app.functions.SuspendCall {
+    override suspend operator fun invoke() {
         // Variant 0 unlinks the phone number; any other variant changes the password.
         when (variant) {
             0 -> {

@@ -201,8 +201,8 @@ public abstract class AuthScreensKt {
      * survive recompositions and stay shared with that content. Bit 8 in defaults means the caller
      * wants the default label.
      */
-    public static final void VerificationCodeForm(String code, ClickHandler onCode, boolean enabled, String label,
-            ClickHandler onSend, Composer composer, int changed, int defaults) {
+    public static final void VerificationCodeForm(String code, la.c_2 onCode, boolean enabled, String label,
+            la.c_2 onSend, Composer composer, int changed, int defaults) {
         ObjectsEq.checkParameter(code, "code");
         ObjectsEq.checkParameter(onCode, "onCode");
         ObjectsEq.checkParameter(onSend, "onSend");

@@ -1,18 +1,16 @@
 /* Re-runs VerificationCodeForm with the same arguments when what it read changes. */
 package app.account.auth;
 
-import app.functions.ClickHandler;
-
 public final class CodeInputUpdate implements la.e_2 {
     public final String code;
-    public final ClickHandler onCode;
+    public final la.c_2 onCode;
     public final boolean enabled;
     public final String label;
-    public final ClickHandler onSend;
+    public final la.c_2 onSend;
     public final int changed;
     public final int defaults;
 
-    public CodeInputUpdate(String code, ClickHandler onCode, boolean enabled, String label, ClickHandler onSend, int changed, int defaults) {
+    public CodeInputUpdate(String code, la.c_2 onCode, boolean enabled, String label, la.c_2 onSend, int changed, int defaults) {
         this.code = code;
         this.onCode = onCode;
         this.enabled = enabled;

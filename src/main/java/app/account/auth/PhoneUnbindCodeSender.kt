@@ -15,9 +15,10 @@ import v1.m_2
 class PhoneUnbindCodeSender(
     private val repository: Any,
     private val phone: Any,
+    continuation: Any?,
     private val variant: Int,
-) {
-    suspend operator fun invoke(): Any {
+) : app.functions.SuspendCall {
+    override suspend operator fun invoke(): Any {
         when (variant) {
             0 -> {
                 // Variant 0 needs a UserAccount and an ErrorState. Other types throw
@@ -38,7 +39,7 @@ class PhoneUnbindCodeSender(
                 val inputs = i_2(repository, 0)
                 androidx.compose.material3.internal.a_2.a(
                     inputs,
-                    ab.e_2(phone as Function3<*, *, *>, repository, null, 22)
+                    ab.e_2(phone as Function3<*, *, *, *>, repository, null, 22)
                 )
                 return Unit
             }

@@ -29,6 +29,10 @@ public final class TextChip {
         ComponentsKt.PlainTextButton(text, ModifierKt.asModifier(modifier), enabled, loading, onClick, y1.n_2.unwrap(composer), 0, mask);
     }
 
+    public static void card(k2.p_2 modifier, boolean highlighted, Object border, Function0 onClick, Object content, Object composer, int changed, int mask) {
+        FormComponents.FormCard(modifier, highlighted, border, onClick, content, composer, changed, mask);
+    }
+
     public static void iconBadge(Object icon, ChipColor color, float size, Object composer, int changed) {
         ComponentsKt.IconBadge((ImageVector) icon, color, size, y1.n_2.unwrap(composer), 0);
     }
