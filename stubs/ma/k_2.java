@@ -1,5 +1,5 @@
 /* Stand-in: Kotlin's Intrinsics under its shrunk name: a areEqual, c checkNotNull, f
- * checkNotNullParameter. */
+ * checkNotNullParameter, e checkNotNullExpressionValue. */
 package ma;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +14,10 @@ public final class k_2 {
 
     public static void c(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    public static void e(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void f(Object value, String name) {

@@ -1,10 +1,8 @@
-/* Stand-in: Kotlin's Result.Failure under a readable name: the exception a failed result holds. */
+/* Stand-in: Kotlin's Result.Failure under a readable name (y9.i_2). */
 package app.result;
 
-public final class FailureMarker {
-    public final Throwable exception;
-
+public final class FailureMarker extends y9.i_2 {
     public FailureMarker(Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 }

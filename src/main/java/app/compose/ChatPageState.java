@@ -1,8 +1,13 @@
-/* A page's state as the product badge reads it: its status and whether it is a TRAE page. */
+/* A page's state as the product badge reads it: its status and whether it is a TRAE page, and
+ * the title that the page shows, which refresh() redraws. */
 package app.compose;
 
-public interface ChatPageState {
-    Object status();
+public abstract class ChatPageState {
+    public String title;
 
-    boolean isTrae();
+    public abstract Object status();
+
+    public abstract boolean isTrae();
+
+    public abstract void refresh();
 }

@@ -11,12 +11,13 @@ import app.usb.UsbMonitor;
 
 import cn.dradarex.aipassport.App;
 
-public class FlashRegistry {
+public class FlashRegistry extends app.ErrorState {
     public final UsbMonitor usbMonitor;
     public final NfcReaderController nfcReader;
 
-    protected FlashRegistry(Context context) {
-        this.usbMonitor = new UsbMonitor(context);
+    protected FlashRegistry(App app) {
+        super(app);
+        this.usbMonitor = new UsbMonitor(app);
         this.nfcReader = new NfcReaderController();
     }
 

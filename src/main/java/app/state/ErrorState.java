@@ -1,8 +1,6 @@
 /* The app-wide container as the account actions see it: the Passport API. */
 package app.state;
 
-import api.passport.PassportApiClient;
-
 import app.flash.FlashRegistry;
 import app.network.PassportApi;
 
@@ -13,6 +11,6 @@ public class ErrorState extends FlashRegistry {
 
     protected ErrorState(App app) {
         super(app);
-        this.api = new PassportApi(new PassportApiClient(app));
+        this.api = new PassportApi(links);
     }
 }

@@ -211,7 +211,7 @@ public final class DeviceUpdateTask extends ea.j_2 implements la.e_2 {
                             requestBuilder.C(info.url);
                             requestBuilder.t("Accept", "application/octet-stream");
                             q.y0_2 request = requestBuilder.h();
-                            fb.c0_2 response = manager.client.b(request).e();
+                            fb.c0_2 response = manager.http.b(request).e();
                             try {
                                 int code = response.N;
                                 // A non-success status aborts with a message carrying the code,
@@ -263,7 +263,7 @@ public final class DeviceUpdateTask extends ea.j_2 implements la.e_2 {
                                                 // sees at most about 101 updates however many chunks
                                                 // are read.
                                                 if (percent != lastPercent) {
-                                                    za.k0_2 state = manager.state;
+                                                    za.k0_2 state = manager._state;
                                                     Object current;
                                                     // Reads the current state and retries until state.h
                                                     // accepts the replacement built from that same
@@ -547,10 +547,10 @@ public final class DeviceUpdateTask extends ea.j_2 implements la.e_2 {
                                 throw new FirmwareException("checksum", message);
                             }
                         }
-                        SecureBytes.wipe(data);
                         // At most the first 32768 bytes are examined as the bootloader; a shorter
                         // image is taken whole.
                         byte[] bootloader = z9.l_2.z(0, Math.min(data.length, 32768), data);
+                        SecureBytes.wipe(data);
                         int length = bootloader.length;
                         int offset = 24;
                         // The 24-byte header must exist because the segment count is read from

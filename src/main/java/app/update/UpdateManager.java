@@ -58,7 +58,7 @@ public final class UpdateManager {
             } else {
                 text = null;
             }
-            info = UpdateChecker.parseRelease(text == null ? "" : text);
+            info = UpdateChecker.parseReleaseInfo(text == null ? "" : text);
         } catch (Throwable e) {
             try {
                 throw e;

@@ -1,8 +1,8 @@
 /*
  * Opens a legal page or starts a launcher when b() runs, with kind choosing the branch. Kinds 0
  * and 1 resolve the terms or privacy path through services.links and open it with a VIEW intent on
- * the stored context. Kind 2 calls launcher.launch, and any other kind calls
- * launcher.launchAlternate.
+ * the stored context. Kind 2 calls launcher.downloadAndInstall, and any other kind calls
+ * launcher.openUnknownSourcesSettings.
  */
 package app.account.auth;
 
@@ -37,16 +37,16 @@ public final class LegalLinkAction implements la.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.services.links.resolve("/legal/terms"))));
+                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.services.links.resolveUrl("/legal/terms"))));
                 return y9.o_2.a;
             case 1:
-                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.services.links.resolve("/legal/privacy"))));
+                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.services.links.resolveUrl("/legal/privacy"))));
                 return y9.o_2.a;
             case 2:
-                this.services.launcher.launch(this.context);
+                this.services.launcher.downloadAndInstall(this.context);
                 return y9.o_2.a;
             default:
-                this.services.launcher.launchAlternate(this.context);
+                this.services.launcher.openUnknownSourcesSettings(this.context);
                 return y9.o_2.a;
         }
     }

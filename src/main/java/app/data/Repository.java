@@ -1,0 +1,5 @@
+/* A data source whose actions run as coroutines. */
+package app.data;
+
+public interface Repository {
+}

@@ -1,0 +1,24 @@
+/*
+ * The update check: fetches releases.json on the IO dispatcher and records the newer release, or
+ * none; a failure keeps the release and shows its message. The check ends either way.
+ */
+package app.update
+
+import app.functions.SuspendCall
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CheckForUpdateBlock(private val manager: UpdateManager, private val force: Boolean, continuation: Any?, private val kind: Int) : SuspendCall {
+    override suspend fun invoke(): Any {
+        val result = runCatching { withContext(Dispatchers.IO) { UpdateManager.fetchRelease(manager) } }
+        while (true) {
+            val current = manager._state.value as UpdateState
+            val next = UpdateState(
+                false, true, if (result.isSuccess) result.getOrNull() else current.release, current.downloading, current.progress, current.apkFile,
+                result.exceptionOrNull()?.message ?: current.message, current.needsPermission,
+            )
+            if (manager._state.h(current, next)) break
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,36 @@
+/* Stand-in: Kotlin's string functions (kotlin.text.StringsKt) under a shrunk name: O trim, D
+ * removePrefix, K substringBefore, G split, y isBlank, o contains. */
+package ua;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static CharSequence O(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String D(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String K(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static List<String> G(CharSequence text, char[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static boolean y(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean o(CharSequence text, CharSequence part, boolean ignoreCase) {
+        return StringsKt.contains(text, part, ignoreCase);
+    }
+}
