@@ -1,5 +1,5 @@
 /* Stand-in: Kotlin's string functions (kotlin.text.StringsKt) under a shrunk name: O trim, D
- * removePrefix, K substringBefore, G split, y isBlank, o contains. */
+ * removePrefix, K substringBefore, G split, y isBlank, o contains, M take. */
 package ua;
 
 import java.util.List;
@@ -32,5 +32,9 @@ public final class j_2 {
 
     public static boolean o(CharSequence text, CharSequence part, boolean ignoreCase) {
         return StringsKt.contains(text, part, ignoreCase);
+    }
+
+    public static String M(int n, String text) {
+        return StringsKt.take(text, n);
     }
 }

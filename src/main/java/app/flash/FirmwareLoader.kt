@@ -11,8 +11,8 @@ package app.flash
 
 import app.account.ExceptionResult
 import app.account.StringResolver
-import app.device.ProductType
-import app.error.FirmwareException
+import app.product.ProductType
+import app.firmware.FirmwareException
 import app.firmware.FirmwareVariant
 import app.firmware.ProgressListener
 import app.partition.FirmwarePart
@@ -61,7 +61,7 @@ internal object FirmwareLoader {
         }
         val base = kotlin.run { BASE_URL + variant.path }
         // Derives a separate client for every request here, leaving the caller's client unchanged.
-        val download = http.newBuilder().apply { v = gb.b_2.b(120L) }.build()
+        val download = http.newBuilder().apply { callTimeout(gb.b_2.b(120L).toLong(), java.util.concurrent.TimeUnit.MILLISECONDS) }.build()
 
         val manifest = try {
             val manifestBytes = downloadBytes(download, "$base/manifest.json")
@@ -211,7 +211,7 @@ internal object FirmwareLoader {
 
     @Throws(FirmwareException::class, IOException::class)
     private fun downloadBytes(client: OkHttpClient, url: String): ByteArray {
-        val call = client.newCall(Request.Builder().url(url).t("Cache-Control", "no-cache").build())
+        val call = client.newCall(Request.Builder().url(url).header("Cache-Control", "no-cache").build())
         val response = call.execute()
         // The status is read before `use`, so the error message can include it. `use` closes the
         // response on both the success path and the failure path.
