@@ -1,7 +1,52 @@
-/* Stand-in: AndroidX activity's ComponentActivity under its shrunk name. */
+/* Stand-in: AndroidX activity's ComponentActivity under its shrunk name: it hands activity results
+ * to the launchers registered for their request codes, and the back key to the newest enabled back
+ * callback. */
 package b;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.util.SparseArray;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 public class n_2 extends Activity {
+    private final SparseArray<Function2<Integer, Intent, ?>> results = new SparseArray<>();
+    private final List<Runnable> backCallbacks = new ArrayList<>();
+    private int nextRequestCode = 1;
+
+    public int registerForResult(Function2<Integer, Intent, ?> callback) {
+        int requestCode = this.nextRequestCode++;
+        this.results.put(requestCode, callback);
+        return requestCode;
+    }
+
+    public void addBackCallback(Runnable callback) {
+        this.backCallbacks.add(callback);
+    }
+
+    public void removeBackCallback(Runnable callback) {
+        this.backCallbacks.remove(callback);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Function2<Integer, Intent, ?> callback = this.results.get(requestCode);
+        if (callback != null) {
+            callback.invoke(resultCode, data);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (this.backCallbacks.isEmpty()) {
+            super.onBackPressed();
+        } else {
+            this.backCallbacks.get(this.backCallbacks.size() - 1).run();
+        }
+    }
 }

@@ -1,9 +1,10 @@
-/* Stand-in: Compose foundation's Arrangement under its shrunk name: c is Top, h spacedBy. */
+/* Stand-in: Compose foundation's Arrangement under its shrunk name: a is Start, c Top, h spacedBy. */
 package b1;
 
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class j_2 {
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
 
     private j_2() {

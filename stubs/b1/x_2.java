@@ -9,7 +9,8 @@ public final class x_2 {
     private x_2() {
     }
 
-    public static LinearPolicy a(Arrangement.Vertical arrangement, k2.f_2 alignment, Object composer, int changed) {
+    public static LinearPolicy a(d_2 vertical, k2.f_2 alignment, Object composer, int changed) {
+        Arrangement.Vertical arrangement = (Arrangement.Vertical) vertical;
         return new LinearPolicy(true, arrangement.getSpacing(), arrangement.getRule(), ((Alignment.Horizontal) alignment).getGravity());
     }
 }

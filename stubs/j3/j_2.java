@@ -1,5 +1,6 @@
 /* Stand-in: Compose UI's ComposeUiNode companion under its shrunk name: b is the constructor, f the
- * measure-policy setter, e the locals setter, g the key-hash setter, d the modifier setter. */
+ * measure-policy setter, e the locals setter, g the key-hash setter, d the modifier setter; the
+ * methods a() to e() give the constructor and the key-hash, measure-policy, modifier and locals setters. */
 package j3;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -12,5 +13,25 @@ public final class j_2 {
     public static final h d = ComposeUiNode.INSTANCE.SET_MODIFIER;
 
     private j_2() {
+    }
+
+    public static i_2 a() {
+        return b;
+    }
+
+    public static h b() {
+        return g;
+    }
+
+    public static h c() {
+        return f;
+    }
+
+    public static h d() {
+        return d;
+    }
+
+    public static h e() {
+        return e;
     }
 }

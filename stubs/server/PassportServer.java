@@ -3,7 +3,8 @@
  * on 127.0.0.1, with its state in memory. It serves the paths that the app's client calls: the
  * cookie session and its CSRF token, SMS and e-mail verification codes (random, six digits, given
  * only to its log and to the code holding the server), sign-in by code or password, password reset
- * by mobile code and by e-mail link, and the signed-in account's phone, e-mail and password. Every
+ * by mobile code and by e-mail link, the signed-in account's phone, e-mail and password, and the apps
+ * (plays) it holds with the device image that installs each over USB. Every
  * mutating request must carry the session's token and the server's own Origin. Errors answer
  * {"detail": ...} as the client parses them.
  */
@@ -56,6 +57,8 @@ public final class PassportServer {
     private final Map<String, Account> userBySession = new HashMap<>();
     private final List<Account> accounts = new ArrayList<>();
     private final Map<String, String[]> codes = new HashMap<>();
+    private final Map<String, String[]> plays = new HashMap<>();
+    private final Map<String, byte[]> playImages = new HashMap<>();
     /** Every code sent, as "to purpose code", and every reset link mailed, as "to reset-link". */
     public final List<String> log = new ArrayList<>();
 
@@ -92,6 +95,12 @@ public final class PassportServer {
         return account;
     }
 
+    /** Holds an app: its title and description, and the device image that installs it. */
+    public synchronized void addPlay(String slug, String title, String description, byte[] image) {
+        this.plays.put(slug, new String[] {title, description});
+        this.playImages.put(slug, image);
+    }
+
     /** The last code sent to a number or address for a purpose, or null. */
     public synchronized String codeFor(String to, String purpose) {
         String[] code = this.codes.get(to + " " + purpose);
@@ -106,6 +115,10 @@ public final class PassportServer {
             if ("GET".equals(method) && "/api/session".equals(path)) {
                 Account user = this.userBySession.get(session);
                 reply(exchange, 200, new JSONObject().put("csrfToken", this.csrfBySession.get(session)).put("user", user == null ? JSONObject.NULL : json(user)));
+                return;
+            }
+            if ("GET".equals(method) && path.startsWith("/api/plays/")) {
+                play(exchange, path.substring("/api/plays/".length()));
                 return;
             }
             if (!"GET".equals(method)) {
@@ -289,6 +302,35 @@ public final class PassportServer {
             this.log.add(email + " reset-link");
         }
         reply(exchange, 200, new JSONObject().put("ok", true));
+    }
+
+    /** An app's details with its image's address, size and SHA-256 ({slug}), or the image ({slug}/image.bin). */
+    private void play(HttpExchange exchange, String rest) throws IOException, JSONException {
+        String slug = rest.endsWith("/image.bin") ? rest.substring(0, rest.length() - "/image.bin".length()) : rest;
+        String[] play = this.plays.get(slug);
+        if (play == null) {
+            fail(exchange, 404, "玩法不存在 / No such app.");
+        } else if (rest.endsWith("/image.bin")) {
+            byte[] image = this.playImages.get(slug);
+            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            exchange.sendResponseHeaders(200, image.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(image);
+            }
+        } else {
+            byte[] image = this.playImages.get(slug);
+            StringBuilder sha = new StringBuilder();
+            try {
+                for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(image)) {
+                    sha.append(String.format("%02x", b));
+                }
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IOException(e);
+            }
+            JSONObject backup = new JSONObject().put("url", "https://api.example/api/plays/" + slug + "/image.bin").put("size", image.length)
+                    .put("sha256", sha.toString());
+            reply(exchange, 200, new JSONObject().put("slug", slug).put("title", play[0]).put("description", play[1]).put("backup", backup));
+        }
     }
 
     private Account find(String phoneOrEmail) {

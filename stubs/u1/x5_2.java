@@ -1,5 +1,5 @@
 /* Stand-in: Material 3's Typography under its shrunk name: the fifteen styles in the real order,
- * a displayLarge to o labelSmall (e headlineMedium, k bodyMedium, l bodySmall).
+ * a displayLarge to o labelSmall (e headlineMedium, k bodyMedium, l bodySmall); a() reads bodySmall.
  * androidx.compose.material3.Typography fills them. */
 package u1;
 
@@ -38,5 +38,9 @@ public abstract class x5_2 {
         this.m = styles[12];
         this.n = styles[13];
         this.o = styles[14];
+    }
+
+    public l0_2 a() {
+        return this.l;
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in: Kotlin's string functions (kotlin.text.StringsKt) under a shrunk name: O trim, D
- * removePrefix, K substringBefore, G split, y isBlank, o contains, M take. */
+ * removePrefix, K substringBefore, H substringAfter, G split, y isBlank, o and p contains, M take. */
 package ua;
 
 import java.util.List;
@@ -36,5 +36,13 @@ public final class j_2 {
 
     public static String M(int n, String text) {
         return StringsKt.take(text, n);
+    }
+
+    public static String H(String text, char delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static boolean p(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in: Kotlin's string functions (kotlin.text.StringsKt) under another shrunk name: m
- * toIntOrNull, l startsWith, f endsWith, g equals. */
+ * toIntOrNull, l startsWith, f endsWith, g equals, j replace. */
 package ua;
 
 import kotlin.text.StringsKt;
@@ -22,5 +22,9 @@ public final class q_2 {
 
     public static boolean g(String text, String other, boolean ignoreCase) {
         return StringsKt.equals(text, other, ignoreCase);
+    }
+
+    public static String j(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
     }
 }

@@ -1,10 +1,14 @@
 /* Stand-in: the Compose runtime's top-level helpers under their shrunk name: A is Updater.set, h is
- * LaunchedEffect with one key. They run on the real runtime. */
+ * LaunchedEffect with one key and g with two, d DisposableEffect, w mutableStateOf, n collectAsState,
+ * s currentCompositeKeyHash. They run on the real runtime. */
 package y1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,5 +33,28 @@ public final class b_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void h(Object key, Function2 effect, Object composer) {
         EffectsKt.LaunchedEffect(key, effect, n_2.unwrap(composer), 0);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void g(Object key1, Object key2, Function2 effect, Object composer) {
+        EffectsKt.LaunchedEffect(key1, key2, effect, n_2.unwrap(composer), 0);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void d(Object key, Function1 effect, Object composer) {
+        EffectsKt.DisposableEffect(key, effect, n_2.unwrap(composer), 0);
+    }
+
+    public static <T> MutableValue<T> w(T value) {
+        return new MutableValue<>(value);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static MutableValue n(Object flow, Object composer) {
+        return app.runtime.FlowStatesKt.collectAsMutable((StateFlow) flow, n_2.unwrap(composer), 0);
+    }
+
+    public static int s(Object composer) {
+        return n_2.unwrap(composer).getCompoundKeyHash();
     }
 }

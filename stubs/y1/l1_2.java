@@ -1,5 +1,5 @@
 /* Stand-in: the Compose runtime's RecomposeScopeImpl under its shrunk name. The block that Java
- * code sets (d, or updateBlock) is handed to the real scope, which runs it with the composer as
+ * code sets (d, or updateBlock, or through f) is handed to the real scope, which runs it with the composer as
  * y1.n_2 to recompose the function. */
 package y1;
 
@@ -24,6 +24,10 @@ public final class l1_2 extends runtime.RecomposeScope implements ScopeUpdateSco
 
     @Override
     public void updateScope(Function2<? super Composer, ? super Integer, kotlin.Unit> block) {
+        this.d = block;
+    }
+
+    public void f(Function2 block) {
         this.d = block;
     }
 }

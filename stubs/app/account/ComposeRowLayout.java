@@ -1,5 +1,6 @@
 /* Stand-in: helpers that the compiler outlined from Compose and Kotlin code: the composite key hash
- * write on a new node, and string concatenation. */
+ * write on a new node (also named updateNodeKey), the next remember group's slot (also named
+ * rememberedValue), string concatenation, and a percentage line in the app's language. */
 package app.account;
 
 import androidx.compose.runtime.Composer;
@@ -33,5 +34,17 @@ public final class ComposeRowLayout {
 
     public static String concat(String first, String second) {
         return first + second;
+    }
+
+    public static Object rememberedValue(int key, Object composer, boolean isNode) {
+        return nextGroupSlot(key, composer, isNode);
+    }
+
+    public static void updateNodeKey(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static String percentText(int percent, String prefix, String suffix, String chinese) {
+        return StringResolver.resolve(chinese, prefix + percent + suffix);
     }
 }

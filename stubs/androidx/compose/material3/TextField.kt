@@ -49,7 +49,7 @@ class TextFieldColors(
 ) : material.FieldColors
 
 /** A checkbox's colours: the colour it is checked in. */
-class CheckboxColors(@JvmField val checkedColor: Long) : material.ButtonColors
+class CheckboxColors(@JvmField val checkedColor: Long) : u1.y_2
 
 object OutlinedTextFieldDefaults {
     val shape: Shape = RoundedCornerShape(4.dp)

@@ -45,9 +45,9 @@ import steps.DismissAction;
 import steps.PickedFileHandler;
 import steps.ProgressSteps;
 import steps.RestoreFormBlock;
-import theme.AppThemeFlags;
-import theme.DarkPalette;
-import theme.LightPalette;
+import app.theme.AppThemeFlags;
+import app.theme.DarkPalette;
+import app.theme.LightPalette;
 import app.editions.screen.ChipColor;
 import widgets.ProgressStepsBlock;
 import widgets.ScanResultHandler;
@@ -483,7 +483,7 @@ public abstract class FlashUiHelper {
                 DeviceStatusCard.show((DeviceState) deviceState.getValue(), $composer, 8);
                 $composer.X(-1009570696);
                 if (!((DeviceState) deviceState.getValue()).connected) {
-                    String restoreLink = store.linkBuilder.pcRestoreUrl(flashSource != null ? flashSource.mac : null,
+                    String restoreLink = store.linkBuilder.buildRestoreUrl(flashSource != null ? flashSource.mac : null,
                             flashSource != null ? flashSource.code : null);
                     TextChip.text(StringResolver.resolve("\u5f53\u524d\u624b\u673a\u4e0d\u652f\u6301 USB OTG\uff0c\u8bf7\u590d\u5236\u6062\u590d\u9ed8\u8ba4\u56fa\u4ef6\u94fe\u63a5\u5230\u7535\u8111 Chrome / Edge\uff0c\u8fde\u4e0a\u7ebf\u5e76\u626b\u80cc\u9762\u4e8c\u7ef4\u7801\u5373\u53ef\u6062\u590d\u3002",
                             "USB OTG unsupported. Copy link to desktop Chrome or Edge."), null, null, $composer, 0, 6);

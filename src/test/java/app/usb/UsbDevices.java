@@ -18,13 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import device.EspDevice;
 
-final class UsbDevices {
+public final class UsbDevices {
     private static UsbDevice plugged;
 
     private UsbDevices() {
     }
 
-    static UsbDevice attach(EspDevice device) {
+    public static UsbDevice attach(EspDevice device) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_USB_HOST, true);
         UsbInterface comm = new UsbInterface(0, 0, "CDC ACM", UsbConstants.USB_CLASS_COMM, 2, 0);
@@ -43,7 +43,7 @@ final class UsbDevices {
         return plugged;
     }
 
-    static void detach() {
+    public static void detach() {
         if (plugged != null) {
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsbManager.class)).removeUsbDevice(plugged);
             plugged = null;

@@ -1,5 +1,6 @@
 /* Stand-in: Compose foundation's size modifiers under their shrunk name: c is fillMaxSize(), k
- * size(all), l size(width, height), f height, d fillMaxWidth(fraction). */
+ * size(all), l size(width, height), f height, d fillMaxWidth(fraction); c(modifier) is
+ * modifier.fillMaxSize(). */
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -29,5 +30,9 @@ public final class d_2 {
 
     public static Modifier d(k2.p_2 modifier, float fraction) {
         return ModifierKt.asModifier(modifier).then(new FillElement(fraction, Float.NaN));
+    }
+
+    public static Modifier c(k2.p_2 modifier) {
+        return ModifierKt.asModifier(modifier).then(c);
     }
 }

@@ -36,4 +36,30 @@ public final class TextChip {
     public static void iconBadge(Object icon, ChipColor color, float size, Object composer, int changed) {
         ComponentsKt.IconBadge((ImageVector) icon, color, size, y1.n_2.unwrap(composer), 0);
     }
+
+    public static void surface(k2.p_2 modifier, boolean highlighted, Object border, Object onClick, Object content, Object composer, int changed, int mask) {
+        card(modifier, highlighted, border, (Function0) onClick, content, composer, changed, mask);
+    }
+
+    public static void button(String title, la.a_2 onBack, Object actions, Object composer, int changed, int mask) {
+        Function0<kotlin.Unit> back = () -> {
+            if (onBack != null) {
+                onBack.b();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ComponentsKt.TopBar(title, back, null, y1.n_2.unwrap(composer), 0, 4);
+    }
+
+    public static androidx.compose.foundation.layout.PaddingValues spacing() {
+        return ComponentsKt.getScreenPadding();
+    }
+
+    public static void text(String text, ChipColor color, k2.p_2 modifier, Object composer, int changed, int mask) {
+        ComponentsKt.Notice(text, color != null ? color : ChipColor.MUTED, ModifierKt.asModifier(modifier), y1.n_2.unwrap(composer), 0, 0);
+    }
+
+    public static void progress(int percent, int changed, Object composer) {
+        app.flash.FlashComponentsKt.ProgressBar(percent, y1.n_2.unwrap(composer), 0);
+    }
 }

@@ -33,6 +33,9 @@ public class AppStart {
     public void start() throws Exception {
         server.PassportServer passport = server.PassportServer.startForApp();
         System.out.println("Passport API server: " + passport.origin());
+        server.ReleaseServer releases = server.ReleaseServer.startForApp();
+        server.ProductServer products = server.ProductServer.startForApp();
+        server.FirmwareServer firmware = server.FirmwareServer.startForApp();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
@@ -46,6 +49,9 @@ public class AppStart {
         }
         System.out.println("Picture of the screen: " + file.getAbsolutePath());
         passport.stop();
+        releases.stop();
+        products.stop();
+        firmware.stop();
     }
 
     private static void printTexts(View view) {
