@@ -8,4 +8,8 @@ public final class Requirements {
     public static void throwIllegalArgument(String message) {
         app.checks.RequireWeight.fail(message);
     }
+
+    public static void fail(String message) {
+        throwIllegalArgument(message);
+    }
 }

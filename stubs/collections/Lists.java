@@ -1,9 +1,11 @@
-/* Stand-in: Kotlin's listOf under a readable name. */
+/* Stand-in: Kotlin's listOf and emptyList under readable names. */
 package collections;
 
 import java.util.List;
 
 public final class Lists {
+    public static final List empty = kotlin.collections.CollectionsKt.emptyList();
+
     private Lists() {
     }
 

@@ -15,7 +15,7 @@ fun rememberLauncher(contract: f.a_2, onResult: la.c_2): c.l_2 {
     val current = rememberUpdatedState(onResult)
     return remember(activity, contract) {
         val requestCode = activity.registerForResult { code: Int, data: android.content.Intent? -> current.value.g(contract.parseResult(code, data)) }
-        object : c.l_2() {
+        object : activity.ImagePickerLauncher() {
             override fun a(input: Any?) = activity.startActivityForResult(contract.createIntent(input), requestCode)
         }
     }

@@ -4,6 +4,6 @@ package i2
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
-class r_2<T> private constructor(private val list: SnapshotStateList<T>) : MutableList<T> by list, RandomAccess {
+open class r_2<T> private constructor(private val list: SnapshotStateList<T>) : MutableList<T> by list, RandomAccess {
     constructor() : this(SnapshotStateList())
 }

@@ -9,6 +9,16 @@ public final class ColumnLayoutFactory {
     private ColumnLayoutFactory() {
     }
 
+    /** A row's measure policy (the avatar settings' rows). */
+    public static LinearPolicy measure(Object arrangement, ui.VerticalAlign alignment, Object composer, int changed) {
+        return create(arrangement, (app.ui.VerticalAlignment) alignment, composer, changed);
+    }
+
+    /** A row's measure policy (the comment composer's rows). */
+    public static LinearPolicy create(Object arrangement, app.ui.VerticalAlignment alignment, Object composer, int changed) {
+        return app.arrange.ColumnLayoutFactory.policy((app.arrange.Spacing) arrangement, alignment, composer, changed);
+    }
+
     public static LinearPolicy columnMeasurePolicy(VerticalArrangement arrangement, ui.HorizontalAlignment alignment, Object composer, int changed) {
         return b1.x_2.a((Arrangement.Vertical) arrangement, (k2.f_2) alignment, composer, changed);
     }

@@ -3,9 +3,8 @@
  * call. */
 package runtime;
 
-public abstract class Composer extends app.runtime.AppComposer {
-    public int compoundKeyHash;
-    public boolean inserting;
+public abstract class Composer extends ComposeContext {
+    public int compositeKeyHash;
 
     /** Returns the composer to use inside the group (the real one, as the real runtime does). */
     public abstract Object startRestartGroup(int key);
@@ -45,4 +44,20 @@ public abstract class Composer extends app.runtime.AppComposer {
     public abstract void endDefaults();
 
     public abstract boolean getDefaultsInvalid();
+
+    public abstract Object nextSlot();
+
+    public abstract void updateValue(Object value);
+
+    public abstract app.runtime.ComposeNode currentCompositionLocalScope();
+
+    public abstract void startReplaceableGroup(int key);
+
+    public abstract boolean skipping();
+
+    public abstract boolean changedValue(Object value);
+
+    public abstract app.runtime.ComposeNode currentComposeNode();
+
+    public abstract LocalsMap currentLocals();
 }

@@ -4,7 +4,9 @@
  * cookie session and its CSRF token, SMS and e-mail verification codes (random, six digits, given
  * only to its log and to the code holding the server), sign-in by code or password, password reset
  * by mobile code and by e-mail link, the signed-in account's phone, e-mail and password, and the apps
- * (plays) it holds with the device image that installs each over USB. Every
+ * (plays) it holds with the device image that installs each over USB, and the past weekly picks,
+ * a page of volumes at a time from a cursor, the messages each account has read, and the comments
+ * posted on the apps, held for review. Every
  * mutating request must carry the session's token and the server's own Origin. Errors answer
  * {"detail": ...} as the client parses them.
  */
@@ -59,6 +61,12 @@ public final class PassportServer {
     private final Map<String, String[]> codes = new HashMap<>();
     private final Map<String, String[]> plays = new HashMap<>();
     private final Map<String, byte[]> playImages = new HashMap<>();
+    private final List<JSONObject> picks = new ArrayList<>();
+    private int picksFailures;
+    /** The comments posted, each {slug, content, reply_to, rating, images (count), status "pending"}. */
+    public final List<JSONObject> comments = new ArrayList<>();
+    /** The ids of the messages each account has marked read. */
+    public final Map<Account, List<String>> readMessages = new HashMap<>();
     /** Every code sent, as "to purpose code", and every reset link mailed, as "to reset-link". */
     public final List<String> log = new ArrayList<>();
 
@@ -101,6 +109,17 @@ public final class PassportServer {
         this.playImages.put(slug, image);
     }
 
+    /** Holds a volume of the weekly picks: its week (ISO times, the end exclusive), description and apps ({slug, title, summary, available}). */
+    public synchronized void addPicks(int volume, String start, String end, String description, JSONArray apps) throws JSONException {
+        this.picks.add(new JSONObject().put("volume", volume).put("start_date", start).put("end_date", end).put("description", description).put("apps", apps));
+        this.picks.sort((a, b) -> b.optInt("volume") - a.optInt("volume"));
+    }
+
+    /** The next requests for picks, as many as given, answer 503. */
+    public synchronized void failPicks(int times) {
+        this.picksFailures = times;
+    }
+
     /** The last code sent to a number or address for a purpose, or null. */
     public synchronized String codeFor(String to, String purpose) {
         String[] code = this.codes.get(to + " " + purpose);
@@ -115,6 +134,10 @@ public final class PassportServer {
             if ("GET".equals(method) && "/api/session".equals(path)) {
                 Account user = this.userBySession.get(session);
                 reply(exchange, 200, new JSONObject().put("csrfToken", this.csrfBySession.get(session)).put("user", user == null ? JSONObject.NULL : json(user)));
+                return;
+            }
+            if ("GET".equals(method) && "/api/plays/featured".equals(path)) {
+                featured(exchange, exchange.getRequestURI().getQuery());
                 return;
             }
             if ("GET".equals(method) && path.startsWith("/api/plays/")) {
@@ -142,6 +165,21 @@ public final class PassportServer {
                 resetByEmail(exchange, body);
             } else if ("POST".equals(method) && path.startsWith("/api/auth/login/")) {
                 login(exchange, session, path.substring("/api/auth/login/".length()), body);
+            } else if ("POST".equals(method) && path.startsWith("/api/messages/") && path.endsWith("/read")) {
+                Account user = this.userBySession.get(session);
+                if (user == null) {
+                    fail(exchange, 401, null);
+                } else {
+                    this.readMessages.computeIfAbsent(user, k -> new ArrayList<>()).add(path.substring("/api/messages/".length(), path.length() - "/read".length()));
+                    reply(exchange, 200, new JSONObject().put("ok", true));
+                }
+            } else if ("POST".equals(method) && path.startsWith("/api/plays/") && path.endsWith("/comments")) {
+                Account user = this.userBySession.get(session);
+                if (user == null) {
+                    fail(exchange, 401, null);
+                } else {
+                    comment(exchange, path.substring("/api/plays/".length(), path.length() - "/comments".length()), body);
+                }
             } else if ("POST".equals(method) && path.startsWith("/api/auth/")) {
                 Account user = this.userBySession.get(session);
                 if (user == null) {
@@ -331,6 +369,55 @@ public final class PassportServer {
                     .put("sha256", sha.toString());
             reply(exchange, 200, new JSONObject().put("slug", slug).put("title", play[0]).put("description", play[1]).put("backup", backup));
         }
+    }
+
+    /** A comment on an app: 1 to 800 characters, up to five pictures, a rating of 1 to 5 or none. */
+    private void comment(HttpExchange exchange, String slug, JSONObject body) throws IOException, JSONException {
+        String content = body.optString("content", "").trim();
+        JSONArray images = body.optJSONArray("images");
+        int pictures = images == null ? 0 : images.length();
+        Object rating = body.opt("rating");
+        if (!this.plays.containsKey(slug)) {
+            fail(exchange, 404, "玩法不存在 / No such app.");
+        } else if (content.isEmpty() || content.length() > 800 || pictures > 5
+                || (rating instanceof Number && (((Number) rating).intValue() < 1 || ((Number) rating).intValue() > 5))) {
+            fail(exchange, 422, "评论内容不符合要求 / The comment breaks the limits.");
+        } else {
+            JSONObject comment = new JSONObject().put("id", this.comments.size() + 1).put("slug", slug).put("content", content)
+                    .put("reply_to", body.opt("reply_to")).put("rating", rating == null ? JSONObject.NULL : rating).put("images", pictures).put("status", "pending");
+            this.comments.add(comment);
+            reply(exchange, 200, new JSONObject().put("id", comment.getInt("id")).put("status", "pending"));
+        }
+    }
+
+    /** The volumes of weekly picks, newest first, two to a page; the cursor is the last volume sent. */
+    private void featured(HttpExchange exchange, String query) throws IOException, JSONException {
+        if (this.picksFailures > 0) {
+            this.picksFailures--;
+            fail(exchange, 503, null);
+            return;
+        }
+        int before = Integer.MAX_VALUE;
+        if (query != null && query.startsWith("cursor=")) {
+            before = Integer.parseInt(query.substring("cursor=".length()));
+        }
+        JSONArray items = new JSONArray();
+        boolean more = false;
+        for (JSONObject volume : this.picks) {
+            if (volume.optInt("volume") >= before) {
+                continue;
+            }
+            if (items.length() == 2) {
+                more = true;
+                break;
+            }
+            items.put(volume);
+        }
+        JSONObject page = new JSONObject().put("items", items);
+        if (more) {
+            page.put("next_cursor", String.valueOf(items.getJSONObject(1).optInt("volume")));
+        }
+        reply(exchange, 200, page);
     }
 
     private Account find(String phoneOrEmail) {

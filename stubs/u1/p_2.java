@@ -1,17 +1,27 @@
-/* Stand-in: Material 3's ButtonDefaults under its shrunk name: a is the content padding, d the
- * colours of a button with the given container and content colours. */
+/* Stand-in: Material 3's ButtonDefaults under its shrunk name: the field a is the content
+ * padding; a() and d the colours of a button with the given container and content colours, b of
+ * an outlined one. */
 package u1;
 
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 
 public final class p_2 {
-    public static final b1.m1_2 a = ButtonDefaults.INSTANCE.getContentPadding();
+    public static final b1.m1_2 a = (b1.m1_2) ButtonDefaults.INSTANCE.getContentPadding();
 
     private p_2() {
     }
 
     public static ButtonColors d(long containerColor, long contentColor, Object composer, int changed) {
         return ButtonDefaults.INSTANCE.buttonColors(containerColor, contentColor, 0L, 0L, y1.n_2.unwrap(composer), 0, 12);
+    }
+
+    /** buttonColors with its default mask (bit 2 and 3: the disabled colours). */
+    public static ButtonColors a(long containerColor, long contentColor, long disabledContainer, long disabledContent, Object composer, int mask) {
+        return ButtonDefaults.INSTANCE.buttonColors(containerColor, contentColor, disabledContainer, disabledContent, y1.n_2.unwrap(composer), 0, mask);
+    }
+
+    public static ButtonColors b(long containerColor, long contentColor, Object composer) {
+        return ButtonDefaults.INSTANCE.outlinedButtonColors(containerColor, contentColor, 0L, 0L, y1.n_2.unwrap(composer), 0, 12);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in: the Compose runtime's MutableIntState under its shrunk name (g() reads it) and as
+/* Stand-in: the Compose runtime's MutableIntState under its shrunk name (g() reads it, h sets it) and as
  * app.runtime.ListState (count()), backed by a real snapshot int state. */
 package y1;
 
@@ -14,6 +14,10 @@ public class a1_2 implements MutableIntState, app.runtime.ListState {
 
     public int g() {
         return this.state.getIntValue();
+    }
+
+    public void h(int value) {
+        this.state.setIntValue(value);
     }
 
     @Override

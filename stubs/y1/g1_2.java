@@ -3,7 +3,7 @@ package y1;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class g1_2 implements app.runtime.ComposeNode, runtime.LocalValuesMap {
+public final class g1_2 implements app.runtime.ComposeNode, runtime.LocalValuesMap, runtime.LocalsMap {
     public final CompositionLocalMap map;
 
     public g1_2(CompositionLocalMap map) {

@@ -32,7 +32,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class n_2 extends runtime.Composer implements Composer {
+public final class n_2 extends runtime.Composer implements Composer, app.composer.Composer {
     /** inserting and compoundKeyHash under their shrunk names. */
     public boolean O;
     public int P;
@@ -60,6 +60,7 @@ public final class n_2 extends runtime.Composer implements Composer {
         this.P = hash;
         this.O = inserting;
         this.compoundKeyHash = hash;
+        this.compositeKeyHash = hash;
         this.inserting = inserting;
         ((AppComposer) this).keyHash = hash;
         ((AppComposer) this).inserting = inserting;
@@ -169,6 +170,41 @@ public final class n_2 extends runtime.Composer implements Composer {
     @Override
     public void endGroup(boolean isNode) {
         end(isNode);
+    }
+
+    @Override
+    public Object nextSlot() {
+        return remembered();
+    }
+
+    @Override
+    public void updateValue(Object value) {
+        this.real.updateRememberedValue(value);
+    }
+
+    @Override
+    public g1_2 currentCompositionLocalScope() {
+        return currentCompositionLocalMap();
+    }
+
+    @Override
+    public g1_2 currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    @Override
+    public g1_2 currentComposeNode() {
+        return currentCompositionLocalMap();
+    }
+
+    @Override
+    public boolean skipping() {
+        return this.real.getSkipping();
+    }
+
+    @Override
+    public boolean changedValue(Object value) {
+        return this.real.changed(value);
     }
 
     // y1.n_2's shrunk names

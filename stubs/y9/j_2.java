@@ -1,4 +1,5 @@
-/* Stand-in: Kotlin's Result (boxed) under its shrunk name: the value, or a failure (y9.i_2). */
+/* Stand-in: Kotlin's Result (boxed) under its shrunk name: the value, or a failure (y9.i_2); a is
+ * Result.exceptionOrNull. */
 package y9;
 
 public final class j_2 {
@@ -6,5 +7,9 @@ public final class j_2 {
 
     public j_2(Object value) {
         this.value = value;
+    }
+
+    public static Throwable a(Object result) {
+        return result instanceof i_2 ? ((i_2) result).exception : null;
     }
 }

@@ -11,4 +11,9 @@ public final class n_2 {
     public static <T> List<T> f(T[] elements) {
         return Arrays.asList(elements);
     }
+
+    /** throwIndexOverflow. */
+    public static void i() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -15,7 +15,7 @@ class NavBackStackEntry internal constructor(
     val destination: NavDestination,
     val arguments: Bundle?,
     val id: Int,
-)
+) : o5.l_2()
 
 /** One route pattern, such as "play/{slug}" or "guide?tab={tab}", and the screen it shows. */
 class NavDestination(val route: String, internal val content: @Composable (NavBackStackEntry) -> Unit) {

@@ -1,6 +1,7 @@
 /* Stand-in: helpers that the compiler outlined from Compose and Kotlin code: the composite key hash
- * write on a new node (also named updateNodeKey), the next remember group's slot (also named
- * rememberedValue), string concatenation, and a percentage line in the app's language. */
+ * write on a new node (also named updateNodeKey, applyKeyHash, updateCompositeKeyHash,
+ * setIfChanged), the next remember group's slot (also named rememberedValue), a path's start
+ * (start), string concatenation, and a percentage line in the app's language. */
 package app.account;
 
 import androidx.compose.runtime.Composer;
@@ -28,8 +29,27 @@ public final class ComposeRowLayout {
         return c.rememberedValue();
     }
 
+    public static void setIfChanged(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
     public static void applyKey(int hash, Object composer, int value, NodeSetter setter) {
         updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** A PathBuilder that starts with moveTo(x, y). */
+    public static app.path.PathBuilder start(float x, float y) {
+        app.path.PathBuilder path = new app.path.PathBuilder(1);
+        path.moveTo(x, y);
+        return path;
     }
 
     public static String concat(String first, String second) {

@@ -10,4 +10,8 @@ public final class DpSizeFactory {
     public static long sp(double value) {
         return TextUnit.Companion.sp((float) value);
     }
+
+    public static long of(int value) {
+        return sp(value);
+    }
 }

@@ -12,6 +12,10 @@ public final class ExceptionResult {
         return new FailureMarker(exception);
     }
 
+    public static Object from(Throwable exception) {
+        return failure(exception);
+    }
+
     /** Kotlin's Result.throwOnFailure: rethrows the exception a failed result holds. */
     public static void throwIfFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result instanceof FailureMarker ? kotlin.ResultKt.createFailure(((FailureMarker) result).exception) : result);

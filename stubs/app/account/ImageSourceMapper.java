@@ -7,6 +7,14 @@ public final class ImageSourceMapper {
     private ImageSourceMapper() {
     }
 
+    public static ResourcePainter painterFor(int id, Object composer) {
+        return painter(id, composer);
+    }
+
+    public static ResourcePainter map(int id, Object composer) {
+        return painter(id, composer);
+    }
+
     public static ResourcePainter painter(Integer id, Object composer) {
         return new ResourcePainter(id);
     }

@@ -5,6 +5,10 @@ public final class RequireWeight {
     private RequireWeight() {
     }
 
+    public static void require(String message) {
+        fail(message);
+    }
+
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -4,6 +4,8 @@ package app.corners;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class CornerShapes {
+    public static final RoundedCornerShape small = rounded(8);
+
     private CornerShapes() {
     }
 
@@ -13,5 +15,9 @@ public final class CornerShapes {
 
     public static RoundedCornerShape fullyRounded() {
         return new RoundedCornerShape(0f, 50);
+    }
+
+    public static RoundedCornerShape pill() {
+        return fullyRounded();
     }
 }

@@ -7,6 +7,10 @@ public final class BorderFactory {
     private BorderFactory() {
     }
 
+    public static BorderStroke stroke(float width, long color) {
+        return border(width, color);
+    }
+
     public static BorderStroke of(float width, long color) {
         return border(width, color);
     }

@@ -10,6 +10,10 @@ public final class ResourceTitle {
     private ResourceTitle() {
     }
 
+    public static void image(Object model, String description, k2.p_2 modifier, ContentScale scale, Object composer, int changed) {
+        show(model, description, modifier, scale, composer, changed);
+    }
+
     public static void show(Object model, String description, k2.p_2 modifier, ContentScale scale, Object composer, int changed) {
         AsyncImageKt.AsyncImage(model, description, ModifierKt.asModifier(modifier), scale, y1.n_2.unwrap(composer), 0, 0);
     }

@@ -1,5 +1,6 @@
-/* Stand-in: Material 3's OutlinedButton under a readable name. Java leaves out elevation and
- * interactionSource; they are put back before it hands on to androidx.compose.material3. */
+/* Stand-in: Material 3's OutlinedButton (show, button, iconButton), IconButton (primaryButton),
+ * TextButton (plain), Button (filled) and HorizontalDivider under readable names. Java leaves out elevation and interactionSource; they are put back before it
+ * hands on to androidx.compose.material3. */
 package app.material;
 
 import androidx.compose.foundation.BorderStroke;
@@ -19,6 +20,43 @@ public final class ActionButton {
     /** The colours of a checkbox checked in the given colour. */
     public static material.ButtonColors colors(long checkedColor, Object composer) {
         return new androidx.compose.material3.CheckboxColors(checkedColor);
+    }
+
+    /** IconButton: a clickable box around its content. */
+    @SuppressWarnings("unchecked")
+    public static void primaryButton(Object onClick, k2.p_2 modifier, boolean enabled, Object colors, Object content, Object composer, int changed,
+            int mask) {
+        app.ui.components.ContentComponentsKt.IconButton((Function0) onClick, ModifierKt.asModifier(modifier), (mask & 4) != 0 || enabled,
+                (kotlin.jvm.functions.Function2) content, y1.n_2.unwrap(composer), 0, 0);
+    }
+
+    /** TextButton (u1.l3.k). */
+    public static void plain(Object onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Object composer,
+            int changed, int mask) {
+        u1.l3.k((la.a_2) onClick, modifier, enabled, shape, colors, border, content, composer, changed, mask);
+    }
+
+    /** Button (u1.l3.b). */
+    public static void filled(Object onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, Object composer, int changed, int mask) {
+        u1.l3.b((la.a_2) onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
+    }
+
+    /** OutlinedButton with the given click, enabled flag and content. */
+    public static void iconButton(Object onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
+            Object composer, int changed, int mask) {
+        show(onClick, modifier, enabled, null, null, null, null, content, composer, changed, 2 | 8 | 16 | 64 | 128);
+    }
+
+    public static void button(Object onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
+            Object content, Object composer, int changed, int mask) {
+        show(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, mask);
+    }
+
+    /** HorizontalDivider; a thickness of 0 takes the default. */
+    public static void divider(k2.p_2 modifier, float thickness, long color, Object composer, int changed, int mask) {
+        androidx.compose.material3.DividerKt.HorizontalDivider(ModifierKt.asModifier(modifier), thickness, color, y1.n_2.unwrap(composer), 0,
+                (mask & 2) != 0 ? 2 : 0);
     }
 
     @SuppressWarnings("unchecked")

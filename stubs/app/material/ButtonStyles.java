@@ -15,4 +15,9 @@ public final class ButtonStyles {
     public static ButtonColors colors(long containerColor, long contentColor, Object composer, int changed) {
         return ButtonDefaults.INSTANCE.outlinedButtonColors(containerColor, contentColor, 0L, 0L, y1.n_2.unwrap(composer), 0, 12);
     }
+
+    /** buttonColors with its default mask (bits 2 and 3: the disabled colours). */
+    public static ButtonColors colors(long containerColor, long contentColor, long disabledContainer, long disabledContent, Object composer, int mask) {
+        return u1.p_2.a(containerColor, contentColor, disabledContainer, disabledContent, composer, mask);
+    }
 }

@@ -5,6 +5,8 @@ import androidx.compose.material3.MaterialThemeKt;
 
 public final class TypographyKey {
     public static final app.runtime.TextStyleKey LOCAL = new y1.j2_2(MaterialThemeKt.getLocalTypography());
+    public static final app.runtime.TextStyleKey localTypography = LOCAL;
+    public static final app.runtime.TextStyleKey INSTANCE = LOCAL;
 
     private TypographyKey() {
     }

@@ -4,13 +4,17 @@ package app.material;
 
 import app.text.TextStyleSpec;
 
-public abstract class TypographyValues extends u1.x5_2 {
+public abstract class TypographyValues extends material.Typography {
     public TextStyleSpec titleStyle;
     public TextStyleSpec smallStyle;
     public TextStyleSpec linkStyle;
     public text.TextStyle headlineMedium;
     public text.TextStyle bodyMedium;
     public text.TextStyle bodySmall;
+    public text.TextStyle body;
+    public text.TextStyle label;
+    public text.TextStyle headingStyle;
+    public text.TextStyle actionStyle;
 
     @Override
     protected void fill(androidx.compose.ui.text.TextStyle[] styles) {
@@ -21,5 +25,9 @@ public abstract class TypographyValues extends u1.x5_2 {
         this.linkStyle = styles[10];
         this.bodySmall = styles[11];
         this.smallStyle = styles[11];
+        this.body = styles[10];
+        this.label = styles[12];
+        this.headingStyle = styles[8];
+        this.actionStyle = styles[12];
     }
 }

@@ -1,4 +1,5 @@
-/* Stand-in: Compose UI's ComposeUiNode constructor and setters under readable names. */
+/* Stand-in: Compose UI's ComposeUiNode constructor and setters under readable names (density is
+ * the locals setter). */
 package app.node;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -9,6 +10,11 @@ public final class LayoutNodeSetters {
     public static final NodeSetter SET_LOCAL_MAP = ComposeUiNode.INSTANCE.SET_LOCAL_MAP;
     public static final NodeSetter SET_KEY_HASH = ComposeUiNode.INSTANCE.SET_KEY_HASH;
     public static final NodeSetter SET_MODIFIER = ComposeUiNode.INSTANCE.SET_MODIFIER;
+    public static final node.Arrangement constructor = ComposeUiNode.INSTANCE.CONSTRUCTOR;
+    public static final node.Layout measurePolicy = ComposeUiNode.INSTANCE.SET_MEASURE_POLICY;
+    public static final node.Layout density = ComposeUiNode.INSTANCE.SET_LOCAL_MAP;
+    public static final node.Layout keyHash = ComposeUiNode.INSTANCE.SET_KEY_HASH;
+    public static final node.Layout modifier = ComposeUiNode.INSTANCE.SET_MODIFIER;
 
     private LayoutNodeSetters() {
     }

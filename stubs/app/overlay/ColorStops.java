@@ -6,8 +6,16 @@ import androidx.compose.ui.graphics.Color;
 public final class ColorStops {
     public static final long black = Color.pack(0xFF000000L);
     public static final long BASE_COLOR = Color.pack(0xFFFFFFFFL);
+    public static final long white = BASE_COLOR;
+    /** A vector icon's fill, and the tint of icons over a video. */
+    public static final long brushColor = black;
+    public static final long tintColor = BASE_COLOR;
 
     private ColorStops() {
+    }
+
+    public static long fade(float alpha, long color) {
+        return withAlpha(alpha, color);
     }
 
     public static long withAlpha(float alpha, long color) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
-class AppScope(parent: CoroutineContext) : coroutines.CoroutineScope, bb.c_2, RememberObserver {
+class AppScope(parent: CoroutineContext) : coroutines.CoroutineScope, coroutines.LaunchScope, tasks.TaskScope, bb.c_2, RememberObserver {
     override val coroutineContext: CoroutineContext = parent + Job(parent[Job])
 
     override fun onRemembered() {}

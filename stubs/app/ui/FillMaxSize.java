@@ -3,4 +3,5 @@ package app.ui;
 
 public interface FillMaxSize extends UiModifier {
     FillMaxSize INSTANCE = (FillMaxSize) androidx.compose.ui.Modifier.Companion;
+    FillMaxSize instance = INSTANCE;
 }

@@ -26,6 +26,9 @@ class BorderStroke(@JvmField val widthDp: Float, @JvmField val colorValue: Long)
 
 fun BorderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width.value, color.value.toLong())
 
+/** BorderStroke with its colour as a packed long, as the app's palettes hold it. */
+fun BorderStroke(width: Dp, color: Long): BorderStroke = BorderStroke(width.value, color)
+
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier =
     this then BackgroundElement(color.value.toLong(), shape)
 

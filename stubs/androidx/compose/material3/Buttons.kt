@@ -159,3 +159,14 @@ fun Surface(
         Box(chain) { content() }
     }
 }
+
+/** Surface with its colour as a packed long, as the app's palettes hold it. */
+@Composable
+@JvmName("SurfacePacked")
+fun Surface(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Long,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit,
+) = Surface(modifier, shape, Color(color.toULong()), MaterialTheme.colorScheme.onSurface, 0.dp, 0.dp, border, content)

@@ -4,14 +4,14 @@ package androidx.compose.ui
 
 import android.view.Gravity
 
-interface Alignment {
+interface Alignment : k2.h, ui.BoxAlign {
     val gravity: Int
 
-    interface Horizontal : ui.HorizontalAlignment, k2.f_2 {
+    interface Horizontal : ui.HorizontalAlignment, ui.HorizontalAlign, k2.f_2 {
         val gravity: Int
     }
 
-    interface Vertical : app.ui.VerticalAlignment, k2.g_2 {
+    interface Vertical : app.ui.VerticalAlignment, ui.VerticalAlign, k2.g_2 {
         val gravity: Int
     }
 

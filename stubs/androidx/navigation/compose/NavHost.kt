@@ -44,3 +44,10 @@ fun NavHost(
         }
     }
 }
+
+/** Composes an entry's destination, for the Java renderers of the navigation library. */
+@Composable
+@JvmName("showEntry")
+fun showEntry(entry: NavBackStackEntry) {
+    entry.destination.content(entry)
+}

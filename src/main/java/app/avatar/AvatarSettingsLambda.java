@@ -14,19 +14,19 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import layout.ArrangementFactory;
-import layout.BoxLayoutFactory;
+import app.arrange.ArrangementFactory;
+import app.arrange.BoxLayoutFactory;
 import layout.ColumnLayout;
 import layout.ColumnLayoutFactory;
 import layout.Insets;
 import layout.RowLayoutFactory;
 import layout.RowMeasurePolicy;
-import layout.Spacing;
+import app.arrange.Spacing;
 
 import com.dradarex.aipassport.R;
 
-import measure.AlignmentCell;
-import measure.ContentScale;
+import app.measure.AlignmentCell;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
 
 import java.util.ArrayList;
@@ -53,13 +53,13 @@ import app.flash.ExpandIcons;
 import app.flash.IconDefaults;
 import app.flash.ImageCard;
 
-import app.overlay.BitmapPainter;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
 import app.overlay.ColorValue;
 import app.overlay.SolidColor;
 import app.overlay.ThemeSpec;
 
 import actions.ToggleLambda;
-import base.StoreLink;
+import tuples.StoreLink;
 import base.UnitValue;
 import border.Stroke;
 import checks.Requirements;
@@ -67,21 +67,21 @@ import collections.IterableOps;
 import collections.ListOps;
 import collections.SizeOps;
 import font.FontWeights;
-import functions.ClickHandler;
-import functions.ComposeBlock;
-import functions.Function0;
+import app.functions.ClickHandler;
+import app.functions.ComposeBlock;
+import kotlin.jvm.functions.Function0;
 import geometry.OutlineShape;
 import handlers.StateLambda;
-import lambda.ComposableLambdas;
+import lambdas.ComposableLambdas;
 import lang.ObjectChecks;
-import node.NodeFactory;
-import node.NodeSetter;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
 import node.UiNodeSetters;
 import shape.RoundedShape;
 import shape.RoundedShapes;
-import theme.AppThemeFlags;
-import theme.DarkPalette;
-import theme.LightPalette;
+import app.theme.AppThemeFlags;
+import app.theme.DarkPalette;
+import app.theme.LightPalette;
 import ui.Alignments;
 import ui.BoxAlign;
 import ui.HorizontalAlign;
@@ -91,31 +91,31 @@ import ui.ModifierRoot;
 import ui.VerticalAlign;
 import util.Helpers;
 
-import material.ActionButton;
-import material.IconView;
+import app.material.ActionButton;
+import app.material.IconView;
 import material.SurfaceCard;
-import material.TextView;
-import material.TypographyKey;
-import material.TypographyValues;
+import app.material.TextView;
+import app.material.TypographyKey;
+import app.material.TypographyValues;
 
 import text.TextStyle;
 
-import vector.LineTo;
-import vector.MoveTo;
-import vector.PathNodes;
-import vector.RelativeLineTo;
-import vector.VectorBuilder;
-import vector.VectorDefaults;
+import app.vector.LineTo;
+import app.vector.MoveTo;
+import app.vector.PathNodes;
+import app.vector.RelativeLineTo;
+import app.vector.VectorBuilder;
+import app.vector.VectorDefaults;
 import vector.VectorIcon;
 
-import runtime.ComposeNode;
-import runtime.ComposeUpdater;
+import app.runtime.ComposeNode;
+import app.runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.MutableState;
 import runtime.ReadableState;
 import runtime.SlotMarker;
 import runtime.Slots;
-import runtime.TextStyleKey;
+import app.runtime.TextStyleKey;
 
 /**
  * Composable lambda shared by the avatar settings screen: variant 0 wraps card content in a surface,

@@ -44,7 +44,7 @@ import app.ui.ScrollSupport;
 import app.update.CommentRepository;
 import app.update.ReplyTarget;
 
-import composables.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
 import core.VoidResult;
 
@@ -59,26 +59,26 @@ import functions.OneArgFunction;
 import graphics.Rectangles;
 
 import intrinsics.Checks;
-import intrinsics.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
-import layout.PaddingSpec;
+import app.arrange.PaddingSpec;
 import layout.RowPolicies;
 import layout.RowPolicy;
-import layout.Spacing;
+import app.arrange.Spacing;
 
 import measure.LayoutPolicy;
 
-import modifiers.Alignments;
-import modifiers.ModifierRoot;
-import modifiers.Modifiers;
-import modifiers.UiModifier;
+import ui.Alignments;
+import ui.ModifierRoot;
+import ui.Modifiers;
+import app.ui.UiModifier;
 
 import nodes.KeyHashSetter;
-import nodes.NodeFactory;
+import app.node.NodeFactory;
 import nodes.NodeOps;
 
 import runtime.ComposeContext;
@@ -88,7 +88,7 @@ import runtime.LocalsMap;
 import runtime.NodeUpdater;
 import runtime.ValueState;
 
-import shapes.CornerShapes;
+import app.corners.CornerShapes;
 import shapes.RoundedShape;
 
 import strokes.Stroke;
@@ -97,17 +97,17 @@ import text.TextUtil;
 
 import typography.TextAppearance;
 
-import widgets.ActionButton;
-import widgets.ButtonPalette;
-import widgets.ButtonStyles;
+import app.material.ActionButton;
+import app.material.ButtonPalette;
+import app.material.ButtonStyles;
 import widgets.CropRect;
-import widgets.FieldColors;
+import material.FieldColors;
 import widgets.Panel;
 import widgets.TextFieldRow;
 import widgets.TextFieldStyles;
-import widgets.TextView;
-import widgets.TypographyKey;
-import widgets.TypographyValues;
+import app.material.TextView;
+import app.material.TypographyKey;
+import app.material.TypographyValues;
 
 /** Composable content for the photo crop editor, the comment send button and the option picker. */
 public final class PhotoEditorContent implements ComposeBlock {

@@ -17,6 +17,24 @@ public final class DarkPalette {
     public static final long fieldBackground = Color.pack(0xFF1F232AL);
     public static final long label = Color.pack(0xFFD1D5DBL);
     public static final long muted = Color.pack(0xFF9CA3AFL);
+    public static final long border = outline;
+    public static final long accentBackground = Color.pack(0x2434D399L);
+    public static final long accentBorder = Color.pack(0x6634D399L);
+    public static final long buttonContainer = accent;
+    public static final long buttonContent = onAccent;
+    public static final long sheetBackground = surface;
+    public static final long cardBackground = fieldBackground;
+    public static final long cardBorder = outline;
+
+    public static final long secondaryText = textSecondary;
+    public static final long tertiaryText = muted;
+    public static final long color = iconTint;
+    public static final long primary = accent;
+    public static final long mutedText = muted;
+    public static final long divider = outline;
+    public static final long panelBackground = surfaceMuted;
+    public static final long surfaceVariant = surfaceMuted;
+    public static final long star = Color.pack(0xFFFBBF24L);
 
     private DarkPalette() {
     }

@@ -17,6 +17,24 @@ public final class LightPalette {
     public static final long fieldBackground = Color.pack(0xFFF9FAFBL);
     public static final long label = Color.pack(0xFF374151L);
     public static final long muted = Color.pack(0xFF6B7280L);
+    public static final long border = outline;
+    public static final long accentBackground = Color.pack(0x1A10A37FL);
+    public static final long accentBorder = Color.pack(0x5510A37FL);
+    public static final long buttonContainer = accent;
+    public static final long buttonContent = onAccent;
+    public static final long sheetBackground = surface;
+    public static final long cardBackground = fieldBackground;
+    public static final long cardBorder = outline;
+
+    public static final long secondaryText = textSecondary;
+    public static final long tertiaryText = muted;
+    public static final long color = iconTint;
+    public static final long primary = accent;
+    public static final long mutedText = muted;
+    public static final long divider = outline;
+    public static final long panelBackground = surfaceMuted;
+    public static final long surfaceVariant = surfaceMuted;
+    public static final long star = Color.pack(0xFFF59E0BL);
 
     private LightPalette() {
     }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's Box, Row, Column and Spacer: each emits one LayoutNode with its
+/* Stand-in for Compose foundation's Box, Row, Column, Spacer and FlowRow (a plain row): each emits one LayoutNode with its
  * policy and modifier, and composes its content inside it. */
 package androidx.compose.foundation.layout
 
@@ -71,4 +71,15 @@ fun Column(
 @Composable
 fun Spacer(modifier: Modifier) {
     Box(modifier)
+}
+
+/** FlowRow: a plain row (its items are not wrapped onto further lines). */
+@Composable
+fun FlowRow(
+    modifier: Modifier = Modifier,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    content: @Composable RowScope.() -> Unit,
+) {
+    Row(modifier, horizontalArrangement, Alignment.Top, content)
 }

@@ -1,6 +1,6 @@
 /* Stand-in: Compose foundation's size modifiers under their shrunk name: c is fillMaxSize(), k
- * size(all), l size(width, height), f height, d fillMaxWidth(fraction); c(modifier) is
- * modifier.fillMaxSize(). */
+ * size(all), l size(width, height), f height, d fillMaxWidth(fraction), b fillMaxHeight(fraction);
+ * c(modifier) is modifier.fillMaxSize(). */
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -34,5 +34,10 @@ public final class d_2 {
 
     public static Modifier c(k2.p_2 modifier) {
         return ModifierKt.asModifier(modifier).then(c);
+    }
+
+    /** fillMaxHeight(fraction). */
+    public static Modifier b(k2.p_2 modifier, float fraction) {
+        return ModifierKt.asModifier(modifier).then(new FillElement(Float.NaN, fraction));
     }
 }

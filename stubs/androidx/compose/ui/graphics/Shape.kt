@@ -2,7 +2,7 @@
  * clip (a corner radius in pixels for a given size). */
 package androidx.compose.ui.graphics
 
-interface Shape : app.corners.ShapeSpec, app.palette.ThemeColors {
+interface Shape : app.corners.ShapeSpec, app.palette.ThemeColors, geometry.OutlineShape {
     fun cornerRadius(width: Int, height: Int, density: Float): Float
 }
 

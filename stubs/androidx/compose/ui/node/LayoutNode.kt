@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose UI's layout node: one small ViewGroup that lays its children out as a
  * column, a row or a box, by its measure policy, and applies the modifier elements it knows
- * (padding, size and fill, weight, align, background colour, border, clip, clickable, scroll).
+ * (padding, size and fill, weight, align, background colour, border, clip, alpha, scale,
+ * clickable, scroll).
  * Text, images and fields are plain Android views that take the same modifiers. Nothing more is
  * measured or drawn than Android does itself.
  */
@@ -26,7 +27,9 @@ import androidx.compose.foundation.layout.OffsetElement
 import androidx.compose.foundation.layout.PaddingElement
 import androidx.compose.foundation.layout.SizeElement
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.AlphaElement
 import androidx.compose.ui.draw.ClipElement
+import androidx.compose.ui.draw.ScaleElement
 import androidx.compose.ui.elements
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -72,6 +75,8 @@ fun View.applyModifier(modifier: Any?) {
     var click: ClickableElement? = null
     var offsetX = 0
     var offsetY = 0
+    var opacity = 1f
+    var scale: ScaleElement? = null
     for (element in (modifier as? Modifier ?: Modifier).elements()) {
         when (element) {
             is PaddingElement -> if (inner) {
@@ -97,6 +102,8 @@ fun View.applyModifier(modifier: Any?) {
             is BorderElement -> { borderWidth = element.width; borderColor = element.color; if (shape == null) shape = element.shape; inner = true }
             is ClipElement -> { clip = element.shape; if (shape == null) shape = element.shape; inner = true }
             is ClickableElement -> { click = element; inner = true }
+            is AlphaElement -> opacity *= element.alpha
+            is ScaleElement -> scale = element
             is ScrollElement -> if (element.vertical) lp.scrollVertical = true else lp.scrollHorizontal = true
         }
     }
@@ -129,6 +136,9 @@ fun View.applyModifier(modifier: Any?) {
     }
     translationX = offsetX.toFloat()
     translationY = offsetY.toFloat()
+    alpha = opacity
+    scaleX = scale?.scaleX ?: 1f
+    scaleY = scale?.scaleY ?: 1f
     layoutParams = lp
     requestLayout()
 }
@@ -336,11 +346,11 @@ open class LayoutNode(context: Context) : ViewGroup(context) {
 
 /** Java's node factory and setters (ComposeUiNode's Constructor and Set* under readable names). */
 object ComposeUiNode {
-    class Constructor : app.node.NodeFactory, node.NodeConstructor, j3.i_2 {
+    class Constructor : app.node.NodeFactory, node.NodeConstructor, nodes.NodeConstructor, node.Arrangement, j3.i_2 {
         override fun invoke(): Any = LayoutNode(LayoutNode.nodeContext)
     }
 
-    class Setter(private val kind: Int) : j3.h {
+    class Setter(private val kind: Int) : j3.h, node.Layout, nodes.KeyHashSetter {
         override fun invoke(node: Any?, value: Any?): Any {
             when (kind) {
                 0 -> (node as LayoutNode).policy = value as MeasurePolicy

@@ -20,7 +20,7 @@ class TextStyle(
     val textDecoration: TextDecoration? = null,
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
-) : app.text.TextStyleSpec, text.TextStyle, u3.l0_2 {
+) : app.text.TextStyleSpec, text.TextStyle, textstyle.TextStyle, u3.l0_2 {
     fun copy(
         color: Color = this.color,
         fontSize: TextUnit = this.fontSize,

@@ -14,7 +14,7 @@ import app.common.ListItemContent;
 
 import app.editions.screen.TextChip;
 
-import app.model.ListEntry;
+import app.update.ListEntry;
 
 import app.state.ErrorState;
 

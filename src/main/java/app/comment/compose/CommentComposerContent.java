@@ -37,51 +37,51 @@ import app.update.ReplyTarget;
 
 import collections.ElementIterator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 
-import functions.ClickHandler;
-import functions.Function0;
-import functions.Function3;
+import app.functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import graphics.ThemeColors;
+import app.palette.ThemeColors;
 
-import imaging.ResourceTitle;
+import app.images.ResourceTitle;
 
-import jvm.ObjectsEq;
+import app.lang.ObjectsEq;
 import jvm.SubmitHandler;
 
 import lambdas.ComposableLambdas;
 
-import layout.ArrangementFactory;
-import layout.BoxLayoutFactory;
+import app.arrange.ArrangementFactory;
+import app.arrange.BoxLayoutFactory;
 import layout.ColumnLayout;
 import layout.ColumnLayoutFactory;
 
-import material.ActionButton;
-import material.IconView;
-import material.TextView;
-import material.TypographyKey;
-import material.TypographyValues;
+import app.material.ActionButton;
+import app.material.IconView;
+import app.material.TextView;
+import app.material.TypographyKey;
+import app.material.TypographyValues;
 
-import measure.AlignmentCell;
-import measure.ContentScale;
+import app.measure.AlignmentCell;
+import app.layout.ContentScale;
 
 import node.Arrangement;
 import node.Layout;
-import node.LayoutNodeSetters;
+import app.node.LayoutNodeSetters;
 
-import precondition.RequireWeight;
+import app.checks.RequireWeight;
 
-import runtime.ComposeNode;
-import runtime.ComposeUpdater;
+import app.runtime.ComposeNode;
+import app.runtime.ComposeUpdater;
 import runtime.Composer;
-import runtime.ComposerEmpty;
+import app.runtime.ComposerEmpty;
 import runtime.EmptyKeyHolder;
 import runtime.MutableState;
 
-import shape.CornerShapes;
+import app.corners.CornerShapes;
 
 import snapshots.AttachmentList;
 
@@ -89,20 +89,20 @@ import strings.Concat;
 
 import text.TextStyle;
 
-import textutil.StringUtils;
+import app.strings.StringUtils;
 
-import theme.AppThemeFlags;
-import theme.DarkPalette;
-import theme.LightPalette;
+import app.theme.AppThemeFlags;
+import app.theme.DarkPalette;
+import app.theme.LightPalette;
 
-import ui.Alignment;
-import ui.AlignmentSpecs;
-import ui.FillMaxSize;
+import androidx.compose.ui.Alignment;
+import app.ui.AlignmentSpecs;
+import app.ui.FillMaxSize;
 import ui.Modifier;
-import ui.ModifierComposer;
-import ui.VerticalAlignment;
+import app.ui.ModifierComposer;
+import app.ui.VerticalAlignment;
 
-import vector.IconPainter;
+import app.vector.IconPainter;
 
 import widgets.ListContent;
 

@@ -10,6 +10,9 @@ import app.ui.components.ComponentsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class TextChip {
+    /** The side padding of full-width content in a list. */
+    public static final androidx.compose.foundation.layout.PaddingValues contentPadding = common.CommonWidgets.contentPadding;
+
     private TextChip() {
     }
 
@@ -61,5 +64,40 @@ public final class TextChip {
 
     public static void progress(int percent, int changed, Object composer) {
         app.flash.FlashComponentsKt.ProgressBar(percent, y1.n_2.unwrap(composer), 0);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void clickableRow(k2.p_2 modifier, boolean selected, Object border, Function0 onClick, Object content, Object composer, int changed, int mask) {
+        app.ui.components.ContentComponentsKt.ClickableRow(ModifierKt.asModifier(modifier), selected, onClick, (kotlin.jvm.functions.Function3) content,
+                y1.n_2.unwrap(composer), 0, 0);
+    }
+
+    public static void statusChip(String text, ChipColor color, Object composer, int changed, int mask) {
+        show(text, color, composer, changed, mask);
+    }
+
+    public static void statusIcon(Object icon, ChipColor color, float size, Object composer, int changed) {
+        iconBadge(icon, color, size, composer, changed);
+    }
+
+    public static void actionButton(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed, int mask) {
+        primaryButton(text, modifier, enabled, loading, onClick, composer, changed, mask);
+    }
+
+    public static void signInPrompt(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed,
+            int mask) {
+        primaryButton(text, modifier, enabled, loading, onClick, composer, changed, mask);
+    }
+
+    public static void submitButton(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed,
+            int mask) {
+        primaryButton(text, modifier, enabled, loading, onClick, composer, changed, mask & 1);
+    }
+
+    /** The comment field: its text, its change handler, placeholder and counter. */
+    @SuppressWarnings("unchecked")
+    public static void commentField(String text, la.c_2 onChange, String placeholder, k2.p_2 modifier, boolean password, int keyboard, boolean singleLine,
+            String counter, Object composer, int changed, int mask) {
+        app.ui.components.ContentComponentsKt.CommentField(text, (kotlin.jvm.functions.Function1) onChange, placeholder, counter, y1.n_2.unwrap(composer), 0);
     }
 }

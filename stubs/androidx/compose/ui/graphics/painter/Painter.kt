@@ -4,7 +4,7 @@ package androidx.compose.ui.graphics.painter
 import android.graphics.Bitmap
 import android.widget.ImageView
 
-abstract class Painter {
+abstract class Painter : w2.b_2 {
     abstract fun showIn(view: ImageView)
 }
 

@@ -1,0 +1,15 @@
+/* Stand-in: Compose UI's Modifier.alpha under a readable name. */
+package app.account;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierKt;
+import androidx.compose.ui.draw.AlphaElement;
+
+public final class AlphaBox {
+    private AlphaBox() {
+    }
+
+    public static Modifier alpha(k2.p_2 modifier, float alpha) {
+        return ModifierKt.asModifier(modifier).then(new AlphaElement(alpha));
+    }
+}

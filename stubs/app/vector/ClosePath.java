@@ -1,0 +1,10 @@
+/* Stand-in: Compose UI's PathNode.Close under a readable name. */
+package app.vector;
+
+public final class ClosePath extends PathNode {
+    public static final ClosePath INSTANCE = new ClosePath();
+
+    private ClosePath() {
+        super('Z');
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in: the Compose runtime's composableLambda under a readable name. */
+package composables;
+
+public final class Lambdas {
+    private Lambdas() {
+    }
+
+    public static g2.e_2 composable(int key, Object block, Object composer) {
+        return g2.k_2.d(key, block, composer);
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in: Compose UI's FontWeight under a readable name (strong is SemiBold);
+ * androidx.compose.ui.text.font.FontWeight implements it. */
+package fonts;
+
+public interface FontWeight {
+    FontWeight strong = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+}

@@ -1,0 +1,5 @@
+/* Stand-in: the type of Composer.Empty under a readable name; y1.q0_2 implements it. */
+package runtime;
+
+public interface EmptyMarker {
+}

@@ -1,0 +1,6 @@
+/* Stand-in: the Compose runtime's State under a readable name; y1.u0_2 extends it. */
+package runtime;
+
+public interface ReadableState {
+    Object getValue();
+}
