@@ -1,6 +1,6 @@
 /* Stand-in: AndroidX activity's ComponentActivity under its shrunk name: it hands activity results
- * to the launchers registered for their request codes, and the back key to the newest enabled back
- * callback. */
+ * to the launchers registered for their request codes, permission answers to its permission
+ * listeners, and the back key to the newest enabled back callback. */
 package b;
 
 import android.app.Activity;
@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 public class n_2 extends Activity {
     private final SparseArray<Function2<Integer, Intent, ?>> results = new SparseArray<>();
     private final List<Runnable> backCallbacks = new ArrayList<>();
+    private final List<Runnable> permissionListeners = new ArrayList<>();
     private int nextRequestCode = 1;
 
     public int registerForResult(Function2<Integer, Intent, ?> callback) {
@@ -29,6 +30,22 @@ public class n_2 extends Activity {
 
     public void removeBackCallback(Runnable callback) {
         this.backCallbacks.remove(callback);
+    }
+
+    public void addPermissionListener(Runnable listener) {
+        this.permissionListeners.add(listener);
+    }
+
+    public void removePermissionListener(Runnable listener) {
+        this.permissionListeners.remove(listener);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (Runnable listener : new ArrayList<>(this.permissionListeners)) {
+            listener.run();
+        }
     }
 
     @Override

@@ -1,4 +1,4 @@
-/* Stand-in: the Compose runtime's composableLambda under a readable name. */
+/* Stand-in: the Compose runtime's rememberComposableLambda under readable names (composableLambda, create). */
 package lambdas;
 
 public final class ComposableLambdas {
@@ -6,6 +6,10 @@ public final class ComposableLambdas {
     }
 
     public static g2.e_2 composableLambda(int key, Object block, Object composer) {
+        return g2.k_2.d(key, block, composer);
+    }
+
+    public static g2.e_2 create(int key, Object block, Object composer) {
         return g2.k_2.d(key, block, composer);
     }
 }

@@ -12,4 +12,8 @@ public final class ColumnLayoutFactory {
     public static LinearPolicy columnMeasurePolicy(VerticalArrangement arrangement, ui.HorizontalAlignment alignment, Object composer, int changed) {
         return b1.x_2.a((Arrangement.Vertical) arrangement, (k2.f_2) alignment, composer, changed);
     }
+
+    public static LinearPolicy measurePolicy(Object arrangement, ui.HorizontalAlignment alignment, Object composer, int changed) {
+        return b1.x_2.a((Arrangement.Vertical) arrangement, (k2.f_2) alignment, composer, changed);
+    }
 }

@@ -12,4 +12,8 @@ public final class RowLayoutFactory {
     public static LinearPolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, app.ui.VerticalAlignment alignment, Object composer, int changed) {
         return b1.r1.a(arrangement, (k2.g_2) alignment, composer, changed);
     }
+
+    public static LinearPolicy measurePolicy(Object arrangement, app.ui.VerticalAlignment alignment, Object composer, int changed) {
+        return b1.r1.a(arrangement, (k2.g_2) alignment, composer, changed);
+    }
 }

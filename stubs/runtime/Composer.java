@@ -26,6 +26,8 @@ public abstract class Composer extends app.runtime.AppComposer {
 
     public abstract LocalValuesMap currentCompositionLocalMap();
 
+    public abstract LocalValues getCurrentCompositionLocalMap();
+
     public abstract void startReusableNode();
 
     public abstract void createNode(node.NodeConstructor factory);

@@ -1,7 +1,8 @@
 /* Stand-in: the Compose runtime's recompose scope under a readable name: the block set in
- * updateBlock re-runs the function when what it read changes. y1.l1_2 is the implementation. */
+ * updateBlock (or block) re-runs the function when what it read changes. y1.l1_2 is the implementation. */
 package runtime;
 
 public abstract class RecomposeScope {
     public kotlin.jvm.functions.Function2 updateBlock;
+    public kotlin.jvm.functions.Function2 block;
 }

@@ -1,12 +1,18 @@
-/* Stand-in: the Compose runtime's CompositionLocalMap under its shrunk name, wrapping the real map. */
+/* Stand-in: the Compose runtime's CompositionLocalMap under its shrunk name (and runtime.LocalValues),
+ * wrapping the real map. */
 package y1;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class g1_2 implements app.runtime.ComposeNode, runtime.LocalValuesMap {
+public final class g1_2 implements app.runtime.ComposeNode, runtime.LocalValuesMap, runtime.LocalValues, CompositionLocalMap {
     public final CompositionLocalMap map;
 
     public g1_2(CompositionLocalMap map) {
         this.map = map;
+    }
+
+    @Override
+    public <T> T get(androidx.compose.runtime.CompositionLocal<T> key) {
+        return this.map.get(key);
     }
 }

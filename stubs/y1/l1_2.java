@@ -14,7 +14,7 @@ public final class l1_2 extends runtime.RecomposeScope implements ScopeUpdateSco
 
     l1_2(ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
-            Function2 block = this.d != null ? this.d : this.updateBlock;
+            Function2 block = this.d != null ? this.d : this.updateBlock != null ? this.updateBlock : this.block;
             if (block != null) {
                 block.invoke(n_2.of(composer), changed);
             }

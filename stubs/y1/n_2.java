@@ -560,8 +560,8 @@ public final class n_2 extends runtime.Composer implements Composer {
     }
 
     @Override
-    public CompositionLocalMap getCurrentCompositionLocalMap() {
-        return this.real.getCurrentCompositionLocalMap();
+    public g1_2 getCurrentCompositionLocalMap() {
+        return new g1_2(this.real.getCurrentCompositionLocalMap());
     }
 
     @Override

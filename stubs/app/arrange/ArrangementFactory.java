@@ -7,6 +7,7 @@ public final class ArrangementFactory {
     public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
+    public static final layout.ArrangementSpec TOP = Top;
 
     private ArrangementFactory() {
     }

@@ -1,4 +1,4 @@
-/* Stand-in: Material 3's OutlinedButton under a readable name. Java leaves out elevation and
+/* Stand-in: Material 3's OutlinedButton (and textButton, its TextButton) under a readable name. Java leaves out elevation and
  * interactionSource; they are put back before it hands on to androidx.compose.material3. */
 package app.material;
 
@@ -26,5 +26,10 @@ public final class ActionButton {
             Object contentPadding, Object content, Object composer, int changed, int mask) {
         ButtonsKt.OutlinedButton((Function0) onClick, ModifierKt.asModifier(modifier), enabled, (Shape) shape, (ButtonColors) colors, null,
                 (BorderStroke) border, (PaddingValues) contentPadding, null, (Function3) content, y1.n_2.unwrap(composer), 0, mask);
+    }
+
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, Object composer, int changed, int mask) {
+        u1.l3.k(onClick::invoke, (k2.p_2) modifier, enabled, shape, colors, border, content, composer, changed, mask);
     }
 }

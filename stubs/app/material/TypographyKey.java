@@ -5,6 +5,7 @@ import androidx.compose.material3.MaterialThemeKt;
 
 public final class TypographyKey {
     public static final app.runtime.TextStyleKey LOCAL = new y1.j2_2(MaterialThemeKt.getLocalTypography());
+    public static final app.runtime.TextStyleKey local = LOCAL;
 
     private TypographyKey() {
     }

@@ -11,12 +11,14 @@ public abstract class TypographyValues extends u1.x5_2 {
     public text.TextStyle headlineMedium;
     public text.TextStyle bodyMedium;
     public text.TextStyle bodySmall;
+    public text.TextStyle heading;
 
     @Override
     protected void fill(androidx.compose.ui.text.TextStyle[] styles) {
         super.fill(styles);
         this.headlineMedium = styles[4];
         this.titleStyle = styles[8];
+        this.heading = styles[7];
         this.bodyMedium = styles[10];
         this.linkStyle = styles[10];
         this.bodySmall = styles[11];

@@ -7,6 +7,7 @@ public final class LayoutNodeSetters {
     public static final NodeFactory CONSTRUCTOR = ComposeUiNode.INSTANCE.CONSTRUCTOR;
     public static final NodeSetter SET_MEASURE_POLICY = ComposeUiNode.INSTANCE.SET_MEASURE_POLICY;
     public static final NodeSetter SET_LOCAL_MAP = ComposeUiNode.INSTANCE.SET_LOCAL_MAP;
+    public static final NodeSetter SET_LOCALS = SET_LOCAL_MAP;
     public static final NodeSetter SET_KEY_HASH = ComposeUiNode.INSTANCE.SET_KEY_HASH;
     public static final NodeSetter SET_MODIFIER = ComposeUiNode.INSTANCE.SET_MODIFIER;
 

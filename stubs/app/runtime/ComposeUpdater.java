@@ -1,5 +1,6 @@
-/* Stand-in: the Compose runtime's Updater.set and LaunchedEffect under readable names; y1.b_2
- * holds the implementations. */
+/* Stand-in: the Compose runtime's Updater.set (also update), LaunchedEffect, DisposableEffect,
+ * mutableStateOf, collectAsState and rememberCoroutineScope under readable names; y1.b_2 and
+ * AppScope hold the implementations. */
 package app.runtime;
 
 import app.node.NodeSetter;
@@ -14,5 +15,29 @@ public final class ComposeUpdater {
 
     public static void launchEffect(Object key, kotlin.jvm.functions.Function2 effect, AppComposer composer) {
         y1.b_2.h(key, effect, composer);
+    }
+
+    public static void update(Object value, NodeSetter setter, Object composer) {
+        y1.b_2.A(value, setter, composer);
+    }
+
+    public static void launchedEffect(Object key, kotlin.jvm.functions.Function2 effect, Object composer) {
+        y1.b_2.h(key, effect, composer);
+    }
+
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Object composer) {
+        y1.b_2.d(key, effect, composer);
+    }
+
+    public static Object mutableStateOf(Object value) {
+        return y1.b_2.w(value);
+    }
+
+    public static runtime.ChatPageState collectAsState(Object flow, Object composer) {
+        return y1.b_2.n(flow, composer);
+    }
+
+    public static Object createCoroutineScope(Object composer) {
+        return AppScope.create(y1.n_2.unwrap(composer));
     }
 }

@@ -8,6 +8,8 @@ public final class AlignmentSpecs {
     public static final Alignment center = Alignment.Companion.getCenter();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final ui.HorizontalAlignment START = start;
+    public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
 
     private AlignmentSpecs() {
     }

@@ -5,7 +5,7 @@ import api.passport.PassportApiClient;
 
 import cn.dradarex.aipassport.App;
 
-public class AppServices extends errors.ErrorState {
+public class AppServices extends state.ErrorState {
     public final PassportApiClient passportClient;
 
     protected AppServices(App app) {

@@ -17,6 +17,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.account.auth.AuthScreensKt
+import app.bluetooth.setup.BluetoothWifiSetupPage
 import app.flash.FlashUiHelper
 import y1.n_2
 
@@ -55,6 +56,9 @@ fun AppRoot() {
             composable("auth/login") { AuthScreensKt.SignInScreen(nav, n_2.of(currentComposer), 0) }
             composable("auth/forgot") { AuthScreensKt.ResetPasswordScreen(nav, n_2.of(currentComposer), 0) }
             composable("auth/reset") { AuthScreensKt.ResetPasswordScreen(nav, n_2.of(currentComposer), 0) }
+            composable("bluetooth/wifi?address={address}") { entry ->
+                BluetoothWifiSetupPage.BluetoothWifiSetup(nav, entry.arguments?.getString("address") ?: "", n_2.of(currentComposer), 0)
+            }
             composable("usb/{mode}?slug={slug}") { entry ->
                 FlashUiHelper.showFlashPage(nav, entry.arguments?.getString("mode") ?: "", entry.arguments?.getString("slug") ?: "", n_2.of(currentComposer), 0)
             }

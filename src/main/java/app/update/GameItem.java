@@ -4,7 +4,7 @@ package app.update;
 
 import presets.BackupInfo;
 
-public final class GameItem {
+public class GameItem {
     public final String slug;
     public final String title;
     public final String description;

@@ -11,7 +11,7 @@ object Arrangement {
         val rule: Int
     }
 
-    interface Vertical : layout.VerticalArrangement, b1.d_2 {
+    interface Vertical : layout.ArrangementSpec, b1.d_2 {
         val spacing: Float
         val rule: Int
     }

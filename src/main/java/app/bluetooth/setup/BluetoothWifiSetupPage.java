@@ -56,12 +56,12 @@ import errors.UnsupportedStateException;
 
 import flow.ObservableState;
 
-import foundation.BorderSpec;
-import foundation.ScrollPosition;
+import app.border.BorderSpec;
+import scroll.ScrollPosition;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import holders.ValueHolder;
 
@@ -73,33 +73,33 @@ import jobs.SubmitPasswordBlock;
 
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layout.ArrangementFactory;
+import app.arrange.ArrangementFactory;
 import layout.ArrangementSpec;
 import layout.ColumnLayout;
 import layout.ColumnLayoutFactory;
 import layout.RowLayoutFactory;
 import layout.RowMeasurePolicy;
 
-import material.ActionButton;
-import material.TextView;
+import app.material.ActionButton;
+import app.material.TextView;
 import material.ToggleChip;
-import material.TypographyKey;
-import material.TypographyValues;
+import app.material.TypographyKey;
+import app.material.TypographyValues;
 
-import modifiers.BorderFactory;
+import app.flash.BorderFactory;
 import modifiers.ErrorStateProvider;
 import modifiers.PageModifiers;
 
 import navigation.AppNavigator;
 
-import node.LayoutNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
+import app.node.LayoutNodeSetters;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
 
 import runtime.ChatPageState;
-import runtime.ComposeUpdater;
+import app.runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKey;
@@ -108,26 +108,26 @@ import runtime.LocalValues;
 import runtime.MutableState;
 import runtime.RecomposeScope;
 
-import shapes.CornerShapes;
-import shapes.ShapeSpec;
+import app.corners.CornerShapes;
+import app.corners.ShapeSpec;
 
 import state.ErrorState;
 
-import support.Intrinsics;
-import support.KFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
 import text.StringFormat;
 
-import theme.AppThemeFlags;
-import theme.DarkPalette;
-import theme.LightPalette;
+import app.theme.AppThemeFlags;
+import app.theme.DarkPalette;
+import app.theme.LightPalette;
 
-import ui.AlignmentSpecs;
+import app.ui.AlignmentSpecs;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.Modifier;
-import ui.ModifierComposer;
-import ui.VerticalAlignment;
+import app.ui.ModifierComposer;
+import app.ui.VerticalAlignment;
 
 import widgets.ChooseDeviceAction;
 import widgets.DeviceItem;

@@ -10,6 +10,8 @@ import app.ui.components.ComponentsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class TextChip {
+    public static final androidx.compose.foundation.layout.PaddingValues contentPadding = ComponentsKt.getScreenPadding();
+
     private TextChip() {
     }
 
@@ -61,5 +63,25 @@ public final class TextChip {
 
     public static void progress(int percent, int changed, Object composer) {
         app.flash.FlashComponentsKt.ProgressBar(percent, y1.n_2.unwrap(composer), 0);
+    }
+
+    public static void topBar(String title, Function0 onBack, Object actions, Object composer, int changed, int mask) {
+        ComponentsKt.TopBar(title, onBack, null, y1.n_2.unwrap(composer), 0, 4);
+    }
+
+    public static void hint(String text, Object modifier, Object composer, int changed) {
+        app.bluetooth.setup.SetupComponentsKt.Muted(text, y1.n_2.unwrap(composer), 0);
+    }
+
+    public static void notice(String text, ChipColor color, Object modifier, Object composer, int changed, int mask) {
+        ComponentsKt.Notice(text, color != null ? color : ChipColor.DANGER, ModifierKt.asModifier(modifier), y1.n_2.unwrap(composer), 0, 0);
+    }
+
+    public static void sectionTitle(String text, Object trailing, Object composer, int changed, int mask) {
+        app.bluetooth.setup.SetupComponentsKt.Title(text, y1.n_2.unwrap(composer), 0);
+    }
+
+    public static holders.ValueHolder rememberHolder(Function0 onReady, Object composer, int changed) {
+        return app.bluetooth.setup.SetupComponentsKt.rememberHolder(onReady, y1.n_2.unwrap(composer), 0);
     }
 }
