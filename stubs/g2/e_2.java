@@ -51,6 +51,11 @@ public final class e_2 implements Function2<Object, Object, Object>, Function3<O
         return c;
     }
 
+    /** invoke(composer, changed) under its shrunk name. */
+    public Object e(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = start(composer);

@@ -1,6 +1,7 @@
 /* Stand-in: helpers that the compiler outlined from Compose and Kotlin code: the composite key hash
- * write on a new node (also named updateNodeKey), the next remember group's slot (also named
- * rememberedValue), string concatenation, and a percentage line in the app's language. */
+ * write on a new node (also named updateNodeKey and updateCompositeKeyHash), the next remember
+ * group's slot (also named rememberedValue), string concatenation, and a percentage line in the
+ * app's language. */
 package app.account;
 
 import androidx.compose.runtime.Composer;
@@ -41,6 +42,10 @@ public final class ComposeRowLayout {
     }
 
     public static void updateNodeKey(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Object composer, int value, NodeSetter setter) {
         updateKeyHash(hash, composer, value, setter);
     }
 

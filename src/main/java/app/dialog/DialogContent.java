@@ -8,7 +8,7 @@ package app.dialog;
 
 import com.dradarex.aipassport.R;
 
-import ui.ComposeRowLayout;
+import app.account.ComposeRowLayout;
 
 public final class DialogContent extends ma.l_2 implements la.e_2 {
     public final int kind;

@@ -10,10 +10,10 @@ import android.view.ViewParent;
 
 import com.dradarex.aipassport.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import support.Intrinsics;
-import support.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewParentLookup extends Lambda implements Function1 {
     public static final ViewParentLookup PARENT_LOOKUP = new ViewParentLookup(1, 0);

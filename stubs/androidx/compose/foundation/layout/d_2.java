@@ -1,6 +1,7 @@
 /* Stand-in: Compose foundation's size modifiers under their shrunk name: c is fillMaxSize(), k
  * size(all), l size(width, height), f height, d fillMaxWidth(fraction); c(modifier) is
- * modifier.fillMaxSize(). */
+ * modifier.fillMaxSize(); n is sizeIn(minWidth), which passes the modifier on unchanged, since the
+ * view-backed nodes know no minimum sizes. */
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -30,6 +31,10 @@ public final class d_2 {
 
     public static Modifier d(k2.p_2 modifier, float fraction) {
         return ModifierKt.asModifier(modifier).then(new FillElement(fraction, Float.NaN));
+    }
+
+    public static Modifier n(k2.p_2 modifier, float minWidth, int defaults) {
+        return ModifierKt.asModifier(modifier);
     }
 
     public static Modifier c(k2.p_2 modifier) {

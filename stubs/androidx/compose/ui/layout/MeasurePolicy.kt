@@ -2,7 +2,7 @@
  * LayoutNode reads to lay its children out. */
 package androidx.compose.ui.layout
 
-interface MeasurePolicy
+interface MeasurePolicy : h3.j0_2
 
 /** A row (horizontal) or column: arrangement along the main axis, alignment across it. */
 class LinearPolicy(

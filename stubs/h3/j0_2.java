@@ -1,0 +1,6 @@
+/* Stand-in: Compose UI's MeasurePolicy under its shrunk name; androidx.compose.ui.layout.MeasurePolicy
+ * extends it. */
+package h3;
+
+public interface j0_2 {
+}
