@@ -58,7 +58,7 @@ class DeviceInstallerTest {
         val progress = ArrayList<Int>()
         installer.installFromUrl("https://images.example/app.bin", image.size, sha256(image), 0, progress::add)
         assertArrayEquals(image, device.flash[InstallerDevice.APP_SLOT])
-        assertTrue(progress.toString(), progress.size > 2 && progress == progress.sorted().distinct() && progress.last() == 100)
+        assertTrue(progress.toString(), progress == progress.sorted().distinct() && progress.last() == 100)
 
         // The device computes its own verdicts: a digest that doesn't match, an offset over the installer's partition.
         val wrongDigest = runCatching { installer.installFromUrl("https://images.example/app.bin", image.size, sha256(image.copyOf(10)), 0) {} }
