@@ -10,7 +10,7 @@ public final class j_2 {
     private j_2() {
     }
 
-    public static Arrangement.HorizontalOrVertical h(float space) {
-        return Arrangement.spacedByDp(space);
+    public static g_2 h(float space) {
+        return new g_2(space, true, null);
     }
 }

@@ -1,13 +1,20 @@
-/* Stand-in: Compose foundation's RoundedCornerShape factory under its shrunk name (b). */
+/* Stand-in: Compose foundation's RoundedCornerShape factory under its shrunk name (b); CircleShape as
+ * the field a and as a(). */
 package j1;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class e_2 {
+    public static final RoundedCornerShape a = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+
     private e_2() {
     }
 
     public static RoundedCornerShape b(float radius) {
         return app.corners.CornerShapes.rounded(radius);
+    }
+
+    public static RoundedCornerShape a() {
+        return a;
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in: Compose UI's Alignment companion under its shrunk name: T top, U centerVertically,
- * V start. */
+ * V start; K topStart, S bottomEnd. */
 package k2;
 
 import androidx.compose.ui.Alignment;
@@ -8,6 +8,8 @@ public final class c_2 {
     public static final Alignment.Vertical T = Alignment.Companion.getTop();
     public static final Alignment.Vertical U = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal V = Alignment.Companion.getStart();
+    public static final Alignment K = Alignment.Companion.getTopStart();
+    public static final Alignment S = Alignment.Companion.getBottomEnd();
 
     private c_2() {
     }

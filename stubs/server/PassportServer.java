@@ -4,7 +4,8 @@
  * cookie session and its CSRF token, SMS and e-mail verification codes (random, six digits, given
  * only to its log and to the code holding the server), sign-in by code or password, password reset
  * by mobile code and by e-mail link, the signed-in account's phone, e-mail and password, and the apps
- * (plays) it holds with the device image that installs each over USB. Every
+ * (plays) it holds with the device image that installs each over USB; the apps list by page, edition
+ * and keyword, and the editions of the official picks by cursor. Every
  * mutating request must carry the session's token and the server's own Origin. Errors answer
  * {"detail": ...} as the client parses them.
  */
@@ -21,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -57,7 +59,9 @@ public final class PassportServer {
     private final Map<String, Account> userBySession = new HashMap<>();
     private final List<Account> accounts = new ArrayList<>();
     private final Map<String, String[]> codes = new HashMap<>();
-    private final Map<String, String[]> plays = new HashMap<>();
+    private final Map<String, String[]> plays = new LinkedHashMap<>();
+    private final Map<String, String> playEditions = new HashMap<>();
+    private final List<String[]> editions = new ArrayList<>();
     private final Map<String, byte[]> playImages = new HashMap<>();
     /** Every code sent, as "to purpose code", and every reset link mailed, as "to reset-link". */
     public final List<String> log = new ArrayList<>();
@@ -101,6 +105,21 @@ public final class PassportServer {
         this.playImages.put(slug, image);
     }
 
+    /** Holds an app of an edition ("motion" or "standard"). */
+    public synchronized void addPlay(String slug, String title, String description, byte[] image, String edition) {
+        addPlay(slug, title, description, image);
+        this.playEditions.put(slug, edition);
+    }
+
+    /** Holds an edition of the official picks, earlier than those it holds: its id, title and apps. */
+    public synchronized void addEdition(String id, String title, String... slugs) {
+        String[] edition = new String[slugs.length + 2];
+        edition[0] = id;
+        edition[1] = title;
+        System.arraycopy(slugs, 0, edition, 2, slugs.length);
+        this.editions.add(edition);
+    }
+
     /** The last code sent to a number or address for a purpose, or null. */
     public synchronized String codeFor(String to, String purpose) {
         String[] code = this.codes.get(to + " " + purpose);
@@ -115,6 +134,14 @@ public final class PassportServer {
             if ("GET".equals(method) && "/api/session".equals(path)) {
                 Account user = this.userBySession.get(session);
                 reply(exchange, 200, new JSONObject().put("csrfToken", this.csrfBySession.get(session)).put("user", user == null ? JSONObject.NULL : json(user)));
+                return;
+            }
+            if ("GET".equals(method) && "/api/plays".equals(path)) {
+                playsPage(exchange, params(exchange));
+                return;
+            }
+            if ("GET".equals(method) && "/api/editions".equals(path)) {
+                editionsPage(exchange, params(exchange));
                 return;
             }
             if ("GET".equals(method) && path.startsWith("/api/plays/")) {
@@ -331,6 +358,61 @@ public final class PassportServer {
                     .put("sha256", sha.toString());
             reply(exchange, 200, new JSONObject().put("slug", slug).put("title", play[0]).put("description", play[1]).put("backup", backup));
         }
+    }
+
+    private static final int PLAYS_PAGE = 20;
+    private static final int EDITIONS_PAGE = 3;
+
+    /** A page (page, from 1, of 20) of the apps of an edition (all when none) whose title or description holds the keyword q. */
+    private void playsPage(HttpExchange exchange, Map<String, String> params) throws IOException, JSONException {
+        String edition = params.get("edition");
+        String q = params.getOrDefault("q", "").trim().toLowerCase();
+        int page = Math.max(1, Integer.parseInt(params.getOrDefault("page", "1")));
+        List<String> matches = new ArrayList<>();
+        for (Map.Entry<String, String[]> play : this.plays.entrySet()) {
+            String text = (play.getValue()[0] + " " + play.getValue()[1]).toLowerCase();
+            if ((edition == null || edition.equals(this.playEditions.get(play.getKey()))) && text.contains(q)) {
+                matches.add(play.getKey());
+            }
+        }
+        JSONArray items = new JSONArray();
+        for (int i = (page - 1) * PLAYS_PAGE; i < Math.min(matches.size(), page * PLAYS_PAGE); i++) {
+            items.put(playJson(matches.get(i)));
+        }
+        reply(exchange, 200, new JSONObject().put("items", items).put("has_more", page * PLAYS_PAGE < matches.size()));
+    }
+
+    /** Three editions from the cursor (an index; none for the newest), and the cursor after them, if any. */
+    private void editionsPage(HttpExchange exchange, Map<String, String> params) throws IOException, JSONException {
+        int from = Integer.parseInt(params.getOrDefault("cursor", "0"));
+        int to = Math.min(this.editions.size(), from + EDITIONS_PAGE);
+        JSONArray items = new JSONArray();
+        for (int i = from; i < to; i++) {
+            String[] edition = this.editions.get(i);
+            JSONArray apps = new JSONArray();
+            for (int j = 2; j < edition.length; j++) {
+                apps.put(playJson(edition[j]));
+            }
+            items.put(new JSONObject().put("id", edition[0]).put("title", edition[1]).put("editions", apps));
+        }
+        reply(exchange, 200, new JSONObject().put("items", items).put("next_cursor", to < this.editions.size() ? Integer.toString(to) : ""));
+    }
+
+    private JSONObject playJson(String slug) throws JSONException {
+        String[] play = this.plays.get(slug);
+        return new JSONObject().put("slug", slug).put("title", play[0]).put("description", play[1]);
+    }
+
+    private static Map<String, String> params(HttpExchange exchange) {
+        Map<String, String> params = new HashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                String[] kv = pair.split("=", 2);
+                params.put(java.net.URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+        }
+        return params;
     }
 
     private Account find(String phoneOrEmail) {

@@ -1,5 +1,6 @@
-/* Stand-in: Material 3's buttons under their shrunk name: h OutlinedButton, k TextButton; l is
- * CheckboxDefaults.colors with the checked colour. */
+/* Stand-in: Material 3's buttons under their shrunk name: h OutlinedButton, k TextButton, i
+ * OutlinedIconButton (its enabled flag and interaction source take their defaults, as the call leaves
+ * them out); l is CheckboxDefaults.colors with the checked colour, n the icon button's colours. */
 package u1;
 
 public final class l3 {
@@ -22,5 +23,19 @@ public final class l3 {
 
     public static y_2 l(long checkedColor, Object composer) {
         return (y_2) app.material.ActionButton.colors(checkedColor, composer);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void i(la.a_2 onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
+            Object composer, int changed) {
+        androidx.compose.material3.IconButtonKt.OutlinedIconButton((kotlin.jvm.functions.Function0) onClick, androidx.compose.ui.ModifierKt.asModifier(modifier), true,
+                (androidx.compose.ui.graphics.Shape) shape, (androidx.compose.material3.IconButtonColors) colors,
+                (androidx.compose.foundation.BorderStroke) border, null, (kotlin.jvm.functions.Function2) content, y1.n_2.unwrap(composer), 0,
+                4 | 64 | (shape == null ? 8 : 0));
+    }
+
+    public static n1_2 n(long containerColor, long contentColor, Object composer) {
+        return androidx.compose.material3.IconButtonDefaults.INSTANCE.outlinedIconButtonColors(containerColor, contentColor, 0L, 0L,
+                y1.n_2.unwrap(composer), 0, 12);
     }
 }

@@ -229,6 +229,10 @@ public final class n_2 extends runtime.Composer implements Composer {
         return this.real.changed(value);
     }
 
+    public boolean d(float value) {
+        return this.real.changed(value);
+    }
+
     public boolean h(boolean value) {
         return this.real.changed(value);
     }

@@ -15,7 +15,11 @@ class NavBackStackEntry internal constructor(
     val destination: NavDestination,
     val arguments: Bundle?,
     val id: Int,
-)
+) : androidx.lifecycle.ViewModelStoreOwner, androidx.lifecycle.HasDefaultViewModelProviderFactory {
+    override val viewModelStore = androidx.lifecycle.ViewModelStore()
+
+    override val defaultArguments: Bundle? get() = arguments
+}
 
 /** One route pattern, such as "play/{slug}" or "guide?tab={tab}", and the screen it shows. */
 class NavDestination(val route: String, internal val content: @Composable (NavBackStackEntry) -> Unit) {
@@ -53,7 +57,7 @@ class NavGraph(val startDestination: String, destinations: List<NavDestination>)
     }
 }
 
-open class NavController : o5.e0_2, app.navigation.AppNavigator, navigation.AppNavigator {
+open class NavController : o5.e0_2, app.navigation.AppNavigator, navigation.AppNavigator, app.compose.navigation.AppNavigator {
     internal val backStack = mutableStateListOf<NavBackStackEntry>()
     private var nextId = 0
     var graph: NavGraph? = null
@@ -81,7 +85,7 @@ open class NavController : o5.e0_2, app.navigation.AppNavigator, navigation.AppN
 
     fun popBackStack(): Boolean {
         if (backStack.size <= 1) return false
-        backStack.removeAt(backStack.size - 1)
+        backStack.removeAt(backStack.size - 1).viewModelStore.clear()
         return true
     }
 
@@ -93,6 +97,7 @@ open class NavController : o5.e0_2, app.navigation.AppNavigator, navigation.AppN
     override fun refresh() {
         val entry = backStack.lastOrNull() ?: return
         backStack[backStack.size - 1] = NavBackStackEntry(entry.destination, entry.arguments, nextId++)
+        entry.viewModelStore.clear()
     }
 }
 

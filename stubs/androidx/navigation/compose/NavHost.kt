@@ -1,15 +1,18 @@
 /* Stand-in for AndroidX Navigation Compose: NavHost composes the destination on top of the back
- * stack and tags its view with the controller, as the view-based NavHost does, so that
- * Navigation.findNavController finds it; composable() adds a destination to the graph. */
+ * stack, as the owner of its view models, and tags its view with the controller, as the view-based
+ * NavHost does, so that Navigation.findNavController finds it; composable() adds a destination to
+ * the graph. */
 package androidx.navigation.compose
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
@@ -40,7 +43,9 @@ fun NavHost(
     val entry = navController.currentBackStackEntry
     Box(modifier) {
         if (entry != null) {
-            key(entry.id) { entry.destination.content(entry) }
+            key(entry.id) {
+                CompositionLocalProvider(LocalViewModelStoreOwner provides entry) { entry.destination.content(entry) }
+            }
         }
     }
 }

@@ -61,8 +61,8 @@ import app.compose.EditionsListContent
 import app.compose.navigation.AppNavigator
 import app.image.RemoteImage
 import app.theme.AppTheme
-import app.theme.DarkPalette
-import app.theme.LightPalette
+import app.ui.theme.DarkPalette
+import app.ui.theme.LightPalette
 import app.ui.cardOuterPadding
 import app.update.GameItem
 

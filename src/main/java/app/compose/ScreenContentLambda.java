@@ -14,7 +14,7 @@ import app.account.auth.ProfileSettingKeys;
 
 import app.account.auth.ScopeLauncher;
 
-import app.error.ErrorState;
+import errors.ErrorState;
 
 import app.session.Session;
 

@@ -1,11 +1,13 @@
 /*
  * The Passport API's calls, each one path of the server on top of the JSON client: verification
  * codes by SMS and e-mail, password reset, the signed-in account's sign-in methods and password,
- * comments and the editions list.
+ * comments, the editions list and the apps list.
  */
 package app.network
 
 import api.passport.PassportApiClient
+import app.update.EditionGroup
+import app.update.GameItem
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -50,12 +52,32 @@ class PassportApi(@JvmField val client: PassportApiClient) {
     suspend fun postComment(slug: String, text: String, replyTo: String?): JSONObject =
         client.post("/api/plays/$slug/comments", JSONObject().put("content", text).put("reply_to", replyTo ?: JSONObject.NULL))
 
-    /** A page of the editions list, from the cursor (null for the newest). */
+    /** A page of the editions list (each an EditionGroup), from the cursor (null for the newest). */
     suspend fun editions(cursor: String?): EditionsPage {
         val json = client.get("/api/editions" + if (cursor != null) "?cursor=" + java.net.URLEncoder.encode(cursor, "UTF-8") else "")
         val items = json.optJSONArray("items") ?: JSONArray()
-        return EditionsPage(List(items.length()) { items.get(it) }, json.optString("next_cursor").takeIf { it.isNotEmpty() })
+        return EditionsPage(List(items.length()) { edition(items.getJSONObject(it)) }, json.optString("next_cursor").takeIf { it.isNotEmpty() })
     }
 
     class EditionsPage(val items: List<Any?>, val nextCursor: String?)
+
+    /** A page (from 1) of the apps of an edition ("motion", "standard"; null for all) that match the keyword. */
+    suspend fun plays(page: Int, edition: String?, query: String?): PlaysPage {
+        val params = listOfNotNull("page=$page", edition?.let { "edition=" + encode(it) }, query?.let { "q=" + encode(it) })
+        val json = client.get("/api/plays?" + params.joinToString("&"))
+        val items = json.optJSONArray("items") ?: JSONArray()
+        return PlaysPage(List(items.length()) { game(items.getJSONObject(it)) }, json.optBoolean("has_more"))
+    }
+
+    class PlaysPage(val items: List<GameItem>, val hasMore: Boolean)
+
+    private fun encode(value: String) = java.net.URLEncoder.encode(value, "UTF-8")
+
+    private fun game(json: JSONObject) = GameItem(json.optString("slug"), json.optString("title"), json.optString("description"),
+        json.optLong("creatorId"), json.optString("iconUrl"), json.optString("coverUrl"))
+
+    private fun edition(json: JSONObject): EditionGroup {
+        val apps = json.optJSONArray("editions") ?: JSONArray()
+        return EditionGroup(json.optString("id"), json.optString("title"), ArrayList(List(apps.length()) { game(apps.getJSONObject(it)) }))
+    }
 }

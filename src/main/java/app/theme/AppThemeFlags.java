@@ -28,6 +28,10 @@ public final class AppThemeFlags {
         return isDark();
     }
 
+    public static boolean isDarkMode() {
+        return isDark();
+    }
+
     public static void apply(Context context) {
         int choice = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getInt(KEY_THEME, 0);
         int night = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;

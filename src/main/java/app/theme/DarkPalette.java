@@ -17,6 +17,13 @@ public final class DarkPalette {
     public static final long fieldBackground = Color.pack(0xFF1F232AL);
     public static final long label = Color.pack(0xFFD1D5DBL);
     public static final long muted = Color.pack(0xFF9CA3AFL);
+    public static final long surfaceRaised = Color.pack(0xFF20242BL);
+    public static final long stroke = Color.pack(0xFF30353EL);
+    public static final long strokeStrong = Color.pack(0xFF4B5563L);
+    public static final long highlight = Color.pack(0xFFFBBF24L);
+    public static final long buttonBackground = Color.pack(0xFF242830L);
+    public static final long buttonForeground = Color.pack(0xFFF3F4F6L);
+    public static final long foreground = Color.pack(0xFFD1D5DBL);
 
     private DarkPalette() {
     }

@@ -17,6 +17,13 @@ public final class LightPalette {
     public static final long fieldBackground = Color.pack(0xFFF9FAFBL);
     public static final long label = Color.pack(0xFF374151L);
     public static final long muted = Color.pack(0xFF6B7280L);
+    public static final long surfaceRaised = Color.pack(0xFFF3F4F6L);
+    public static final long stroke = Color.pack(0xFFE2E5EAL);
+    public static final long strokeStrong = Color.pack(0xFFCBD0D8L);
+    public static final long highlight = Color.pack(0xFFD97706L);
+    public static final long buttonBackground = Color.pack(0xFFEEF0F3L);
+    public static final long buttonForeground = Color.pack(0xFF1B1D21L);
+    public static final long foreground = Color.pack(0xFF4B5563L);
 
     private LightPalette() {
     }

@@ -1,5 +1,6 @@
-/* An app as lists and rows show it: slug, title, description, creator and images; and the device
- * image that installs it over USB, when the server offers one. */
+/* An app as lists and rows show it: slug, title, description, creator and images; the device image
+ * that installs it over USB, when the server offers one; and its author as creator cards show them
+ * (name, avatar, counts, and whether the user follows them). */
 package app.update;
 
 import presets.BackupInfo;
@@ -12,6 +13,11 @@ public class GameItem {
     public final String iconUrl;
     public final String coverUrl;
     public final BackupInfo backup;
+    public String authorName = "";
+    public String avatarUrl;
+    public long followerCount;
+    public long uploadCount;
+    public boolean isFollowed;
 
     public GameItem(String slug, String title, String description, long creatorId, String iconUrl, String coverUrl) {
         this(slug, title, description, creatorId, iconUrl, coverUrl, null);

@@ -31,7 +31,7 @@ class OffsetElement(@JvmField val x: Float, @JvmField val y: Float) : Modifier.E
 
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = this then OffsetElement(x.value, y.value)
 
-interface PaddingValues : b1.m1_2 {
+interface PaddingValues {
     val start: Dp
     val top: Dp
     val end: Dp
@@ -87,7 +87,7 @@ interface ColumnScope : b1.a0_2 {
     companion object : ColumnScope
 }
 
-interface BoxScope {
+interface BoxScope : b1.u_2 {
     fun Modifier.align(alignment: Alignment): Modifier = this then AlignElement(alignment.gravity)
 
     companion object : BoxScope

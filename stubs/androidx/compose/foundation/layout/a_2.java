@@ -1,5 +1,6 @@
 /* Stand-in: Compose foundation's padding modifiers under their shrunk name: p is padding(start,
- * top, end, bottom) with a default mask, l padding(all), m padding(horizontal, vertical). */
+ * top, end, bottom) with a default mask, l padding(all), m padding(horizontal, vertical); c is
+ * PaddingValues(top, bottom) (bit 1 of the mask leaves top at 0). */
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -41,5 +42,9 @@ public final class a_2 {
 
     public static Modifier m(k2.p_2 modifier, float horizontal, float vertical) {
         return ModifierKt.asModifier(modifier).then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    public static b1.m1_2 c(float top, float bottom, int mask) {
+        return new b1.m1_2(0f, (mask & 2) != 0 ? 0f : top, 0f, bottom);
     }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class TextChip {
     public static final androidx.compose.foundation.layout.PaddingValues contentPadding = ComponentsKt.getScreenPadding();
+    public static final androidx.compose.foundation.layout.PaddingValues padding = app.ui.CardPaddingKt.getCardOuterPadding();
 
     private TextChip() {
     }

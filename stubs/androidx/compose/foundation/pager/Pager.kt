@@ -1,0 +1,51 @@
+/*
+ * Stand-in for Compose foundation's pager: HorizontalPager is a plain row, scrolling sideways, of
+ * every page its state counts; PagerState keeps the page count and the current page.
+ */
+package androidx.compose.foundation.pager
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+abstract class PagerState(currentPage: Int) {
+    var currentPage by mutableIntStateOf(currentPage)
+        private set
+
+    abstract val pageCount: Int
+
+    suspend fun scrollToPage(page: Int) {
+        currentPage = page.coerceIn(0, maxOf(0, pageCount - 1))
+    }
+}
+
+interface PagerScope
+
+private object PagerScopeInstance : PagerScope
+
+@Composable
+@JvmName("HorizontalPager")
+fun HorizontalPager(
+    state: PagerState,
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    pageSpacing: Dp = 0.dp,
+    pageContent: @Composable PagerScope.(page: Int) -> Unit,
+) {
+    Row(modifier.horizontalScroll(rememberScrollState()).padding(contentPadding), horizontalArrangement = Arrangement.spacedBy(pageSpacing)) {
+        for (page in 0 until state.pageCount) {
+            key(page) { PagerScopeInstance.pageContent(page) }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in: Compose foundation's PaddingValues implementation under its shrunk name, built from dp
+ * floats (start, top, end, bottom); every PaddingValues of the stand-ins is one. */
+package b1
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
+
+open class m1_2(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues {
+    override val start = Dp(start)
+    override val top = Dp(top)
+    override val end = Dp(end)
+    override val bottom = Dp(bottom)
+}
