@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class e_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, lambdas.SnackbarHost {
+public final class e_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, lambdas.SnackbarHost,
+        composelambda.ComposableLambda {
     public Object block;
     public final boolean tracked;
     public final int key;

@@ -1,5 +1,5 @@
 /* Stand-in: Compose foundation's RoundedCornerShape type under its shrunk name. */
 package j1;
 
-public interface d_2 {
+public interface d_2 extends app.corners.ShapeSpec {
 }

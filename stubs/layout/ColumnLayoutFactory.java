@@ -16,4 +16,9 @@ public final class ColumnLayoutFactory {
     public static LinearPolicy measurePolicy(Object arrangement, ui.HorizontalAlignment alignment, Object composer, int changed) {
         return b1.x_2.a((Arrangement.Vertical) arrangement, (k2.f_2) alignment, composer, changed);
     }
+
+    /** The row policy (horizontal arrangement, vertical alignment) under the name the passport cards use. */
+    public static ColumnLayoutOptions create(Object arrangement, app.ui.VerticalAlignment alignment, Object composer, int changed) {
+        return b1.r1.a(arrangement, (k2.g_2) alignment, composer, changed);
+    }
 }

@@ -16,4 +16,9 @@ public final class RowLayoutFactory {
     public static LinearPolicy measurePolicy(Object arrangement, app.ui.VerticalAlignment alignment, Object composer, int changed) {
         return b1.r1.a(arrangement, (k2.g_2) alignment, composer, changed);
     }
+
+    /** The column policy (vertical arrangement, horizontal alignment) under the name the passport cards use. */
+    public static RowMeasurePolicy create(Object arrangement, Object alignment, Object composer, int changed) {
+        return b1.x_2.a((b1.d_2) arrangement, (k2.f_2) alignment, composer, changed);
+    }
 }

@@ -2,5 +2,5 @@
  * uses; y1.g1_2 implements it. */
 package runtime;
 
-public interface LocalValues {
+public interface LocalValues extends CompositionLocalMap {
 }

@@ -1,7 +1,7 @@
-/* Stand-in: Kotlin's Pair under a readable name; kotlin.Pair is the pair it builds. */
+/* Stand-in: Kotlin's Pair under a readable name; y9.g_2, its shrunk name, extends it. */
 package tuples;
 
-public final class StoreLink {
+public class StoreLink {
     public final Object first;
     public final Object second;
 

@@ -1,5 +1,5 @@
-/* Stand-in: Material 3's buttons under their shrunk name: h OutlinedButton, k TextButton; l is
- * CheckboxDefaults.colors with the checked colour. */
+/* Stand-in: Material 3's buttons under their shrunk name: h OutlinedButton, k TextButton, f
+ * IconButton, a AlertDialog; l is CheckboxDefaults.colors with the checked colour. */
 package u1;
 
 public final class l3 {
@@ -22,5 +22,21 @@ public final class l3 {
 
     public static y_2 l(long checkedColor, Object composer) {
         return (y_2) app.material.ActionButton.colors(checkedColor, composer);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void f(la.a_2 onClick, k2.p_2 modifier, boolean enabled, Object colors, Object content, Object composer, int changed, int mask) {
+        androidx.compose.material3.DialogsKt.IconButton((kotlin.jvm.functions.Function0) onClick, androidx.compose.ui.ModifierKt.asModifier(modifier), enabled,
+                colors, null, (kotlin.jvm.functions.Function2) content, y1.n_2.unwrap(composer), 0, (mask & 0x7) | 0x18);
+    }
+
+    /** AlertDialog as the shrunk code calls it: dismiss, confirm button, modifier, dismiss button, title, text, an unused slot,
+     * container colour, three content colours, elevation and properties (the last six left at their defaults). */
+    @SuppressWarnings("unchecked")
+    public static void a(la.a_2 onDismiss, Object confirmButton, k2.p_2 modifier, Object dismissButton, Object title, Object text, Object unused,
+            long containerColor, long iconColor, long titleColor, long textColor, float elevation, Object properties, Object composer, int changed, int mask) {
+        androidx.compose.material3.DialogsKt.AlertDialog((kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function2) confirmButton,
+                androidx.compose.ui.ModifierKt.asModifier(modifier), (kotlin.jvm.functions.Function2) dismissButton, null, (kotlin.jvm.functions.Function2) title,
+                (kotlin.jvm.functions.Function2) text, null, containerColor, 0L, 0L, 0L, 0f, y1.n_2.unwrap(composer), 0, 0, 0x10 | 0x80 | 0x200 | 0x400 | 0x800 | 0x1000);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 
 public final class p_2 {
-    public static final b1.m1_2 a = ButtonDefaults.INSTANCE.getContentPadding();
+    public static final b1.m1_2 a = (b1.m1_2) ButtonDefaults.INSTANCE.getContentPadding();
 
     private p_2() {
     }

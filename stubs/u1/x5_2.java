@@ -1,5 +1,5 @@
 /* Stand-in: Material 3's Typography under its shrunk name: the fifteen styles in the real order,
- * a displayLarge to o labelSmall (e headlineMedium, k bodyMedium, l bodySmall); a() reads bodySmall.
+ * a displayLarge to o labelSmall (e headlineMedium, k bodyMedium, l bodySmall); a() reads bodySmall, c() labelMedium.
  * androidx.compose.material3.Typography fills them. */
 package u1;
 
@@ -42,5 +42,9 @@ public abstract class x5_2 {
 
     public l0_2 a() {
         return this.l;
+    }
+
+    public l0_2 c() {
+        return this.n;
     }
 }

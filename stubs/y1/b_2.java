@@ -1,6 +1,6 @@
 /* Stand-in: the Compose runtime's top-level helpers under their shrunk name: A is Updater.set, h is
- * LaunchedEffect with one key and g with two, d DisposableEffect, w mutableStateOf, n collectAsState,
- * s currentCompositeKeyHash. They run on the real runtime. */
+ * LaunchedEffect with one key, g with two and i with several, d DisposableEffect, w mutableStateOf, n
+ * collectAsState, s currentCompositeKeyHash. They run on the real runtime. */
 package y1;
 
 import androidx.compose.runtime.Composer;
@@ -56,5 +56,10 @@ public final class b_2 {
 
     public static int s(Object composer) {
         return n_2.unwrap(composer).getCompoundKeyHash();
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void i(Object[] keys, Function2 effect, Object composer) {
+        EffectsKt.LaunchedEffect(keys, effect, n_2.unwrap(composer), 0);
     }
 }

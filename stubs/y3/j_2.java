@@ -1,10 +1,11 @@
-/* Stand-in: Compose UI's FontWeight under its shrunk name; O is SemiBold. */
+/* Stand-in: Compose UI's FontWeight under its shrunk name; O is SemiBold, P Medium. */
 package y3;
 
 import androidx.compose.ui.text.font.FontWeight;
 
 public final class j_2 {
     public static final FontWeight O = FontWeight.Companion.getSemiBold();
+    public static final FontWeight P = FontWeight.Companion.getMedium();
 
     private j_2() {
     }

@@ -47,4 +47,40 @@ public final class ComposeRowLayout {
     public static String percentText(int percent, String prefix, String suffix, String chinese) {
         return StringResolver.resolve(chinese, prefix + percent + suffix);
     }
+
+    public static void updateCompositeKeyHash(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void setupNode(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void setCompositeKeyHash(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateKey(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static Object nextGroupValue(int key, Object composer, boolean isNode) {
+        return nextGroupSlot(key, composer, isNode);
+    }
+
+    public static String joinText(int number, String prefix, String suffix, String chinese) {
+        return percentText(number, prefix, suffix, chinese);
+    }
+
+    public static String pickWithCount(int number, String prefix, String suffix, String chinese) {
+        return percentText(number, prefix, suffix, chinese);
+    }
+
+    public static String localizedCount(int number, String prefix, String suffix, String chinese) {
+        return percentText(number, prefix, suffix, chinese);
+    }
 }

@@ -10,4 +10,8 @@ public final class ImageSourceMapper {
     public static ResourcePainter painter(Integer id, Object composer) {
         return new ResourcePainter(id);
     }
+
+    public static ResourcePainter load(Integer id, Object composer) {
+        return painter(id, composer);
+    }
 }

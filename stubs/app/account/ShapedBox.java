@@ -13,4 +13,8 @@ public final class ShapedBox {
     public static Modifier clip(k2.p_2 modifier, app.corners.ShapeSpec shape) {
         return ModifierKt.asModifier(modifier).then(new ClipElement((Shape) shape));
     }
+
+    public static Modifier shape(k2.p_2 modifier, app.corners.ShapeSpec shape) {
+        return clip(modifier, shape);
+    }
 }

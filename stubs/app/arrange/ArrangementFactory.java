@@ -15,4 +15,7 @@ public final class ArrangementFactory {
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         return b1.j_2.h(space);
     }
+
+    public static final Arrangement.HorizontalOrVertical spaceBetween = SPACE_BETWEEN;
+    public static final Arrangement.Vertical top = Top;
 }

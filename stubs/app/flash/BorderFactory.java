@@ -14,4 +14,8 @@ public final class BorderFactory {
     public static BorderStroke border(float width, long color) {
         return new BorderStroke(width, color);
     }
+
+    public static BorderStroke stroke(float width, long color) {
+        return border(width, color);
+    }
 }

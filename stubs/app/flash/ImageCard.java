@@ -15,4 +15,9 @@ public final class ImageCard {
     public static void show(Painter painter, String description, k2.p_2 modifier, Object alignment, ContentScale scale, float alpha, Object composer, int changed, int mask) {
         ImageKt.Image(painter, description, ModifierKt.asModifier(modifier), (Alignment) alignment, scale, alpha, null, y1.n_2.unwrap(composer), 0, mask);
     }
+
+    public static void render(Painter painter, String description, k2.p_2 modifier, Object alignment, ContentScale scale, float alpha, Object composer, int changed,
+            int mask) {
+        show(painter, description, modifier, alignment, scale, alpha, composer, changed, mask);
+    }
 }

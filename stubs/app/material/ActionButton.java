@@ -1,4 +1,5 @@
-/* Stand-in: Material 3's OutlinedButton (and textButton, its TextButton) under a readable name. Java leaves out elevation and
+/* Stand-in: Material 3's OutlinedButton (also outlinedButton; textButton is its TextButton, divider its
+ * HorizontalDivider) under a readable name. Java leaves out elevation and
  * interactionSource; they are put back before it hands on to androidx.compose.material3. */
 package app.material;
 
@@ -31,5 +32,15 @@ public final class ActionButton {
     public static void textButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, Object composer, int changed, int mask) {
         u1.l3.k(onClick::invoke, (k2.p_2) modifier, enabled, shape, colors, border, content, composer, changed, mask);
+    }
+
+    public static void outlinedButton(Object onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, Object composer, int changed, int mask) {
+        show(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, mask);
+    }
+
+    /** Material 3's HorizontalDivider: modifier, thickness in dp, colour as a packed long. */
+    public static void divider(k2.p_2 modifier, float thickness, long color, Object composer, int changed, int mask) {
+        androidx.compose.material3.DialogsKt.HorizontalDivider(ModifierKt.asModifier(modifier), thickness, color, y1.n_2.unwrap(composer), 0, mask);
     }
 }

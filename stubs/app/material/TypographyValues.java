@@ -12,6 +12,8 @@ public abstract class TypographyValues extends u1.x5_2 {
     public text.TextStyle bodyMedium;
     public text.TextStyle bodySmall;
     public text.TextStyle heading;
+    public text.TextStyle titleMedium;
+    public text.TextStyle titleSmall;
 
     @Override
     protected void fill(androidx.compose.ui.text.TextStyle[] styles) {
@@ -19,6 +21,8 @@ public abstract class TypographyValues extends u1.x5_2 {
         this.headlineMedium = styles[4];
         this.titleStyle = styles[8];
         this.heading = styles[7];
+        this.titleMedium = styles[7];
+        this.titleSmall = styles[8];
         this.bodyMedium = styles[10];
         this.linkStyle = styles[10];
         this.bodySmall = styles[11];

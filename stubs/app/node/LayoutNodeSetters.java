@@ -13,4 +13,10 @@ public final class LayoutNodeSetters {
 
     private LayoutNodeSetters() {
     }
+
+    public static final NodeFactory factory = CONSTRUCTOR;
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = SET_LOCAL_MAP;
+    public static final NodeSetter setCompositeKeyHash = SET_KEY_HASH;
+    public static final NodeSetter setModifier = SET_MODIFIER;
 }

@@ -33,4 +33,8 @@ public final class StringUtils {
     public static SequenceSource lines(String text) {
         return () -> (java.util.Iterator) StringsKt.lineSequence(text).iterator();
     }
+
+    public static String lastChars(int count, String text) {
+        return StringsKt.takeLast(text, count);
+    }
 }

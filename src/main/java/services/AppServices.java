@@ -1,4 +1,5 @@
-/* The app-wide container as the account screens see it: the Passport API client. */
+/* The app-wide container as the account screens see it: the Passport API client; and as the NFC
+ * screen sees it: the NFC reader's state. */
 package services;
 
 import api.passport.PassportApiClient;
@@ -7,9 +8,11 @@ import cn.dradarex.aipassport.App;
 
 public class AppServices extends state.ErrorState {
     public final PassportApiClient passportClient;
+    public final za.k0_2<app.actions.TagState> state;
 
     protected AppServices(App app) {
         super(app);
         this.passportClient = this.api.client;
+        this.state = this.nfcReader.state;
     }
 }

@@ -38,7 +38,7 @@ fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifi
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, onClick: () -> Unit): Modifier =
     this then ClickableElement(enabled, onClick)
 
-class ScrollState(initial: Int) : scroll.ScrollPosition {
+class ScrollState(initial: Int) : scroll.ScrollPosition, v0.j1_2 {
     var value: Int = initial
 }
 

@@ -58,7 +58,7 @@ class PassportApiClient(app: App) {
     private val mutex = Mutex()
 
     companion object {
-        private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+        @JvmField val jsonMediaType = "application/json; charset=utf-8".toMediaType()
     }
 
     suspend fun get(path: String): JSONObject {

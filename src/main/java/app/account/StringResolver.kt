@@ -16,4 +16,7 @@ object StringResolver {
 
     @JvmStatic
     fun localize(zh: String, en: String): String = resolve(zh, en)
+
+    @JvmStatic
+    fun select(zh: String, en: String): String = resolve(zh, en)
 }

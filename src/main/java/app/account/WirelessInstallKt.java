@@ -67,6 +67,7 @@ import app.update.GameItem;
 import app.update.UpdateDetails;
 import app.update.UpdateEffect;
 import app.flash.ErrorStateFactory;
+import common.QrScanDialog;
 import wifi.installer.PercentFormat;
 import java.util.ArrayList;
 import java.util.List;

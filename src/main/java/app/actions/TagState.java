@@ -1,7 +1,7 @@
 /*
  * The NFC reader's state: whether the phone has NFC and has it on, the task waiting for the next
  * tag (null when none), whether a tag operation is running, the last reading, the banner message
- * and the history of readings.
+ * and the history of readings (newest first).
  */
 package app.actions;
 
@@ -13,11 +13,12 @@ public final class TagState {
     public final boolean nfcEnabled;
     public final Object pendingTask;
     public final boolean busy;
-    public final Object lastReading;
-    public final Object message;
-    public final List history;
+    public final TagReading lastReading;
+    public final ndef.TagMessage message;
+    public final List<TagReading> history;
 
-    public TagState(boolean nfcSupported, boolean nfcEnabled, Object pendingTask, boolean busy, Object lastReading, Object message, List history) {
+    public TagState(boolean nfcSupported, boolean nfcEnabled, Object pendingTask, boolean busy, TagReading lastReading, ndef.TagMessage message,
+            List<TagReading> history) {
         this.nfcSupported = nfcSupported;
         this.nfcEnabled = nfcEnabled;
         this.pendingTask = pendingTask;
@@ -32,6 +33,7 @@ public final class TagState {
     }
 
     /** A copy with each field whose bit is clear in mask taken from the arguments. */
+    @SuppressWarnings("unchecked")
     public static TagState copy(TagState state, boolean nfcSupported, boolean nfcEnabled, Object pendingTask, boolean busy, Object lastReading, Object message,
             Object history, int mask) {
         return new TagState(
@@ -39,8 +41,8 @@ public final class TagState {
                 (mask & 2) != 0 ? state.nfcEnabled : nfcEnabled,
                 (mask & 4) != 0 ? state.pendingTask : pendingTask,
                 (mask & 8) != 0 ? state.busy : busy,
-                (mask & 16) != 0 ? state.lastReading : lastReading,
-                (mask & 32) != 0 ? state.message : message,
-                (mask & 64) != 0 ? state.history : (List) history);
+                (mask & 16) != 0 ? state.lastReading : (TagReading) lastReading,
+                (mask & 32) != 0 ? state.message : (ndef.TagMessage) message,
+                (mask & 64) != 0 ? state.history : (List<TagReading>) history);
     }
 }

@@ -18,4 +18,6 @@ public final class ButtonShape implements Function3<Object, Object, Object, Obje
         TextView.show(StringResolver.pick("指南", "Guide"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return UnitResult.INSTANCE;
     }
+
+    public static final g2.e_2 content = CONTENT;
 }

@@ -101,7 +101,7 @@ public final class ComposeEffectLambda implements la.e_2 {
             case 3: {
                 x2.f_2 icon = (x2.f_2) second;
                 LabelIcon labelIcon = (LabelIcon) third;
-                OfficialStoreScreens.storeSection(icon, labelIcon, this.packName, (String) first, (y1.n_2) composer, y1.b_2.D(49));
+                OfficialStoreScreens.storeSection(icon, (app.editions.screen.ChipColor) labelIcon, this.packName, (String) first, (y1.n_2) composer, y1.b_2.D(49));
                 return y9.o_2.a;
             }
             // Only the kind 4 constructor leads here, since every other constructor sets a kind

@@ -20,9 +20,9 @@ import java.util.List;
 
 import app.actions.TaskAction;
 
-import buttons.ButtonShape;
+import app.buttons.ButtonShape;
 
-import checks.RequireWeight;
+import app.checks.RequireWeight;
 
 import components.ActionLambda;
 import app.editions.screen.ChipColor;
@@ -30,29 +30,29 @@ import components.StateContentLambda;
 import app.editions.screen.TextChip;
 
 import composelambda.ComposableLambda;
-import composelambda.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import device.DeviceInfo;
 
 import format.Concat;
 
-import foundation.BorderSpec;
+import app.border.BorderSpec;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import gamepad.GameDevice;
-import gamepad.GameSession;
+import app.game.GameSession;
 
 import app.overlay.ColorStops;
 import graphics.StopsBrush;
 
 import icons.AboutIcons;
 import icons.AccountIcons;
-import icons.BorderFactory;
+import app.flash.BorderFactory;
 import icons.EraseIcons;
 import icons.FormatIcons;
 import icons.InstallIcons;
@@ -62,73 +62,73 @@ import icons.UpdateIcons;
 
 import install.InstallState;
 
-import intrinsics.ObjectsEq;
+import app.lang.ObjectsEq;
 
-import layout.ArrangementFactory;
+import app.arrange.ArrangementFactory;
 import layout.ArrangementSpacing;
 import layout.ColumnLayoutFactory;
 import layout.ColumnLayoutOptions;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.InsetPadding;
 import layout.PaddingValues;
 import layout.RowLayoutFactory;
 import layout.RowMeasurePolicy;
 import layout.SpreadArrangement;
 
-import localization.ComposeRowLayout;
+import app.account.ComposeRowLayout;
 import app.account.SettingsScreens;
 import app.account.StringResolver;
 
-import material.ActionButton;
-import material.TextView;
-import material.TypographyKey;
-import material.TypographyValues;
+import app.material.ActionButton;
+import app.material.TextView;
+import app.material.TypographyKey;
+import app.material.TypographyValues;
 
-import nav.AppNavigator;
+import app.navigation.AppNavigator;
 
 import navigation.AccountNavigation;
 import app.account.auth.RouteNavigation;
 
-import node.LayoutNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
+import app.node.LayoutNodeSetters;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
 
 import paths.PathBuilder;
 
-import runtime.ComposeUpdater;
+import app.runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.State;
 
-import shapes.CornerShapes;
-import shapes.ShapeSpec;
+import app.corners.CornerShapes;
+import app.corners.ShapeSpec;
 
-import strings.StringFormat;
+import text.StringFormat;
 
 import text.TextStyle;
 
-import theme.AppThemeFlags;
-import theme.DarkPalette;
-import theme.LightPalette;
+import app.theme.AppThemeFlags;
+import app.theme.DarkPalette;
+import app.theme.LightPalette;
 
-import ui.AlignmentSpecs;
-import ui.FillMaxSize;
+import app.ui.AlignmentSpecs;
+import app.ui.FillMaxSize;
 import ui.Modifier;
-import ui.ModifierComposer;
-import ui.VerticalAlignment;
+import app.ui.ModifierComposer;
+import app.ui.VerticalAlignment;
 
-import update.UpdateInfo;
-import update.UpdateState;
+import app.update.UpdateInfo;
+import app.update.UpdateState;
 
-import updater.ErrorState;
+import app.ErrorState;
 
-import util.StringUtils;
+import app.strings.StringUtils;
 
-import vector.IconPainter;
+import app.vector.IconPainter;
 import vector.PathNodeArc;
 import vector.PathNodeHorizontal;
 import vector.PathNodeMove;

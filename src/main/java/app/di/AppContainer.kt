@@ -1,12 +1,21 @@
 /*
  * The app-wide container: the services that outlive an activity. Java code reaches it under the
- * names FlashRegistry and AppServices, whose fields it fills; updater is its update manager.
+ * names FlashRegistry, AppServices and the ErrorStates, whose fields it fills; updater is its update
+ * manager. from gives the application's one container, whose services are the container itself.
  */
 package app.di
 
+import android.content.Context
 import app.update.UpdateManager
 import cn.dradarex.aipassport.App
 
-class AppContainer(app: App) : services.AppServices(app) {
+class AppContainer(app: App) : app.core.ErrorState(app) {
     val updater: UpdateManager = launcher
+
+    @JvmField val services: services.AppServices = this
+
+    companion object {
+        @JvmStatic
+        fun from(context: Context): AppContainer = (context.applicationContext as App).container()
+    }
 }

@@ -18,6 +18,17 @@ public final class DarkPalette {
     public static final long label = Color.pack(0xFFD1D5DBL);
     public static final long muted = Color.pack(0xFF9CA3AFL);
 
+    public static final long danger = Color.pack(0xFFF87171L);
+    /* The same colours under the other names that screens read. */
+    public static final long secondaryText = textSecondary;
+    public static final long subtleText = muted;
+    public static final long highlight = accent;
+    public static final long border = outline;
+    public static final long divider = outline;
+    public static final long cardBackground = surface;
+    public static final long SURFACE = surface;
+    public static final long BORDER = outline;
+    public static final long ACCENT = surfaceMuted;
     private DarkPalette() {
     }
 }

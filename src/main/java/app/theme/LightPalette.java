@@ -18,6 +18,17 @@ public final class LightPalette {
     public static final long label = Color.pack(0xFF374151L);
     public static final long muted = Color.pack(0xFF6B7280L);
 
+    public static final long danger = Color.pack(0xFFDC2626L);
+    /* The same colours under the other names that screens read. */
+    public static final long secondaryText = textSecondary;
+    public static final long subtleText = muted;
+    public static final long highlight = accent;
+    public static final long border = outline;
+    public static final long divider = outline;
+    public static final long cardBackground = surface;
+    public static final long SURFACE = surface;
+    public static final long BORDER = outline;
+    public static final long ACCENT = surfaceMuted;
     private LightPalette() {
     }
 }

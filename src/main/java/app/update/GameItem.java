@@ -1,5 +1,5 @@
-/* An app as lists and rows show it: slug, title, description, creator and images; and the device
- * image that installs it over USB, when the server offers one. */
+/* An app as lists and rows show it: slug (also its id), title, description, creator and images; and
+ * the device image that installs it over USB or wirelessly, when the server offers one. */
 package app.update;
 
 import presets.BackupInfo;
@@ -12,6 +12,7 @@ public class GameItem {
     public final String iconUrl;
     public final String coverUrl;
     public final BackupInfo backup;
+    public final String id;
 
     public GameItem(String slug, String title, String description, long creatorId, String iconUrl, String coverUrl) {
         this(slug, title, description, creatorId, iconUrl, coverUrl, null);
@@ -25,9 +26,15 @@ public class GameItem {
         this.iconUrl = iconUrl;
         this.coverUrl = coverUrl;
         this.backup = backup;
+        this.id = slug;
     }
 
     public BackupInfo getBackupInfo() {
         return this.backup;
+    }
+
+    /** What a wireless install needs, keyed by the slug; null when the server offers no image. */
+    public UpdateDetails getDetails() {
+        return this.backup == null ? null : new UpdateDetails(this.slug, this.backup);
     }
 }

@@ -1,5 +1,17 @@
-/* A click that does nothing: 15 takes the back key while a run must not be left. */
+/* A click that does nothing (15 takes the back key while a run must not be left); 7 to 14 are the
+ * NFC screen's record makers, each giving a new empty record: text, link, phone, e-mail, SMS, Wi-Fi,
+ * location and app. */
 package app.update;
+
+import app.actions.AppRecord;
+import app.actions.EmailRecord;
+import app.actions.GeoRecord;
+import app.actions.LinkRecord;
+import app.actions.PhoneRecord;
+import app.actions.SmsRecord;
+import app.actions.TextRecord;
+import app.actions.WifiRecord;
+import app.actions.WifiSecurity;
 
 public final class PresetItem implements la.a_2 {
     public final int kind;
@@ -10,6 +22,25 @@ public final class PresetItem implements la.a_2 {
 
     @Override
     public Object b() {
-        return y9.o_2.a;
+        switch (this.kind) {
+            case 7:
+                return new TextRecord("");
+            case 8:
+                return new LinkRecord("");
+            case 9:
+                return new PhoneRecord("");
+            case 10:
+                return new EmailRecord("", "", "");
+            case 11:
+                return new SmsRecord("", "");
+            case 12:
+                return new WifiRecord("", WifiSecurity.WPA2, "");
+            case 13:
+                return new GeoRecord("", "");
+            case 14:
+                return new AppRecord("");
+            default:
+                return y9.o_2.a;
+        }
     }
 }

@@ -17,6 +17,9 @@ public final class UpdateState {
     public final File apkFile;
     public final String message;
     public final boolean needsPermission;
+    /** The release and the message under the names the settings card reads. */
+    public final UpdateInfo info;
+    public final String error;
 
     public UpdateState(boolean checking, boolean checked, UpdateInfo release, boolean downloading, int progress, File apkFile, String message,
             boolean needsPermission) {
@@ -28,6 +31,12 @@ public final class UpdateState {
         this.apkFile = apkFile;
         this.message = message;
         this.needsPermission = needsPermission;
+        this.info = release;
+        this.error = message;
+    }
+
+    public boolean hasUpdate() {
+        return this.release != null;
     }
 
     public static UpdateState copy(UpdateState state, boolean checking, UpdateInfo release, boolean downloading, int progress, File apkFile, String message,

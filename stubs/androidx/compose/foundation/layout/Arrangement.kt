@@ -16,7 +16,7 @@ object Arrangement {
         val rule: Int
     }
 
-    interface HorizontalOrVertical : Horizontal, Vertical, app.arrange.Spacing, layout.ArrangementSpacing, b1.g_2
+    interface HorizontalOrVertical : Horizontal, Vertical, app.arrange.Spacing, layout.ArrangementSpacing, b1.g_2, layout.SpreadArrangement
 
     const val START = 0
     const val CENTER = 1

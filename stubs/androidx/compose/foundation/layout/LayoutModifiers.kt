@@ -31,7 +31,7 @@ class OffsetElement(@JvmField val x: Float, @JvmField val y: Float) : Modifier.E
 
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = this then OffsetElement(x.value, y.value)
 
-interface PaddingValues : b1.m1_2 {
+interface PaddingValues {
     val start: Dp
     val top: Dp
     val end: Dp
@@ -71,7 +71,7 @@ fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this then FillEleme
 
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this then FillElement(fraction, fraction)
 
-interface RowScope {
+interface RowScope : b1.u1_2 {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this then LayoutWeightElement(weight, fill)
 
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this then AlignElement(alignment.gravity)

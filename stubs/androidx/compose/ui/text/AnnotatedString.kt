@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose UI's AnnotatedString with link annotations: text with ranges that open a
- * URL, shown in a TextView as clickable spans that start ACTION_VIEW, as the real UriHandler does.
+ * URL, shown in a TextView as clickable spans that start ACTION_VIEW, as the real UriHandler does,
+ * or that call their listener (LinkAnnotation.Clickable); and ranges in a span style's colour.
  */
 package androidx.compose.ui.text
 
@@ -10,6 +11,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.compose.ui.graphics.Color
 
@@ -21,23 +23,41 @@ fun SpanStyle(color: Color = Color.Unspecified): SpanStyle = SpanStyle(color.val
 
 open class TextLinkStyles(val style: SpanStyle? = null)
 
-abstract class LinkAnnotation {
-    open class Url(val url: String, val styles: TextLinkStyles? = null) : LinkAnnotation()
+fun interface LinkInteractionListener {
+    fun onClick(link: LinkAnnotation)
 }
 
-class AnnotatedString(val text: String, val links: List<Range>) : text.AnnotatedText {
-    class Range(val link: LinkAnnotation.Url, val start: Int, val end: Int)
+abstract class LinkAnnotation {
+    open class Url(val url: String, val styles: TextLinkStyles? = null) : LinkAnnotation()
+
+    open class Clickable(val tag: String, val styles: TextLinkStyles? = null, val linkInteractionListener: LinkInteractionListener?) : LinkAnnotation()
+}
+
+class AnnotatedString(val text: String, val links: List<Range>, val spanStyles: List<StyleRange> = emptyList()) : text.AnnotatedText, u3.g_2 {
+    class Range(val link: LinkAnnotation, val start: Int, val end: Int)
+
+    class StyleRange(val style: SpanStyle, val start: Int, val end: Int)
 
     override fun toString() = text
 
     /** The text with each link as a span that opens its URL. */
     fun toSpanned(): CharSequence {
         val spanned = SpannableString(text)
+        for (range in spanStyles) {
+            if (range.style.color.isSpecified) {
+                spanned.setSpan(ForegroundColorSpan((range.style.color.value shr 32).toInt()), range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
         for (range in links) {
-            val color = range.link.styles?.style?.color
+            val link = range.link
+            val color = (if (link is LinkAnnotation.Url) link.styles else (link as LinkAnnotation.Clickable).styles)?.style?.color
             spanned.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    widget.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(range.link.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    if (link is LinkAnnotation.Url) {
+                        widget.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    } else {
+                        (link as LinkAnnotation.Clickable).linkInteractionListener?.onClick(link)
+                    }
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

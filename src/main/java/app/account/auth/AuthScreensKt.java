@@ -1089,4 +1089,9 @@ public abstract class AuthScreensKt {
         }
         return null;
     }
+
+    /** OptionSelector under the name the NFC screen uses. */
+    public static final void segmentedSelector(List list, Object selected, la.c_2 onSelect, y1.n_2 composer, int changed) {
+        OptionSelector(list, selected, onSelect instanceof ClickHandler ? (ClickHandler) onSelect : onSelect::g, composer, changed);
+    }
 }

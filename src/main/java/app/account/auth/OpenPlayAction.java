@@ -23,6 +23,11 @@ public final class OpenPlayAction implements la.a_2 {
         this.navigator = appNavigator;
     }
 
+    /** The same, with the navigator under its base name o5.e0_2 (every navigator is an AppNavigator). */
+    public OpenPlayAction(o5.e0_2 navigator, GameItem gameItem, int i) {
+        this((AppNavigator) navigator, gameItem, i);
+    }
+
     public OpenPlayAction(AppNavigator appNavigator, GameItem gameItem, int i) {
         this.kind = i;
         this.navigator = appNavigator;

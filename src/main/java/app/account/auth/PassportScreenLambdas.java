@@ -25,9 +25,9 @@ import app.flash.SupportIcon;
 import b1.r1;
 import b1.t1_2;
 
-import theme.AppThemeFlags;
-import theme.DarkPalette;
-import theme.LightPalette;
+import app.theme.AppThemeFlags;
+import app.theme.DarkPalette;
+import app.theme.LightPalette;
 
 import u1.w5_2;
 import u1.x5_2;
@@ -61,6 +61,8 @@ public final class PassportScreenLambdas implements la.f_2 {
     public static final PassportScreenLambdas ITEM_PUBLISH_HOST = new PassportScreenLambdas(15);
     public static final PassportScreenLambdas SECTION_PUBLISH = new PassportScreenLambdas(16);
     public static final PassportScreenLambdas ITEM_NO_MATCHING_COUNTRY = new PassportScreenLambdas(17);
+    /* Kind 6 under the name the profile settings' holder uses. */
+    public static final PassportScreenLambdas SECTION_THEME = ITEM_NO_MESSAGES;
     /**
      * Read only in d, and final, so an instance always renders the same body.
      */

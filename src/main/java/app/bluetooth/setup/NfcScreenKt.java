@@ -16,7 +16,7 @@ package app.bluetooth.setup;
 import android.content.Context;
 
 import actions.CopyToClipboard;
-import actions.StateSetter;
+import app.editions.screen.StateSetter;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -37,7 +37,7 @@ import components.ScreenRecomposeBlock;
 import components.TagModeLambda;
 import app.editions.screen.TextChip;
 
-import core.AppContainer;
+import app.di.AppContainer;
 import core.Insets;
 import core.NfcIcon;
 
@@ -83,9 +83,9 @@ import shared.WriteRecordsLambda;
 
 import strings.StringOutlines;
 
-import theme.DarkPalette;
-import theme.LightPalette;
-import theme.ThemeState;
+import app.theme.DarkPalette;
+import app.theme.LightPalette;
+import app.palette.ThemeState;
 
 import u1.l3;
 import u1.s1;
@@ -95,7 +95,7 @@ import u1.y5_2;
 
 import u3.l0_2;
 
-import util.ComposeRowLayout;
+import app.account.ComposeRowLayout;
 import app.account.StringResolver;
 
 import v0.j1_2;

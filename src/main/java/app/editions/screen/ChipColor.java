@@ -3,7 +3,7 @@ package app.editions.screen;
 
 import androidx.compose.ui.graphics.Color;
 
-public enum ChipColor {
+public enum ChipColor implements app.ui.LabelIcon {
     GREEN(0xFF059669L, 0xFF34D399L),
     PURPLE(0xFF7C3AEDL, 0xFFA78BFAL),
     CYAN(0xFF0891B2L, 0xFF22D3EEL),

@@ -14,7 +14,7 @@ import android.net.Uri;
 
 import api.passport.PassportApiClient;
 import app.account.StringResolver;
-import app.flash.AppContainer;
+import app.di.AppContainer;
 import app.ui.ClipboardUtils;
 
 import app.account.a2_2;
@@ -56,7 +56,7 @@ public final class LinkActionsLambda implements la.a_2 {
                     // message that StringResolver picks from the localized pair; case 4 does
                     // exactly the same.
                     PassportApiClient client = AppContainer.from(context).passportClient;
-                    fb.t_2 mediaType = PassportApiClient.jsonMediaType;
+                    okhttp3.MediaType mediaType = PassportApiClient.jsonMediaType;
                     ClipboardUtils.copyToClipboard(context, client.buildRestoreUrl(null, null),
                             StringResolver.resolve("\u5df2\u590d\u5236\u6062\u590d\u9ed8\u8ba4\u56fa\u4ef6\u94fe\u63a5",
                             "Copied Restore Default link"));
@@ -65,7 +65,7 @@ public final class LinkActionsLambda implements la.a_2 {
             case 4:
                 {
                     PassportApiClient client = AppContainer.from(context).passportClient;
-                    fb.t_2 mediaType = PassportApiClient.jsonMediaType;
+                    okhttp3.MediaType mediaType = PassportApiClient.jsonMediaType;
                     ClipboardUtils.copyToClipboard(context, client.buildRestoreUrl(null, null),
                             StringResolver.resolve("\u5df2\u590d\u5236\u6062\u590d\u9ed8\u8ba4\u56fa\u4ef6\u94fe\u63a5",
                             "Copied Restore Default link"));

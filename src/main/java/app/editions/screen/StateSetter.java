@@ -1,9 +1,10 @@
-/* Sets a held state to the value it is given (a field's new text, a chosen country). */
+/* Sets a held state to the value it is given (a field's new text, a chosen country); called with no
+ * value it opens (14) or closes (13) what the state shows, such as the NFC lock dialog. */
 package app.editions.screen;
 
 import app.functions.ClickHandler;
 
-public final class StateSetter implements ClickHandler {
+public final class StateSetter implements ClickHandler, la.a_2 {
     public final int kind;
     public final y1.u0_2 state;
 
@@ -15,6 +16,13 @@ public final class StateSetter implements ClickHandler {
     @Override
     public Object apply(Object value) {
         this.state.setValue(value);
+        return y9.o_2.a;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object b() {
+        this.state.setValue(this.kind == 14);
         return y9.o_2.a;
     }
 }

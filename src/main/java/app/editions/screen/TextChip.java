@@ -6,6 +6,7 @@ import androidx.compose.ui.ModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.ui.components.ComponentsKt;
+import app.ui.components.PanelsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -65,8 +66,9 @@ public final class TextChip {
         app.flash.FlashComponentsKt.ProgressBar(percent, y1.n_2.unwrap(composer), 0);
     }
 
+    @SuppressWarnings("unchecked")
     public static void topBar(String title, Function0 onBack, Object actions, Object composer, int changed, int mask) {
-        ComponentsKt.TopBar(title, onBack, null, y1.n_2.unwrap(composer), 0, 4);
+        ComponentsKt.TopBar(title, onBack, (kotlin.jvm.functions.Function3) actions, y1.n_2.unwrap(composer), 0, actions == null ? 4 : 0);
     }
 
     public static void hint(String text, Object modifier, Object composer, int changed) {
@@ -77,11 +79,101 @@ public final class TextChip {
         ComponentsKt.Notice(text, color != null ? color : ChipColor.DANGER, ModifierKt.asModifier(modifier), y1.n_2.unwrap(composer), 0, 0);
     }
 
+    @SuppressWarnings("unchecked")
     public static void sectionTitle(String text, Object trailing, Object composer, int changed, int mask) {
-        app.bluetooth.setup.SetupComponentsKt.Title(text, y1.n_2.unwrap(composer), 0);
+        if (trailing == null) {
+            app.bluetooth.setup.SetupComponentsKt.Title(text, y1.n_2.unwrap(composer), 0);
+        } else {
+            PanelsKt.TitleRow(text, (kotlin.jvm.functions.Function2) trailing, y1.n_2.unwrap(composer), 0);
+        }
     }
 
     public static holders.ValueHolder rememberHolder(Function0 onReady, Object composer, int changed) {
         return app.bluetooth.setup.SetupComponentsKt.rememberHolder(onReady, y1.n_2.unwrap(composer), 0);
+    }
+
+    /* The same components under the other names that the store, NFC, install and settings screens
+     * use. */
+    public static final androidx.compose.foundation.layout.PaddingValues screenPadding = contentPadding;
+    public static final androidx.compose.foundation.layout.PaddingValues PADDING = contentPadding;
+
+    public static androidx.compose.foundation.layout.PaddingValues contentPadding() {
+        return contentPadding;
+    }
+
+    public static void statusChip(String text, ChipColor color, Object composer, int changed, int mask) {
+        show(text, color, composer, changed, mask);
+    }
+
+    public static void chip(String text, ChipColor color, Object composer, int changed, int mask) {
+        show(text, color, composer, changed, mask);
+    }
+
+    public static void chip(k2.p_2 modifier, boolean highlighted, Object border, Function0 onClick, Object content, Object composer, int changed, int mask) {
+        card(modifier, highlighted, border, onClick, content, composer, changed, mask);
+    }
+
+    /** A card in the given colour (a boxed Compose colour). */
+    @SuppressWarnings("unchecked")
+    public static void PassportCard(k2.p_2 modifier, boolean highlighted, Object color, Function0 onClick, Object content, Object composer, int changed, int mask) {
+        PanelsKt.TintedCard(((r2.q_2) color).a, (kotlin.jvm.functions.Function3) content, y1.n_2.unwrap(composer), 0);
+    }
+
+    public static void SecondaryButton(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed, int mask) {
+        secondaryButton(text, modifier, enabled, loading, onClick, composer, changed, mask);
+    }
+
+    public static void button(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed, int mask) {
+        primaryButton(text, modifier, enabled, loading, onClick, composer, changed, mask);
+    }
+
+    public static void textButton(String title, Function0 onBack, Object actions, Object composer, int changed, int mask) {
+        topBar(title, onBack, actions, composer, changed, mask);
+    }
+
+    public static void banner(String text, ChipColor color, Object modifier, Object composer, int changed, int mask) {
+        notice(text, color, modifier, composer, changed, mask);
+    }
+
+    public static void hintText(String text, Object modifier, Object composer, int changed) {
+        hint(text, modifier, composer, changed);
+    }
+
+    public static void emptyMessage(String text, Object modifier, Object composer, int changed) {
+        hint(text, modifier, composer, changed);
+    }
+
+    public static void emptyState(String text, Object modifier, Object composer, int changed) {
+        hint(text, modifier, composer, changed);
+    }
+
+    public static void loading(Object modifier, Object composer, int changed) {
+        PanelsKt.LoadingLine(y1.n_2.unwrap(composer), 0);
+    }
+
+    public static void placeholder(Object modifier, Object composer, int changed) {
+        loading(modifier, composer, changed);
+    }
+
+    /** A text field; the seventh argument is whether it is one line (the stand-in's fields all are). */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, k2.p_2 modifier, boolean password, int keyboardType,
+            boolean singleLine, String placeholder, Object composer, int changed, int mask) {
+        FormComponents.TextInput(value, onValueChange, label, modifier, password, keyboardType, true, placeholder, composer, changed, mask | 64);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void settingsRow(String label, String subtitle, Object icon, ChipColor color, Object modifier, Object trailing, Function0 onClick,
+            Object composer, int changed, int mask) {
+        PanelsKt.SettingsRow(label, subtitle, (ImageVector) icon, color, (kotlin.jvm.functions.Function2) trailing, onClick, y1.n_2.unwrap(composer), 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void selectableItem(k2.p_2 modifier, boolean enabled, Object colors, Function0 onClick, Object content, Object composer, int changed, int mask) {
+        PanelsKt.SelectableItem(enabled, onClick, (kotlin.jvm.functions.Function2) content, y1.n_2.unwrap(composer), 0);
+    }
+
+    /** Asks for the Bluetooth and camera permissions while they are missing; once Bluetooth is granted, runs onReady (the scan). */
+    public static app.scanner.ScanLauncher rememberScanLauncher(Function0 onReady, Object composer, int changed) {
+        return app.installer.InstallPartsKt.rememberScanLauncher(onReady, y1.n_2.unwrap(composer), 0);
     }
 }

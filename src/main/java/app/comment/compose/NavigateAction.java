@@ -1,0 +1,18 @@
+/* The install screen's back action (1): back to where it was opened from. */
+package app.comment.compose;
+
+public final class NavigateAction implements la.a_2 {
+    public final o5.e0_2 nav;
+    public final int kind;
+
+    public NavigateAction(o5.e0_2 nav, int kind) {
+        this.nav = nav;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        this.nav.m();
+        return y9.o_2.a;
+    }
+}

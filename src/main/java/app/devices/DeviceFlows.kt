@@ -1,0 +1,40 @@
+/*
+ * Nearby discovery for the wireless install: the app's Bluetooth LE scan, read as AI Passports. A
+ * device that advertises the Wireless Installer's service is an INSTALLER; one named Passport-XXXX is
+ * an AI Passport in its ordinary (work card) mode, which has to be switched into install mode first.
+ * Other devices are left out.
+ */
+package app.devices
+
+import ble.BleScanner
+import ble.BluetoothDeviceInfo
+import ble.DeviceType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+class DeviceFlows(private val scanner: BleScanner) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    @JvmField val nearbyDevices: StateFlow<List<NearbyDevice>> =
+        scanner.devices.map { list -> list.mapNotNull(::classify) }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    @JvmField val scanning: StateFlow<Boolean> = scanner.scanning
+
+    fun startScan() = scanner.startScan()
+
+    fun stopScan() = scanner.stopScan()
+
+    companion object {
+        @JvmStatic
+        fun classify(info: BluetoothDeviceInfo): NearbyDevice? = when {
+            info.type == DeviceType.INSTALLER -> NearbyDevice(DeviceKind.INSTALLER, info.name, info.address, info.rssi)
+            info.name.startsWith("Passport-", ignoreCase = true) -> NearbyDevice(DeviceKind.WORK_CARD, info.name, info.address, info.rssi)
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in: Kotlin's listOf(element) under a readable name. */
+package app.account;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class SingleLists {
+    private SingleLists() {
+    }
+
+    public static <T> List<T> singletonOf(T element) {
+        return Collections.singletonList(element);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in: the type of Composer.Empty under the readable name the passport cards use; y1.q0_2
+ * implements it. */
+package runtime;
+
+public interface EmptyMarker {
+}
