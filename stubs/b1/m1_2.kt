@@ -1,5 +1,6 @@
-/* Stand-in: Compose foundation's PaddingValues implementation under its shrunk name, built from dp
- * floats (start, top, end, bottom); every PaddingValues of the stand-ins is one. */
+/* Stand-in: Compose foundation's PaddingValuesImpl under its shrunk name: padding built from dp
+ * floats (start, top, end, bottom). The readable names (app.arrange.PaddingSpec,
+ * layout.PaddingValues) extend it, so every padding Java code holds is one. */
 package b1
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -15,7 +15,7 @@ public final class q_2 {
         LayoutsKt.Box(ModifierKt.asModifier(modifier), y1.n_2.unwrap(composer), 0);
     }
 
-    public static BoxPolicy d(Alignment alignment, boolean propagateMinConstraints) {
-        return app.arrange.BoxLayoutFactory.policy(alignment, propagateMinConstraints);
+    public static androidx.compose.ui.layout.BoxPolicy d(Object alignment, boolean propagateMinConstraints) {
+        return app.arrange.BoxLayoutFactory.policy((androidx.compose.ui.Alignment) alignment, propagateMinConstraints);
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class e_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, lambdas.SnackbarHost {
+        Function4<Object, Object, Object, Object, Object>, lambdas.SnackbarHost, composelambda.ComposableLambda {
     public Object block;
     public final boolean tracked;
     public final int key;

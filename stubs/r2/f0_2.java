@@ -1,4 +1,5 @@
-/* Stand-in: Compose UI's RectangleShape under its shrunk name (a). */
+/* Stand-in: Compose UI's top-level helpers under their shrunk name: a RectangleShape, d Color(argb)
+ * (the packed colour). */
 package r2;
 
 import androidx.compose.ui.graphics.RectangleShape;
@@ -8,5 +9,9 @@ public final class f0_2 {
     public static final Shape a = RectangleShape.INSTANCE;
 
     private f0_2() {
+    }
+
+    public static long d(long argb) {
+        return androidx.compose.ui.graphics.Color.pack(argb);
     }
 }

@@ -1,6 +1,7 @@
 /* Stand-in: Material 3's buttons under their shrunk name: h OutlinedButton, k TextButton, i
  * OutlinedIconButton (its enabled flag and interaction source take their defaults, as the call leaves
- * them out); l is CheckboxDefaults.colors with the checked colour, n the icon button's colours. */
+ * them out), f IconButton, a AlertDialog; l is CheckboxDefaults.colors with the checked colour, n the
+ * icon button's colours. */
 package u1;
 
 public final class l3 {
@@ -37,5 +38,21 @@ public final class l3 {
     public static n1_2 n(long containerColor, long contentColor, Object composer) {
         return androidx.compose.material3.IconButtonDefaults.INSTANCE.outlinedIconButtonColors(containerColor, contentColor, 0L, 0L,
                 y1.n_2.unwrap(composer), 0, 12);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void f(la.a_2 onClick, k2.p_2 modifier, boolean enabled, Object colors, Object content, Object composer, int changed, int mask) {
+        androidx.compose.material3.DialogsKt.IconButton((kotlin.jvm.functions.Function0) onClick, androidx.compose.ui.ModifierKt.asModifier(modifier), enabled,
+                colors, null, (kotlin.jvm.functions.Function2) content, y1.n_2.unwrap(composer), 0, (mask & 0x7) | 0x18);
+    }
+
+    /** AlertDialog as the shrunk code calls it: dismiss, confirm button, modifier, dismiss button, title, text, an unused slot,
+     * container colour, three content colours, elevation and properties (the last six left at their defaults). */
+    @SuppressWarnings("unchecked")
+    public static void a(la.a_2 onDismiss, Object confirmButton, k2.p_2 modifier, Object dismissButton, Object title, Object text, Object unused,
+            long containerColor, long iconColor, long titleColor, long textColor, float elevation, Object properties, Object composer, int changed, int mask) {
+        androidx.compose.material3.DialogsKt.AlertDialog((kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function2) confirmButton,
+                androidx.compose.ui.ModifierKt.asModifier(modifier), (kotlin.jvm.functions.Function2) dismissButton, null, (kotlin.jvm.functions.Function2) title,
+                (kotlin.jvm.functions.Function2) text, null, containerColor, 0L, 0L, 0L, 0f, y1.n_2.unwrap(composer), 0, 0, 0x10 | 0x80 | 0x200 | 0x400 | 0x800 | 0x1000);
     }
 }

@@ -25,6 +25,16 @@ public final class LightPalette {
     public static final long buttonForeground = Color.pack(0xFF1B1D21L);
     public static final long foreground = Color.pack(0xFF4B5563L);
 
+    public static final long danger = Color.pack(0xFFDC2626L);
+    /* The same colours under the other names that screens read. */
+    public static final long secondaryText = textSecondary;
+    public static final long subtleText = muted;
+    public static final long border = outline;
+    public static final long divider = outline;
+    public static final long cardBackground = surface;
+    public static final long SURFACE = surface;
+    public static final long BORDER = outline;
+    public static final long ACCENT = surfaceMuted;
     private LightPalette() {
     }
 }

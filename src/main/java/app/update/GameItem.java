@@ -1,6 +1,6 @@
-/* An app as lists and rows show it: slug, title, description, creator and images; the device image
- * that installs it over USB, when the server offers one; and its author as creator cards show them
- * (name, avatar, counts, and whether the user follows them). */
+/* An app as lists and rows show it: slug (also its id), title, description, creator and images; the
+ * device image that installs it over USB or wirelessly, when the server offers one; and its author as
+ * creator cards show them (name, avatar, counts, and whether the user follows them). */
 package app.update;
 
 import presets.BackupInfo;
@@ -18,6 +18,7 @@ public class GameItem {
     public long followerCount;
     public long uploadCount;
     public boolean isFollowed;
+    public final String id;
 
     public GameItem(String slug, String title, String description, long creatorId, String iconUrl, String coverUrl) {
         this(slug, title, description, creatorId, iconUrl, coverUrl, null);
@@ -31,9 +32,15 @@ public class GameItem {
         this.iconUrl = iconUrl;
         this.coverUrl = coverUrl;
         this.backup = backup;
+        this.id = slug;
     }
 
     public BackupInfo getBackupInfo() {
         return this.backup;
+    }
+
+    /** What a wireless install needs, keyed by the slug; null when the server offers no image. */
+    public UpdateDetails getDetails() {
+        return this.backup == null ? null : new UpdateDetails(this.slug, this.backup);
     }
 }
