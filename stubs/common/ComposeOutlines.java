@@ -10,6 +10,10 @@ public final class ComposeOutlines {
         return app.account.ComposeRowLayout.nextGroupSlot(key, composer, isNode);
     }
 
+    public static void updateCompositeKeyHash(int hash, Object composer, int value, app.node.NodeSetter setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
     public static void applyKeyHash(int hash, Object composer, int value, app.node.NodeSetter setter) {
         app.account.ComposeRowLayout.updateKeyHash(hash, composer, value, setter);
     }

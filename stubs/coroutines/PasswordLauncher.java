@@ -5,7 +5,7 @@ public final class PasswordLauncher {
     private PasswordLauncher() {
     }
 
-    public static Object launch(CoroutineScope scope, Object context, kotlin.jvm.functions.Function2 block, int mask) {
-        return app.functions.Launches.launch(scope, block);
+    public static Object launch(Object scope, Object context, Object block, int mask) {
+        return app.functions.Launches.launch((kotlinx.coroutines.CoroutineScope) scope, block);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in: the Compose runtime's ComposableLambdaImpl under its shrunk name. It runs a Java block
- * (a Function2 of composer and changed flags, or a Function3 that also takes a receiver scope) in
+ * (a Function2 of composer and changed flags, a Function3 that also takes a receiver scope, or a
+ * Function4 that takes a receiver and an item index before them) in
  * a restart group of its own, handing the block the composer as y1.n_2. update swaps the block and
  * invalidates the scopes that ran the old one, as the real one does.
  */
@@ -15,9 +16,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class e_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, lambdas.SnackbarHost {
+public final class e_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, lambdas.SnackbarHost, composables.ComposableBlock {
     public Object block;
     public final boolean tracked;
     public final int key;
@@ -73,6 +76,20 @@ public final class e_2 implements Function2<Object, Object, Object>, Function3<O
         if (scope != null) {
             scope.updateScope((next, flags) -> {
                 invoke(receiver, next, ((Integer) changed) | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object index, Object composer, Object changed) {
+        Composer c = start(composer);
+        ((Function4) this.block).invoke(receiver, index, y1.n_2.of(c), changed);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, flags) -> {
+                invoke(receiver, index, next, ((Integer) changed) | 1);
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -47,4 +47,11 @@ public abstract class Composer extends app.runtime.AppComposer {
     public abstract void endDefaults();
 
     public abstract boolean getDefaultsInvalid();
+
+    public abstract void startReplaceableGroup(int key);
+
+    /** rememberedValue and updateRememberedValue under the names the settings rows use. */
+    public abstract Object nextSlot();
+
+    public abstract void updateValue(Object value);
 }

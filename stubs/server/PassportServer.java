@@ -4,7 +4,9 @@
  * cookie session and its CSRF token, SMS and e-mail verification codes (random, six digits, given
  * only to its log and to the code holding the server), sign-in by code or password, password reset
  * by mobile code and by e-mail link, the signed-in account's phone, e-mail and password, and the apps
- * (plays) it holds with the device image that installs each over USB. Every
+ * (plays) it holds with the device image that installs each over USB; the signed-in account's
+ * profile and avatar, phone link, lists of apps (followed, liked, installed: 20 a page; its own) and
+ * messages (20 a page, newest first, after a cursor; unread count, mark all read). Every
  * mutating request must carry the session's token and the server's own Origin. Errors answer
  * {"detail": ...} as the client parses them.
  */
@@ -32,11 +34,22 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class PassportServer {
-    /** An account: its password, and its sign-in numbers and addresses. */
+    /** An account: its password, its sign-in numbers and addresses, its profile, lists and messages. */
     public static final class Account {
         public String phone;
         public String email;
         public String password;
+        public String nickname = "";
+        public String bio = "";
+        public String website = "";
+        public String avatarUrl;
+        /** The slugs of the apps the account follows, likes, installed and published, newest first. */
+        public final List<String> follows = new ArrayList<>();
+        public final List<String> likes = new ArrayList<>();
+        public final List<String> history = new ArrayList<>();
+        public final List<String> plays = new ArrayList<>();
+        /** Its messages, newest first: id, title, text, time, and "read" once read. */
+        public final List<String[]> messages = new ArrayList<>();
 
         Account(String phone, String email, String password) {
             this.phone = phone;
@@ -50,6 +63,7 @@ public final class PassportServer {
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     private static final long CODE_LIFETIME_MS = 5 * 60 * 1000;
     private static final long RESEND_MS = 60 * 1000;
+    private static final int PAGE_SIZE = 20;
 
     private final HttpServer http;
     private final SecureRandom random = new SecureRandom();
@@ -59,6 +73,8 @@ public final class PassportServer {
     private final Map<String, String[]> codes = new HashMap<>();
     private final Map<String, String[]> plays = new HashMap<>();
     private final Map<String, byte[]> playImages = new HashMap<>();
+    private int messageCount;
+    private int avatarCount;
     /** Every code sent, as "to purpose code", and every reset link mailed, as "to reset-link". */
     public final List<String> log = new ArrayList<>();
 
@@ -99,6 +115,11 @@ public final class PassportServer {
     public synchronized void addPlay(String slug, String title, String description, byte[] image) {
         this.plays.put(slug, new String[] {title, description});
         this.playImages.put(slug, image);
+    }
+
+    /** Sends the account a message, newest first. */
+    public synchronized void addMessage(Account account, String title, String text) {
+        account.messages.add(0, new String[] {Integer.toString(++this.messageCount), title, text, java.time.Instant.now().toString(), ""});
     }
 
     /** The last code sent to a number or address for a purpose, or null. */
@@ -142,6 +163,13 @@ public final class PassportServer {
                 resetByEmail(exchange, body);
             } else if ("POST".equals(method) && path.startsWith("/api/auth/login/")) {
                 login(exchange, session, path.substring("/api/auth/login/".length()), body);
+            } else if (path.equals("/api/me") || path.startsWith("/api/me/") || path.startsWith("/api/messages")) {
+                Account user = this.userBySession.get(session);
+                if (user == null) {
+                    fail(exchange, 401, null);
+                } else {
+                    mine(exchange, user, method, path, exchange.getRequestURI().getQuery(), body);
+                }
             } else if ("POST".equals(method) && path.startsWith("/api/auth/")) {
                 Account user = this.userBySession.get(session);
                 if (user == null) {
@@ -251,6 +279,17 @@ public final class PassportServer {
                     reply(exchange, 200, new JSONObject().put("user", json(user)));
                 }
                 return;
+            case "phone/link":
+                String phone = body.optString("phone", "");
+                if (!takeCode(phone, "bind", body.optString("code", ""))) {
+                    fail(exchange, 400, "验证码错误或已过期 / The code is wrong or has expired.");
+                } else if (find(phone) != null && find(phone) != user) {
+                    fail(exchange, 409, "该手机号已被其他账号使用 / This number belongs to another account.");
+                } else {
+                    user.phone = phone;
+                    reply(exchange, 200, new JSONObject().put("user", json(user)));
+                }
+                return;
             case "logout":
                 this.userBySession.values().removeIf(account -> account == user);
                 reply(exchange, 200, new JSONObject().put("ok", true));
@@ -258,6 +297,99 @@ public final class PassportServer {
             default:
                 fail(exchange, 404, "Not found");
         }
+    }
+
+    /** The signed-in account's profile, avatar, lists and messages. */
+    private void mine(HttpExchange exchange, Account user, String method, String path, String query, JSONObject body) throws IOException, JSONException {
+        Map<String, String> params = new HashMap<>();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            params.put(kv[0], kv.length > 1 ? java.net.URLDecoder.decode(kv[1], "UTF-8") : "");
+        }
+        String route = method + " " + path;
+        if ("GET /api/me".equals(route)) {
+            reply(exchange, 200, new JSONObject().put("user", json(user)));
+        } else if ("PATCH /api/me".equals(route)) {
+            String nickname = body.optString("nickname", "").trim();
+            String website = body.optString("website", "");
+            if (nickname.length() < 2 || nickname.length() > 40) {
+                fail(exchange, 422, "昵称需为 2–40 个字符 / Nickname must be 2–40 characters.");
+            } else if (!website.isEmpty() && !website.startsWith("https://")) {
+                fail(exchange, 422, "主页需以 https:// 开头 / Website must start with https://.");
+            } else {
+                user.nickname = nickname;
+                user.bio = body.optString("bio", "");
+                user.website = website;
+                reply(exchange, 200, new JSONObject().put("user", json(user)));
+            }
+        } else if ("POST /api/me/avatar".equals(route)) {
+            byte[] image;
+            try {
+                image = java.util.Base64.getDecoder().decode(body.optString("data", ""));
+            } catch (IllegalArgumentException e) {
+                image = new byte[0];
+            }
+            if (image.length == 0 || !body.optString("content_type", "").startsWith("image/")) {
+                fail(exchange, 422, "请选择图片文件 / Choose an image file.");
+            } else {
+                user.avatarUrl = "https://api.example/media/avatars/" + (++this.avatarCount) + ".img";
+                reply(exchange, 200, new JSONObject().put("user", json(user)));
+            }
+        } else if ("DELETE /api/me/avatar".equals(route)) {
+            user.avatarUrl = null;
+            reply(exchange, 200, new JSONObject().put("user", json(user)));
+        } else if ("GET /api/me/plays".equals(route)) {
+            reply(exchange, 200, new JSONObject().put("items", plays(user.plays, 0, user.plays.size())));
+        } else if (route.matches("GET /api/me/(follows|likes|history)")) {
+            List<String> slugs = path.endsWith("follows") ? user.follows : path.endsWith("likes") ? user.likes : user.history;
+            int page = Math.max(1, Integer.parseInt(params.getOrDefault("page", "1")));
+            int from = Math.min(slugs.size(), (page - 1) * PAGE_SIZE);
+            reply(exchange, 200, new JSONObject().put("items", plays(slugs, from, Math.min(slugs.size(), from + PAGE_SIZE))).put("page", page));
+        } else if ("GET /api/messages/unread-count".equals(route)) {
+            int unread = 0;
+            for (String[] message : user.messages) {
+                unread += message[4].isEmpty() ? 1 : 0;
+            }
+            reply(exchange, 200, new JSONObject().put("count", unread));
+        } else if ("GET /api/messages".equals(route)) {
+            boolean unreadOnly = "unread".equals(params.get("filter"));
+            String before = params.get("before");
+            boolean after = before == null;
+            JSONArray items = new JSONArray();
+            boolean more = false;
+            for (String[] message : user.messages) {
+                if (!after) {
+                    after = message[0].equals(before);
+                } else if (!unreadOnly || message[4].isEmpty()) {
+                    if (items.length() == PAGE_SIZE) {
+                        more = true;
+                        break;
+                    }
+                    items.put(new JSONObject().put("id", message[0]).put("title", message[1]).put("body", message[2]).put("created_at", message[3])
+                            .put("read", !message[4].isEmpty()));
+                }
+            }
+            reply(exchange, 200, new JSONObject().put("items", items).put("has_more", more));
+        } else if ("POST /api/messages/read-all".equals(route)) {
+            for (String[] message : user.messages) {
+                message[4] = "read";
+            }
+            reply(exchange, 200, new JSONObject().put("ok", true));
+        } else {
+            fail(exchange, 404, "Not found");
+        }
+    }
+
+    /** The apps of slugs[from, to) that the server holds. */
+    private JSONArray plays(List<String> slugs, int from, int to) throws JSONException {
+        JSONArray items = new JSONArray();
+        for (String slug : slugs.subList(from, to)) {
+            String[] play = this.plays.get(slug);
+            if (play != null) {
+                items.put(new JSONObject().put("slug", slug).put("title", play[0]).put("description", play[1]));
+            }
+        }
+        return items;
     }
 
     /** Whether the code is the live one sent to this number or address for the purpose; it is used up. */
@@ -272,7 +404,8 @@ public final class PassportServer {
 
     private static JSONObject json(Account account) throws JSONException {
         return new JSONObject().put("phone", account.phone == null ? JSONObject.NULL : account.phone)
-                .put("email", account.email == null ? JSONObject.NULL : account.email);
+                .put("email", account.email == null ? JSONObject.NULL : account.email).put("nickname", account.nickname).put("bio", account.bio)
+                .put("website", account.website).put("avatar_url", account.avatarUrl == null ? JSONObject.NULL : account.avatarUrl);
     }
 
     private void resetByPhone(HttpExchange exchange, JSONObject body) throws IOException, JSONException {

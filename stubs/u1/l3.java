@@ -1,5 +1,6 @@
 /* Stand-in: Material 3's buttons under their shrunk name: h OutlinedButton, k TextButton; l is
- * CheckboxDefaults.colors with the checked colour. */
+ * CheckboxDefaults.colors with the checked colour, m RadioButtonDefaults.colors with the selected
+ * colour. */
 package u1;
 
 public final class l3 {
@@ -18,6 +19,10 @@ public final class l3 {
                 (androidx.compose.ui.graphics.Shape) shape, (androidx.compose.material3.ButtonColors) colors, null,
                 (androidx.compose.foundation.BorderStroke) border, null, null, (kotlin.jvm.functions.Function3) content, y1.n_2.unwrap(composer), 0,
                 mask | 0x1A0);
+    }
+
+    public static Object m(long selectedColor, Object composer) {
+        return new androidx.compose.material3.RadioButtonColors(selectedColor);
     }
 
     public static y_2 l(long checkedColor, Object composer) {

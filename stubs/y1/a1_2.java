@@ -1,15 +1,25 @@
 /* Stand-in: the Compose runtime's MutableIntState under its shrunk name (g() reads it) and as
- * app.runtime.ListState (count()), backed by a real snapshot int state. */
+ * app.runtime.ListState (count()), backed by a real snapshot int state; a MutableState (u0_2) too.
+ * of() wraps a real int state from Kotlin code. */
 package y1;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public class a1_2 implements MutableIntState, app.runtime.ListState {
+public class a1_2 implements MutableIntState, app.runtime.ListState, u0_2<Integer> {
     public final MutableIntState state;
 
     public a1_2(int value) {
         this.state = SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    private a1_2(MutableIntState state) {
+        this.state = state;
+    }
+
+    /** Java's name for a real int state from Kotlin code: reads and writes go to it. */
+    public static a1_2 of(MutableIntState state) {
+        return state instanceof a1_2 ? (a1_2) state : new a1_2(state);
     }
 
     public int g() {

@@ -138,6 +138,16 @@ public final class n_2 extends runtime.Composer implements Composer {
     // runtime.Composer
 
     @Override
+    public Object nextSlot() {
+        return remembered();
+    }
+
+    @Override
+    public void updateValue(Object value) {
+        this.real.updateRememberedValue(value);
+    }
+
+    @Override
     public boolean changedInt(int value) {
         return this.real.changed(value);
     }

@@ -4,7 +4,7 @@ package y1;
 
 import androidx.compose.runtime.MutableState;
 
-public interface u0_2<T> extends MutableState<T>, i2_2<T> {
+public interface u0_2<T> extends MutableState<T>, i2_2<T>, runtime.WritableState<T> {
     @SuppressWarnings("unchecked")
     static <T> u0_2<T> of(MutableState<T> state) {
         return state instanceof u0_2 ? (u0_2<T>) state : MutableValue.wrap(state);

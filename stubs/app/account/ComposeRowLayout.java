@@ -32,6 +32,19 @@ public final class ComposeRowLayout {
         updateKeyHash(hash, composer, value, setter);
     }
 
+    /** A path that starts at (x, y). */
+    public static paths.PathBuilder pathStartingAt(float x, float y) {
+        return new paths.PathBuilder().moveTo(x, y);
+    }
+
+    public static pathdata.PathBuilder pathFrom(float x, float y) {
+        return new pathdata.PathBuilder(0).moveTo(x, y);
+    }
+
+    public static void setCompositeKeyHash(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

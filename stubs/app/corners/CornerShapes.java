@@ -11,6 +11,8 @@ public final class CornerShapes {
         return new RoundedCornerShape(radius, -1);
     }
 
+    public static final RoundedCornerShape CIRCLE = fullyRounded();
+
     public static RoundedCornerShape fullyRounded() {
         return new RoundedCornerShape(0f, 50);
     }

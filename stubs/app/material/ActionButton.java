@@ -1,4 +1,5 @@
-/* Stand-in: Material 3's OutlinedButton (and textButton, its TextButton) under a readable name. Java leaves out elevation and
+/* Stand-in: Material 3's OutlinedButton (and textButton and the shorter show, its TextButton;
+ * showWithContent, its IconButton) under a readable name. Java leaves out elevation and
  * interactionSource; they are put back before it hands on to androidx.compose.material3. */
 package app.material;
 
@@ -26,6 +27,20 @@ public final class ActionButton {
             Object contentPadding, Object content, Object composer, int changed, int mask) {
         ButtonsKt.OutlinedButton((Function0) onClick, ModifierKt.asModifier(modifier), enabled, (Shape) shape, (ButtonColors) colors, null,
                 (BorderStroke) border, (PaddingValues) contentPadding, null, (Function3) content, y1.n_2.unwrap(composer), 0, mask);
+    }
+
+    /** TextButton as the password field and settings dialogs call it (no content padding). */
+    public static void show(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Object composer,
+            int changed, int mask) {
+        u1.l3.k(((Function0) onClick)::invoke, (k2.p_2) modifier, enabled, shape, colors, border, content, composer, changed, mask);
+    }
+
+    /** IconButton; Java leaves out interactionSource. */
+    @SuppressWarnings("unchecked")
+    public static void showWithContent(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer, int changed,
+            int mask) {
+        androidx.compose.material3.IconButtonKt.IconButton((Function0) onClick, ModifierKt.asModifier(modifier), enabled, colors, null,
+                (kotlin.jvm.functions.Function2) content, y1.n_2.unwrap(composer), 0, mask | 16);
     }
 
     public static void textButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,

@@ -46,7 +46,7 @@ class TextFieldColors(
     val focusedBorderColor: Color,
     val unfocusedBorderColor: Color,
     val placeholderColor: Color,
-) : material.FieldColors
+) : material.FieldColors, material.Colors
 
 /** A checkbox's colours: the colour it is checked in. */
 class CheckboxColors(@JvmField val checkedColor: Long) : u1.y_2

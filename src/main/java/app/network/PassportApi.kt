@@ -1,11 +1,18 @@
 /*
  * The Passport API's calls, each one path of the server on top of the JSON client: verification
  * codes by SMS and e-mail, password reset, the signed-in account's sign-in methods and password,
- * comments and the editions list.
+ * comments and the editions list; the profile and avatar, the phone link, sign-out, the user's
+ * lists (20 entries a page) and apps, and the messages with their cursor.
  */
 package app.network
 
 import api.passport.PassportApiClient
+import app.data.Message
+import app.data.User
+import app.update.GameItem
+import app.update.ListEntry
+import java.net.URLEncoder
+import java.util.Base64
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -58,4 +65,53 @@ class PassportApi(@JvmField val client: PassportApiClient) {
     }
 
     class EditionsPage(val items: List<Any?>, val nextCursor: String?)
+
+    /** The signed-in user, as the session knows it. */
+    suspend fun profile(): User = User.from(client.get("/api/me").getJSONObject("user"))
+
+    suspend fun updateProfile(nickname: String, bio: String, website: String): User =
+        User.from(client.patch("/api/me", JSONObject().put("nickname", nickname).put("bio", bio).put("website", website)).getJSONObject("user"))
+
+    /** Sets the avatar to an image (its bytes, sent as base64). */
+    suspend fun uploadAvatar(contentType: String, image: ByteArray): User =
+        User.from(client.post("/api/me/avatar", JSONObject().put("content_type", contentType).put("data", Base64.getEncoder().encodeToString(image))).getJSONObject("user"))
+
+    suspend fun removeAvatar(): User = User.from(client.delete("/api/me/avatar").getJSONObject("user"))
+
+    /** Links a mobile number to the signed-in account, proven by the code sent to it for "bind". */
+    suspend fun linkPhone(phone: String, code: String): User =
+        User.from(client.post("/api/auth/phone/link", JSONObject().put("phone", phone).put("code", code)).getJSONObject("user"))
+
+    suspend fun logout(): JSONObject = client.post("/api/auth/logout", null)
+
+    suspend fun unreadCount(): Int = client.get("/api/messages/unread-count").optInt("count")
+
+    suspend fun follows(page: Int): List<ListEntry> = entries("/api/me/follows?page=$page")
+
+    suspend fun likes(page: Int): List<ListEntry> = entries("/api/me/likes?page=$page")
+
+    suspend fun history(page: Int): List<ListEntry> = entries("/api/me/history?page=$page")
+
+    /** The apps the user published; one list, not paged. */
+    suspend fun myApps(): List<ListEntry> = entries("/api/me/plays")
+
+    /** The messages older than the one with id before (null for the newest), filtered ("all", "unread"). */
+    suspend fun messages(filter: String, before: String?): MessagesPage {
+        val json = client.get("/api/messages?filter=" + URLEncoder.encode(filter, "UTF-8") + if (before != null) "&before=" + URLEncoder.encode(before, "UTF-8") else "")
+        val items = json.optJSONArray("items") ?: JSONArray()
+        return MessagesPage(List(items.length()) { Message.from(items.getJSONObject(it)) }, json.optBoolean("has_more"))
+    }
+
+    suspend fun markAllRead(): JSONObject = client.post("/api/messages/read-all", null)
+
+    private suspend fun entries(path: String): List<ListEntry> {
+        val items = client.get(path).optJSONArray("items") ?: JSONArray()
+        return List(items.length()) {
+            val play = items.getJSONObject(it)
+            ListEntry(GameItem(play.optString("slug"), play.optString("title"), play.optString("description"), play.optLong("creator_id"),
+                play.optString("icon_url").ifEmpty { null }, play.optString("cover_url").ifEmpty { null }))
+        }
+    }
+
+    class MessagesPage(val items: List<Message>, val hasMore: Boolean)
 }

@@ -1,6 +1,6 @@
 /*
  * The app's dark-theme flag. apply reads the stored theme choice (0 follows the system, 1 is dark,
- * 2 is light) when the activity starts. The flag is snapshot state, so what reads it during
+ * 2 is light) when the activity starts and when the choice changes (save); load reads the choice. The flag is snapshot state, so what reads it during
  * composition is recomposed when it changes.
  */
 package app.theme;
@@ -28,8 +28,19 @@ public final class AppThemeFlags {
         return isDark();
     }
 
-    public static void apply(Context context) {
+    public static ThemeMode load(Context context) {
         int choice = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getInt(KEY_THEME, 0);
+        return ThemeMode.values()[choice >= 0 && choice < ThemeMode.values().length ? choice : 0];
+    }
+
+    /** Stores the choice and applies it. */
+    public static void save(Context context, ThemeMode mode) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putInt(KEY_THEME, mode.ordinal()).apply();
+        apply(context);
+    }
+
+    public static void apply(Context context) {
+        int choice = load(context).ordinal();
         int night = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         dark.setValue(choice == 1 || (choice == 0 && night == Configuration.UI_MODE_NIGHT_YES));
     }

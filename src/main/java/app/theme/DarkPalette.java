@@ -17,6 +17,7 @@ public final class DarkPalette {
     public static final long fieldBackground = Color.pack(0xFF1F232AL);
     public static final long label = Color.pack(0xFFD1D5DBL);
     public static final long muted = Color.pack(0xFF9CA3AFL);
+    public static final long indicator = Color.pack(0xFFF87171L);
 
     private DarkPalette() {
     }

@@ -17,6 +17,7 @@ public final class LightPalette {
     public static final long fieldBackground = Color.pack(0xFFF9FAFBL);
     public static final long label = Color.pack(0xFF374151L);
     public static final long muted = Color.pack(0xFF6B7280L);
+    public static final long indicator = Color.pack(0xFFDC2626L);
 
     private LightPalette() {
     }

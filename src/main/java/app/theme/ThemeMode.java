@@ -1,7 +1,7 @@
 /* The theme choice: follow the system, dark or light (the stored order); isDark is the flag in use. */
 package app.theme;
 
-public enum ThemeMode {
+public enum ThemeMode implements theme.AppTheme {
     SYSTEM,
     DARK,
     LIGHT;

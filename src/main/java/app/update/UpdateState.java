@@ -2,7 +2,9 @@
  * The app update's state: a check running and done, the newer release found (null when none), a
  * download running and its percent, the downloaded APK, the message to show, and whether install
  * permission is needed. copy takes seven of the eight values (not checked) with a mask over all
- * eight: a set bit keeps the current value.
+ * eight: a set bit keeps the current value. info and available are the release under the names
+ * the settings and account screens read, error the message; hasUpdate and isAvailable tell
+ * whether a newer release was found.
  */
 package app.update;
 
@@ -17,6 +19,8 @@ public final class UpdateState {
     public final File apkFile;
     public final String message;
     public final boolean needsPermission;
+    public final UpdateInfo info;
+    public final String error;
 
     public UpdateState(boolean checking, boolean checked, UpdateInfo release, boolean downloading, int progress, File apkFile, String message,
             boolean needsPermission) {
@@ -28,6 +32,8 @@ public final class UpdateState {
         this.apkFile = apkFile;
         this.message = message;
         this.needsPermission = needsPermission;
+        this.info = release;
+        this.error = message;
     }
 
     public static UpdateState copy(UpdateState state, boolean checking, UpdateInfo release, boolean downloading, int progress, File apkFile, String message,
@@ -46,5 +52,17 @@ public final class UpdateState {
     public static UpdateState copy$default(UpdateState state, boolean checking, UpdateInfo release, boolean downloading, int progress, File apkFile,
             String message, boolean needsPermission, int mask) {
         return copy(state, checking, release, downloading, progress, apkFile, message, needsPermission, mask);
+    }
+
+    public boolean hasUpdate() {
+        return this.release != null;
+    }
+
+    public boolean isAvailable() {
+        return hasUpdate();
+    }
+
+    public UpdateInfo getAvailable() {
+        return this.release;
     }
 }

@@ -31,7 +31,7 @@ class OffsetElement(@JvmField val x: Float, @JvmField val y: Float) : Modifier.E
 
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = this then OffsetElement(x.value, y.value)
 
-interface PaddingValues : b1.m1_2 {
+interface PaddingValues : b1.m1_2, layout.Insets {
     val start: Dp
     val top: Dp
     val end: Dp

@@ -340,7 +340,7 @@ object ComposeUiNode {
         override fun invoke(): Any = LayoutNode(LayoutNode.nodeContext)
     }
 
-    class Setter(private val kind: Int) : j3.h {
+    class Setter(private val kind: Int) : j3.h, node.KeyHashSetter {
         override fun invoke(node: Any?, value: Any?): Any {
             when (kind) {
                 0 -> (node as LayoutNode).policy = value as MeasurePolicy

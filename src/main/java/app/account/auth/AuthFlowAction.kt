@@ -14,13 +14,14 @@ class AuthFlowAction(
     private val sessionState: u0_2<AuthSession?>,
     private val email: String,
     private val authRepository: ErrorState,
-    private val credentialStore: a1_2<AuthSession?>,
+    private val credentialStore: a1_2,
     private val passwordState: u0_2<String>,
     private val authPolicy: AttachmentList,
     private val codeState: u0_2<String>,
+    continuation: Any?,
     private val variant: Int,
-) {
-    suspend operator fun invoke() {
+) : app.functions.SuspendCall {
+    override suspend operator fun invoke() {
         // Invoking suspends until runAuthFlow returns, so it must be called from a coroutine.
         AccountScreens.runAuthFlow(sessionState, email, authRepository, credentialStore, passwordState, authPolicy, codeState)
     }

@@ -15,9 +15,10 @@ class AuthFlowRetryAction(
     private val tokenSource: AttachmentList,
     private val emailState: u0_2<String>,
     private val passwordState: u0_2<String>,
+    continuation: Any?,
     private val variant: Int,
-) {
-    suspend operator fun invoke() {
+) : app.functions.SuspendCall {
+    override suspend operator fun invoke() {
         // Variant 0 passes keepLibrary = false, and every other value, including negatives, passes
         // true.
         when (variant) {

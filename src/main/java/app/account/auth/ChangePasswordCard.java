@@ -14,9 +14,9 @@ import app.editions.screen.TextChip;
 
 import data.ErrorState;
 
-import theme.AppThemeFlags;
-import theme.DarkPalette;
-import theme.LightPalette;
+import app.theme.AppThemeFlags;
+import app.theme.DarkPalette;
+import app.theme.LightPalette;
 
 import u1.l3;
 import u1.w5_2;

@@ -50,7 +50,7 @@ public final class ChannelListContent implements la.c_2 {
         int size = this.$items.size();
         // Adds one entry per element of $items, each drawn through a ListItemAction that holds the
         // list and the router.
-        lazyColumn.o(size, null, d1.p_2.N, new g2.e_2(new ListItemAction(this.$items, this.$router), true, -859211271));
+        lazyColumn.o(size, null, d1.p_2.N, new g2.e_2(new ListItemAction(this.$items, (navigation.AppNavigator) this.$router), true, -859211271));
         if (((Boolean) this.$loading.getValue()).booleanValue()) {
             d1.i_2.n(lazyColumn, null, ProfileSettingKeys.keyPrivacy, 3);
         }

@@ -8,7 +8,7 @@
  */
 package app.account.auth;
 
-import account.ComposeRowLayout;
+import app.account.ComposeRowLayout;
 import app.account.StringResolver;
 
 import errors.ErrorState;

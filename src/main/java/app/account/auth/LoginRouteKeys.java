@@ -10,9 +10,9 @@ public abstract class LoginRouteKeys {
 
     public static final e_2 keyLogin = new e_2(PassportScreenLambdas.BUTTON_CANCEL, false, -458417859);
 
-    public static final e_2 keyEmail = new e_2(PhoneInputPreviews.languagePreview, false, -1319704426);
+    public static final e_2 keyEmail = new e_2(PhoneInputPreviews.LANGUAGE_LABEL, false, -1319704426);
 
     public static final e_2 keyPhone = new e_2(PassportScreenLambdas.BUTTON_CANCEL_ALT, false, 1952635228);
 
-    public static final e_2 keySms = new e_2(PhoneInputPreviews.appearancePreview, false, -227675997);
+    public static final e_2 keySms = new e_2(PhoneInputPreviews.APPEARANCE_LABEL, false, -227675997);
 }

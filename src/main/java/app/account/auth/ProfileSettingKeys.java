@@ -13,7 +13,7 @@ public abstract class ProfileSettingKeys {
 
     public static final e_2 keyNickname = new e_2(PassportScreenLambdas.BUTTON_REMOVE_AVATAR, false, -1489749664);
 
-    public static final e_2 keyBirthday = new e_2(PhoneInputPreviews.languagePreviewAlt, false, 1331228173);
+    public static final e_2 keyBirthday = new e_2(PhoneInputPreviews.BIO_PLACEHOLDER, false, 1331228173);
 
     public static final e_2 keyGender = new e_2(PassportScreenLambdas.BUTTON_FORGOT_PASSWORD, false, -976448660);
 
@@ -29,7 +29,7 @@ public abstract class ProfileSettingKeys {
 
     public static final e_2 keyLanguage = new e_2(PassportScreenLambdas.ITEM_PUBLISH_HOST, false, 1945212613);
 
-    public static final e_2 keyTheme = new e_2(PassportScreenLambdas.SECTION_THEME, false, -1793214852);
+    public static final e_2 keyTheme = new e_2(PassportScreenLambdas.ITEM_NO_MESSAGES, false, -1793214852);
 
     public static final e_2 keyTimezone = new e_2(PassportScreenLambdas.SECTION_PUBLISH, false, 407889959);
 

@@ -6,7 +6,7 @@
  */
 package app.account.auth;
 
-import attachments.AttachmentList;
+import app.attachments.AttachmentList;
 
 import core.UnitValue;
 
@@ -18,7 +18,7 @@ import games.GameSessionAction;
 
 import runtime.WritableState;
 
-import tasks.PasswordLauncher;
+import coroutines.PasswordLauncher;
 import tasks.TaskScope;
 
 /** Starts one of two coroutines in the given scope, chosen by kind. */
@@ -55,7 +55,7 @@ public final class ScopeLauncher implements Lambda0 {
             default:
                 // The arguments come in a different order than in case 0: state first, callback
                 // second.
-                PasswordLauncher.launch(this.scope, null, new AuthFlowRetryAction(this.state, this.callback, this.host, this.pendingA, this.pendingB, null, 1), 3);
+                PasswordLauncher.launch(this.scope, null, new AuthFlowRetryAction((y1.u0_2) this.state, this.callback, this.host, (y1.u0_2) this.pendingA, (y1.u0_2) this.pendingB, null, 1), 3);
                 result = UnitValue.INSTANCE;
                 break;
         }

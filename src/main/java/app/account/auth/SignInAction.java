@@ -6,7 +6,7 @@
  */
 package app.account.auth;
 
-import app.ErrorState;
+import app.state.ErrorState;
 
 import navigation.AppNavigator;
 

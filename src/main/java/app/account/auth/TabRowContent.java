@@ -11,7 +11,7 @@ package app.account.auth;
 
 import android.content.Context;
 
-import app.account.ComposeOutlines;
+import common.ComposeOutlines;
 import app.account.SettingsScreens;
 
 import app.editions.screen.SelectItemAction;
@@ -22,9 +22,9 @@ import b1.t1_2;
 import locale.Language;
 
 import theme.AppTheme;
-import theme.AppThemeFlags;
-import theme.DarkPalette;
-import theme.LightPalette;
+import app.theme.AppThemeFlags;
+import app.theme.DarkPalette;
+import app.theme.LightPalette;
 
 import u1.j3_2;
 import u1.l3;

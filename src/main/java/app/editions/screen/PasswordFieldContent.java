@@ -17,7 +17,7 @@ import layout.Rows;
 import java.util.ArrayList;
 
 import app.account.AccountScreens;
-import widgets.ComposeRowLayout;
+import app.account.ComposeRowLayout;
 import app.account.SettingsScreens;
 import app.account.ShapedBox;
 import app.account.StringResolver;
@@ -25,18 +25,18 @@ import app.account.StringResolver;
 import icons.VisibilityIcons;
 import icons.VisibilityOffIcons;
 
-import material.ActionButton;
+import app.material.ActionButton;
 import material.Colors;
-import material.IconView;
+import app.material.IconView;
 import material.TextFieldRow;
-import material.TextView;
+import app.material.TextView;
 
-import runtime.ComposeNode;
+import app.runtime.ComposeNode;
 
 /**
  * Composable content blocks selected by {@link #caseIndex}, each driven by the same {@link #state}.
  */
-public final class PasswordFieldContent implements functions.ComposeBlock {
+public final class PasswordFieldContent implements app.functions.ComposeBlock {
     /**
      * Selects the switch branch in invoke. Values 0 to 19 have their own case, and any other
      * value, negative ones included, falls into default. It never changes after construction, so
@@ -55,9 +55,9 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
      * Stores both arguments as given, with no range check on the index and no null check on the
      * state.
      */
-    public PasswordFieldContent(int i, runtime.MutableState mutableState) {
+    public PasswordFieldContent(int i, y1.u0_2 mutableState) {
         this.caseIndex = i;
-        this.state = mutableState;
+        this.state = (runtime.MutableState) mutableState;
     }
 
     /**
@@ -86,7 +86,7 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                 composer.updateRememberedValue(remembered);
             }
             // The cast holds because this slot only ever stores the ClickHandler built just above.
-            functions.Function0 function0 = (functions.Function0) remembered;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
             composer.endGroup(false);
             // The click handler and the icon content are the only varying arguments. The trailing
             // integers are passed through unchanged.
@@ -120,7 +120,7 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                         // Case 0 draws the password-visibility icon. It reads a Boolean state and
                         // shows the crossed-out variant when the state is true.
                         Insets insets = StatusBadge.DEFAULT;
-                        vector.ImageVector icon;
+                        androidx.compose.ui.graphics.vector.ImageVector icon;
                         // The cast unboxes the Boolean, so a null state value throws
                         // NullPointerException here.
                         if ((Boolean) mutableState.getValue()) {
@@ -254,8 +254,8 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                         // the secondary text colour of whichever palette isDarkTheme() selects at
                         // composition time.
                         IconView.draw(icon, StringResolver.resolve(label, englishLabel), null,
-                                theme.AppThemeFlags.isDarkTheme() ? theme.DarkPalette.textSecondary
-                                        : theme.LightPalette.textSecondary,
+                                app.theme.AppThemeFlags.isDarkTheme() ? app.theme.DarkPalette.textSecondary
+                                        : app.theme.LightPalette.textSecondary,
                                 composer, 0, 4);
                     }
                     return unit;
@@ -277,13 +277,13 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                             remembered = new ActionHandler(2, mutableState);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function0 function0 = (functions.Function0) remembered;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                         composer.endGroup(false);
                         // showWithContent takes a composable lambda as content. The lambda is
                         // created with a fixed key so the composer can track it across
                         // recompositions.
                         ActionButton.showWithContent(function0, null, false, null,
-                                composition.ComposableLambdas.create(-343723613,
+                                lambdas.ComposableLambdas.create(-343723613,
                                         new PasswordFieldContent(0, mutableState), composer),
                                 composer, 196614, 30);
                     }
@@ -303,7 +303,7 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                             remembered = new ActionHandler(3, mutableState);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function0 function0 = (functions.Function0) remembered;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                         composer.endGroup(false);
                         ActionButton.show(function0, null, false, null, null, null, ToggleStyles.DEFAULT, composer,
                                 805306374, 510);
@@ -318,7 +318,7 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        vector.ImageVector icon;
+                        androidx.compose.ui.graphics.vector.ImageVector icon;
                         if ((Boolean) mutableState.getValue()) {
                             icon = icons.FlashlightOnIcons.cached;
                             if (icon == null) {
@@ -451,7 +451,7 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                             remembered = new ActionHandler(11, mutableState);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function0 function0 = (functions.Function0) remembered;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                         composer.endGroup(false);
                         ActionButton.show(function0, null, false, null, null, null, styles.ComposeStyles.CHEVRON,
                                 composer, 805306374, 510);
@@ -472,7 +472,7 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                             remembered = new ActionHandler(16, mutableState);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function0 function0 = (functions.Function0) remembered;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                         composer.endGroup(false);
                         ActionButton.showWithContent(function0, null, false, null, guide.GuideItems.pageContent,
                                 composer, 196614, 30);
@@ -489,8 +489,8 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                     } else {
                         TextView.show(SettingsScreens.languageName((locale.LanguageOption) mutableState.getValue()),
                                 null,
-                                theme.AppThemeFlags.isDarkTheme() ? theme.DarkPalette.textSecondary
-                                        : theme.LightPalette.textSecondary,
+                                app.theme.AppThemeFlags.isDarkTheme() ? app.theme.DarkPalette.textSecondary
+                                        : app.theme.LightPalette.textSecondary,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     return unit;
@@ -509,7 +509,7 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                             remembered = new ActionHandler(21, mutableState);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function0 function0 = (functions.Function0) remembered;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                         composer.endGroup(false);
                         ActionButton.show(function0, null, false, null, null, null, app.account.auth.LoginRouteKeys.keyLogin,
                                 composer, 805306374, 510);
@@ -524,9 +524,9 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextView.show(SettingsScreens.themeName((theme.ThemeMode) mutableState.getValue()), null,
-                                theme.AppThemeFlags.isDarkTheme() ? theme.DarkPalette.textSecondary
-                                        : theme.LightPalette.textSecondary,
+                        TextView.show(SettingsScreens.themeName((app.theme.ThemeMode) mutableState.getValue()), null,
+                                app.theme.AppThemeFlags.isDarkTheme() ? app.theme.DarkPalette.textSecondary
+                                        : app.theme.LightPalette.textSecondary,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     return unit;
@@ -545,7 +545,7 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                             remembered = new ActionHandler(22, mutableState);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function0 function0 = (functions.Function0) remembered;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                         composer.endGroup(false);
                         ActionButton.show(function0, null, false, null, null, null, app.account.auth.LoginRouteKeys.keyPhone,
                                 composer, 805306374, 510);
@@ -559,9 +559,9 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                     runtime.Composer composer = (runtime.Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
-                    } else if (((update.UpdateState) mutableState.getValue()).isAvailable()) {
+                    } else if (((app.update.UpdateState) mutableState.getValue()).isAvailable()) {
                         // Row holding a small dot followed by the version badge
-                        ui.VerticalAlignment alignment = ui.Alignments.TOP;
+                        app.ui.VerticalAlignment alignment = ui.Alignments.TOP;
                         // The children are spaced 6 apart and top-aligned.
                         RowPolicy rowPolicy = Rows.measurePolicy(layout.Arrangements.spacedBy(6), alignment, composer,
                                 54);
@@ -571,7 +571,7 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                         int keyHash = composer.compoundKeyHash;
                         ComposeNode localMap = composer.currentCompositionLocalMap();
                         ui.Modifier rowModifier = ui.ComposedModifiers.materialize(emptyModifier, composer);
-                        node.NodeFactory factory = node.NodeOps.CONSTRUCTOR;
+                        app.node.NodeFactory factory = node.NodeOps.CONSTRUCTOR;
                         // A reusable node is created when the composer is inserting, or reused in
                         // place otherwise. The property setters that follow run in both cases.
                         composer.startReusableNode();
@@ -594,13 +594,13 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                         // ShapedBox.clip, the palette's indicator colour and a rectangle shape.
                         layout.Spacers.spacer(androidx.compose.foundation.a_2.b(
                                 ShapedBox.clip(androidx.compose.foundation.layout.d_2.k(emptyModifier, 8),
-                                        shapes.CornerShapes.CIRCLE),
-                                theme.AppThemeFlags.isDarkTheme() ? theme.DarkPalette.indicator
-                                        : theme.LightPalette.indicator,
+                                        app.corners.CornerShapes.CIRCLE),
+                                app.theme.AppThemeFlags.isDarkTheme() ? app.theme.DarkPalette.indicator
+                                        : app.theme.LightPalette.indicator,
                                 graphics.BasicShapes.RECTANGLE), composer, 0);
                         // info may be null. In that case format receives a null version instead of
                         // throwing.
-                        update.UpdateInfo updateInfo = ((update.UpdateState) mutableState.getValue()).info;
+                        app.update.UpdateInfo updateInfo = ((app.update.UpdateState) mutableState.getValue()).info;
                         // The badge always uses the DANGER tone. Its text comes from
                         // TextResources.format with the prefix "v" and the version.
                         StatusBadge.render(text.TextResources.format("v", updateInfo != null ? updateInfo.version : null),
@@ -626,7 +626,7 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                             remembered = new TextChangeHandler(12, mutableState);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function1 onChange = (functions.Function1) remembered;
+                        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.endGroup(false);
                         AccountScreens.showTextField(value, onChange,
                                 StringResolver.resolve("2–40 个字符", "2–40 characters"), 0, false, composer, 48, 24);
@@ -661,7 +661,7 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                         // The base modifier is the shared empty modifier, passed to d_2.d together
                         // with 1.0F.
                         ui.Modifier fieldModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F);
-                        shapes.ShapeSpec shape = shapes.CornerShapes.rounded(12);
+                        app.corners.ShapeSpec shape = app.corners.CornerShapes.rounded(12);
                         Colors textFieldColors = AccountScreens.textFieldColors(composer);
                         composer.startReplaceGroup(5004770);
                         Object remembered = composer.rememberedValue();
@@ -669,11 +669,11 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                             remembered = new TextChangeHandler(13, mutableState);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function1 onChange = (functions.Function1) remembered;
+                        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.endGroup(false);
                         TextFieldRow.show(value, onChange, fieldModifier, false, null, null,
                                 app.account.auth.ProfileSettingKeys.keyBirthday, null, null,
-                                composition.ComposableLambdas.create(662933755,
+                                lambdas.ComposableLambdas.create(662933755,
                                         new PasswordFieldContent(12, mutableState), composer),
                                 false, null, null, null, false, 12, 6, shape, textFieldColors, composer, 12583344,
                                 905970048, 1306488);
@@ -695,7 +695,7 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                             remembered = new TextChangeHandler(14, mutableState);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function1 onChange = (functions.Function1) remembered;
+                        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.endGroup(false);
                         AccountScreens.showTextField(value, onChange, "https://...", 5, false, composer, 3504, 16);
                     }
@@ -715,7 +715,7 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                             remembered = new TextChangeHandler(15, mutableState);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function1 onChange = (functions.Function1) remembered;
+                        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.endGroup(false);
                         AccountScreens.showTextField(value, onChange, "", 0, true, composer, 25008, 8);
                     }
@@ -736,7 +736,7 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                             remembered = new TextChangeHandler(16, mutableState);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function1 onChange = (functions.Function1) remembered;
+                        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.endGroup(false);
                         AccountScreens.showTextField(value, onChange,
                                 StringResolver.resolve("8–128 位", "8–128 characters"), 0, true, composer, 24624, 8);
@@ -757,7 +757,7 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                             remembered = new comments.ClickHandler(1, mutableState);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function0 function0 = (functions.Function0) remembered;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                         composer.endGroup(false);
                         ActionButton.show(function0, null, false, null, null, null,
                                 comments.CommentStrings.submitContent, composer, 805306374, 510);
@@ -777,7 +777,7 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                             remembered = new comments.ClickHandler(11, mutableState);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function0 function0 = (functions.Function0) remembered;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                         composer.endGroup(false);
                         ActionButton.show(function0, null, false, null, null, null,
                                 bluetooth.BluetoothSetupStrings.ACTION, composer, 805306374, 510);
@@ -807,12 +807,12 @@ public final class PasswordFieldContent implements functions.ComposeBlock {
                             remembered = new comments.ClickHandler(16, mutableState);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function0 function0 = (functions.Function0) remembered;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                         composer.endGroup(false);
                         // The button content is a CommentAction composable bound to the same
                         // state, wrapped with its own fixed key.
                         ActionButton.show(function0, null, false, null, null, null,
-                                composition.ComposableLambdas.create(-1538996814,
+                                lambdas.ComposableLambdas.create(-1538996814,
                                         new comments.CommentAction(2, mutableState), composer),
                                 composer, 805306368, 510);
                     }

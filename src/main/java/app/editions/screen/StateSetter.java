@@ -1,9 +1,10 @@
-/* Sets a held state to the value it is given (a field's new text, a chosen country). */
+/* Sets a held state to the value it is given (a field's new text, a chosen country). As a click
+ * (kinds 17 to 20) it opens (17, 19) or closes (18, 20) a settings dialog. */
 package app.editions.screen;
 
 import app.functions.ClickHandler;
 
-public final class StateSetter implements ClickHandler {
+public final class StateSetter implements ClickHandler, la.a_2 {
     public final int kind;
     public final y1.u0_2 state;
 
@@ -15,6 +16,12 @@ public final class StateSetter implements ClickHandler {
     @Override
     public Object apply(Object value) {
         this.state.setValue(value);
+        return y9.o_2.a;
+    }
+
+    @Override
+    public Object b() {
+        this.state.setValue(this.kind == 17 || this.kind == 19);
         return y9.o_2.a;
     }
 }

@@ -84,4 +84,12 @@ public final class TextChip {
     public static holders.ValueHolder rememberHolder(Function0 onReady, Object composer, int changed) {
         return app.bluetooth.setup.SetupComponentsKt.rememberHolder(onReady, y1.n_2.unwrap(composer), 0);
     }
+
+    public static void render(String text, ChipColor color, Object modifier, Object composer, int changed, int mask) {
+        notice(text, color, modifier, composer, changed, mask);
+    }
+
+    public static void button(String text, k2.p_2 modifier, boolean enabled, boolean loading, la.a_2 onClick, Object composer, int changed, int mask) {
+        primaryButton(text, modifier, enabled, loading, onClick, composer, changed, mask);
+    }
 }

@@ -204,3 +204,53 @@ fun RowScope.OptionChip(label: String, selected: Boolean, onClick: () -> Unit) {
         Text(label, color = if (selected) accent else MaterialTheme.colorScheme.onSurface, fontSize = 14.sp)
     }
 }
+
+/** A screen's title, with space below it. */
+@Composable
+fun PageTitle(text: String, bottomSpacing: Int = 8) {
+    Text(text, Modifier.padding(bottom = bottomSpacing.dp), fontSize = 24.sp, fontWeight = FontWeight.Bold)
+}
+
+/** A tappable row with a title and a chevron; a destructive one is drawn in the danger tone. */
+@Composable
+fun LinkRow(title: String, destructive: Boolean = false, onClick: () -> Unit) {
+    val tint = if (destructive) Tone.DANGER.color else MaterialTheme.colorScheme.onSurface
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 4.dp, vertical = 14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(title, Modifier.weight(1f), color = tint, fontSize = 16.sp)
+        Text("›", color = palette(DarkPalette.textSecondary, LightPalette.textSecondary), fontSize = 18.sp)
+    }
+}
+
+/** A settings row: the icon in its tone, the title and subtitle, trailing content and a chevron. */
+@Composable
+@JvmName("SettingRow")
+fun SettingRow(
+    title: String,
+    subtitle: String? = null,
+    icon: ImageVector? = null,
+    tone: Tone? = null,
+    modifier: Modifier? = null,
+    trailing: (@Composable () -> Unit)? = null,
+    onClick: () -> Unit,
+) {
+    Row(
+        (modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (icon != null) {
+            IconBadge(icon, tone ?: Tone.MUTED, 36f)
+        }
+        Column(Modifier.weight(1f)) {
+            Text(title, fontSize = 16.sp)
+            if (subtitle != null) {
+                Text(subtitle, color = palette(DarkPalette.textSecondary, LightPalette.textSecondary), fontSize = 13.sp)
+            }
+        }
+        trailing?.invoke()
+        Text("›", color = palette(DarkPalette.textSecondary, LightPalette.textSecondary), fontSize = 18.sp)
+    }
+}

@@ -2,6 +2,6 @@
  * solid shape in its tint. */
 package androidx.compose.ui.graphics.vector
 
-class ImageVector(val name: String) : app.vector.IconPainter, x2.f_2 {
+class ImageVector(val name: String) : app.vector.IconPainter, x2.f_2, vector.VectorIcon {
     override fun toString() = name
 }

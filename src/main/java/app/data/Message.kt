@@ -1,0 +1,12 @@
+/* A message to the signed-in user: its id (the cursor of the next page), title, text, time and
+ * whether it has been read. */
+package app.data
+
+import org.json.JSONObject
+
+class Message(val id: String, val title: String, val body: String, val createdAt: String, val read: Boolean) {
+    companion object {
+        fun from(json: JSONObject): Message =
+            Message(json.optString("id"), json.optString("title"), json.optString("body"), json.optString("created_at"), json.optBoolean("read"))
+    }
+}

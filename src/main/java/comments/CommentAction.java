@@ -1,0 +1,24 @@
+/* An expand button's icon (kind 2): "less" while the held flag is set, else "more". */
+package comments;
+
+import androidx.compose.material.icons.Icons;
+
+import app.account.StringResolver;
+
+public final class CommentAction implements la.e_2 {
+    public final int kind;
+    public final y1.u0_2 state;
+
+    public CommentAction(int kind, y1.u0_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        boolean expanded = Boolean.TRUE.equals(this.state.getValue());
+        app.material.IconView.show(Icons.INSTANCE.named(expanded ? "Outlined.ExpandLess" : "Outlined.ExpandMore"),
+                expanded ? StringResolver.resolve("收起", "Collapse") : StringResolver.resolve("展开", "Expand"), null, 0L, composer, 0, 12);
+        return y9.o_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in: Material 3's TextFieldColors under the name the profile fields use; TextFieldColors
+ * implements it. */
+package material;
+
+public interface Colors {
+}
