@@ -1,7 +1,7 @@
 /*
  * Stand-in: the Compose runtime's ComposableLambdaImpl under its shrunk name. It runs a Java block
  * (a Function2 of composer and changed flags, a Function3 that also takes a receiver scope, or a
- * Function4 that also takes an argument, such as a pager's page) in
+ * Function4 that also takes an argument, such as a pager's page or an item index) in
  * a restart group of its own, handing the block the composer as y1.n_2. update swaps the block and
  * invalidates the scopes that ran the old one, as the real one does.
  */
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class e_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, lambdas.SnackbarHost, composelambda.ComposableLambda {
+        Function4<Object, Object, Object, Object, Object>, lambdas.SnackbarHost, composelambda.ComposableLambda, composables.ComposableBlock {
     public Object block;
     public final boolean tracked;
     public final int key;

@@ -8,58 +8,70 @@ import java.util.List;
 public final class PathBuilder {
     public final List<Object> nodes = new ArrayList<>();
 
+    public PathBuilder() {
+    }
+
     public PathBuilder(int capacity) {
     }
 
-    private void add(String command, float... values) {
+    private PathBuilder add(String command, float... values) {
         this.nodes.add(new Object[] {command, values});
+        return this;
     }
 
-    public void moveTo(float x, float y) {
-        add("M", x, y);
+    public PathBuilder moveTo(float x, float y) {
+        return add("M", x, y);
     }
 
-    public void lineTo(float x, float y) {
-        add("L", x, y);
+    public PathBuilder lineTo(float x, float y) {
+        return add("L", x, y);
     }
 
-    public void lineToRelative(float dx, float dy) {
-        add("l", dx, dy);
+    public PathBuilder lineToRelative(float dx, float dy) {
+        return add("l", dx, dy);
     }
 
-    public void horizontalLineTo(float x) {
-        add("H", x);
+    public PathBuilder horizontalLineTo(float x) {
+        return add("H", x);
     }
 
-    public void horizontalLineToRelative(float dx) {
-        add("h", dx);
+    public PathBuilder horizontalLineToRelative(float dx) {
+        return add("h", dx);
     }
 
-    public void verticalLineTo(float y) {
-        add("V", y);
+    public PathBuilder verticalLineTo(float y) {
+        return add("V", y);
     }
 
-    public void verticalLineToRelative(float dy) {
-        add("v", dy);
+    public PathBuilder verticalLineToRelative(float dy) {
+        return add("v", dy);
     }
 
-    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        add("C", x1, y1, x2, y2, x3, y3);
+    public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        return add("C", x1, y1, x2, y2, x3, y3);
     }
 
-    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        add("c", dx1, dy1, dx2, dy2, dx3, dy3);
+    public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return add("c", dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
-    public void reflectiveCurveTo(float x2, float y2, float x3, float y3) {
-        add("S", x2, y2, x3, y3);
+    public PathBuilder relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return add("c", dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
-    public void reflectiveCurveToRelative(float dx2, float dy2, float dx3, float dy3) {
-        add("s", dx2, dy2, dx3, dy3);
+    public PathBuilder reflectiveCurveTo(float x2, float y2, float x3, float y3) {
+        return add("S", x2, y2, x3, y3);
     }
 
-    public void close() {
-        add("Z");
+    public PathBuilder reflectiveCurveToRelative(float dx2, float dy2, float dx3, float dy3) {
+        return add("s", dx2, dy2, dx3, dy3);
+    }
+
+    public PathBuilder quadTo(float x1, float y1, float x2, float y2) {
+        return add("Q", x1, y1, x2, y2);
+    }
+
+    public PathBuilder close() {
+        return add("Z");
     }
 }

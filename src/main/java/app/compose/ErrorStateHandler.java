@@ -1,19 +1,18 @@
-/* The settings card's update row: downloads and installs the newer release when one was found,
- * otherwise checks for one. */
+/* The settings card's update row (kind 9): while nothing runs, installs the newer release found,
+ * else checks for one. */
 package app.compose;
 
 import android.content.Context;
 
-import app.ErrorState;
 import app.update.UpdateState;
 
 public final class ErrorStateHandler implements la.a_2 {
-    public final ErrorState container;
+    public final app.ErrorState container;
     public final Context context;
-    public final runtime.MutableState updateState;
+    public final y1.u0_2 updateState;
     public final int kind;
 
-    public ErrorStateHandler(ErrorState container, Context context, runtime.MutableState updateState, int kind) {
+    public ErrorStateHandler(app.ErrorState container, Context context, y1.u0_2 updateState, int kind) {
         this.container = container;
         this.context = context;
         this.updateState = updateState;

@@ -1,7 +1,8 @@
 /*
  * The app-wide container: the services that outlive an activity. Java code reaches it under the
  * names FlashRegistry, AppServices and the ErrorStates, whose fields it fills; updater is its update
- * manager. from gives the application's one container, whose services are the container itself.
+ * manager. from (and appContainer) give the application's one container, whose services are the
+ * container itself.
  */
 package app.di
 
@@ -9,7 +10,7 @@ import android.content.Context
 import app.update.UpdateManager
 import cn.dradarex.aipassport.App
 
-class AppContainer(app: App) : app.core.ErrorState(app) {
+class AppContainer(app: App) : data.ErrorState(app) {
     val updater: UpdateManager = launcher
 
     @JvmField val services: services.AppServices = this
@@ -19,3 +20,5 @@ class AppContainer(app: App) : app.core.ErrorState(app) {
         fun from(context: Context): AppContainer = (context.applicationContext as App).container()
     }
 }
+
+fun appContainer(context: Context): AppContainer = (context.applicationContext as App).container()

@@ -24,6 +24,7 @@ public final class DarkPalette {
     public static final long buttonBackground = Color.pack(0xFF242830L);
     public static final long buttonForeground = Color.pack(0xFFF3F4F6L);
     public static final long foreground = Color.pack(0xFFD1D5DBL);
+    public static final long indicator = Color.pack(0xFFF87171L);
 
     public static final long danger = Color.pack(0xFFF87171L);
     /* The same colours under the other names that screens read. */

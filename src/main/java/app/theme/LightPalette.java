@@ -24,6 +24,7 @@ public final class LightPalette {
     public static final long buttonBackground = Color.pack(0xFFEEF0F3L);
     public static final long buttonForeground = Color.pack(0xFF1B1D21L);
     public static final long foreground = Color.pack(0xFF4B5563L);
+    public static final long indicator = Color.pack(0xFFDC2626L);
 
     public static final long danger = Color.pack(0xFFDC2626L);
     /* The same colours under the other names that screens read. */

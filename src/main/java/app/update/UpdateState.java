@@ -2,7 +2,9 @@
  * The app update's state: a check running and done, the newer release found (null when none), a
  * download running and its percent, the downloaded APK, the message to show, and whether install
  * permission is needed. copy takes seven of the eight values (not checked) with a mask over all
- * eight: a set bit keeps the current value.
+ * eight: a set bit keeps the current value. info and available are the release under the names
+ * the settings and account screens read, error the message; hasUpdate and isAvailable tell
+ * whether a newer release was found.
  */
 package app.update;
 
@@ -35,10 +37,6 @@ public final class UpdateState {
         this.error = message;
     }
 
-    public boolean hasUpdate() {
-        return this.release != null;
-    }
-
     public static UpdateState copy(UpdateState state, boolean checking, UpdateInfo release, boolean downloading, int progress, File apkFile, String message,
             boolean needsPermission, int mask) {
         return new UpdateState(
@@ -55,5 +53,17 @@ public final class UpdateState {
     public static UpdateState copy$default(UpdateState state, boolean checking, UpdateInfo release, boolean downloading, int progress, File apkFile,
             String message, boolean needsPermission, int mask) {
         return copy(state, checking, release, downloading, progress, apkFile, message, needsPermission, mask);
+    }
+
+    public boolean hasUpdate() {
+        return this.release != null;
+    }
+
+    public boolean isAvailable() {
+        return hasUpdate();
+    }
+
+    public UpdateInfo getAvailable() {
+        return this.release;
     }
 }

@@ -48,7 +48,7 @@ interface LazyListScope {
 fun <T> LazyListScope.items(items: List<T>, key: ((item: T) -> Any)? = null, itemContent: @Composable LazyItemScope.(item: T) -> Unit) =
     items(items.size, if (key == null) null else { index: Int -> key(items[index]) }) { itemContent(items[it]) }
 
-private class LazyItems : LazyListScope {
+private class LazyItems : d1.i_2 {
     class Entry(val key: Any?, val index: Int, val content: @Composable LazyItemScope.(Int) -> Unit)
 
     val entries = ArrayList<Entry>()

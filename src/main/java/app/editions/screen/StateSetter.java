@@ -1,5 +1,6 @@
-/* Sets a held state to the value it is given (a field's new text, a chosen country); called with no
- * value it opens (14) or closes (13) what the state shows, such as the NFC lock dialog. */
+/* Sets a held state to the value it is given (a field's new text, a chosen country). As a click it
+ * opens (14, 17, 19) or closes (13, 18, 20) what the state shows: the NFC lock dialog, a settings
+ * dialog. */
 package app.editions.screen;
 
 import app.functions.ClickHandler;
@@ -20,9 +21,8 @@ public final class StateSetter implements ClickHandler, la.a_2 {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Object b() {
-        this.state.setValue(this.kind == 14);
+        this.state.setValue(this.kind == 14 || this.kind == 17 || this.kind == 19);
         return y9.o_2.a;
     }
 }

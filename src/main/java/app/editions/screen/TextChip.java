@@ -177,4 +177,8 @@ public final class TextChip {
     public static app.scanner.ScanLauncher rememberScanLauncher(Function0 onReady, Object composer, int changed) {
         return app.installer.InstallPartsKt.rememberScanLauncher(onReady, y1.n_2.unwrap(composer), 0);
     }
+
+    public static void render(String text, ChipColor color, Object modifier, Object composer, int changed, int mask) {
+        notice(text, color, modifier, composer, changed, mask);
+    }
 }

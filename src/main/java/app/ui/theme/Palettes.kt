@@ -1,6 +1,7 @@
 /*
  * The dark and light palettes as Kotlin sees them: Compose colours, each read from the packed
- * colour of the same name in app.theme's DarkPalette or LightPalette, which Java reads as longs.
+ * colour of the same name in app.theme's DarkPalette or LightPalette, which Java reads as longs
+ * (primary is the accent, border the outline, primarySoft a tint of the accent).
  */
 package app.ui.theme
 
@@ -18,6 +19,9 @@ object DarkPalette {
     val textSecondary = color(app.theme.DarkPalette.textSecondary)
     val accent = color(app.theme.DarkPalette.accent)
     val highlight = color(app.theme.DarkPalette.highlight)
+    val primary = accent
+    val primarySoft = accent.copy(alpha = 0.16f)
+    val border = outline
 }
 
 object LightPalette {
@@ -30,4 +34,7 @@ object LightPalette {
     val textSecondary = color(app.theme.LightPalette.textSecondary)
     val accent = color(app.theme.LightPalette.accent)
     val highlight = color(app.theme.LightPalette.highlight)
+    val primary = accent
+    val primarySoft = accent.copy(alpha = 0.12f)
+    val border = outline
 }
