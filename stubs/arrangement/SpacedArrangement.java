@@ -1,5 +1,5 @@
-/* Stand-in: Compose foundation's Arrangement.HorizontalOrVertical under a readable name; b1.g_2
- * extends it. */
+/* Stand-in: Compose foundation's Arrangement.HorizontalOrVertical under a readable name;
+ * Arrangement.HorizontalOrVertical implements it. */
 package arrangement;
 
 public interface SpacedArrangement {

@@ -1,5 +1,7 @@
-/* Stand-in: Compose foundation's PaddingValuesImpl under its shrunk name, built from dp floats
- * (start, top, end, bottom); every PaddingValues here is one. */
+/* Stand-in: Compose foundation's PaddingValuesImpl under its shrunk name: padding built from dp
+ * floats (start, top, end, bottom). The readable names (app.arrange.PaddingSpec,
+ * layout.PaddingValues) extend it and arrangement.Insets is an interface it implements, so every
+ * padding Java code holds is one. */
 package b1
 
 import androidx.compose.foundation.layout.PaddingValues

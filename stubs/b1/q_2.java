@@ -1,5 +1,5 @@
-/* Stand-in: Compose foundation's Box under its shrunk name: d is the box's measure policy, a an
- * empty Box with a modifier. */
+/* Stand-in: Compose foundation's Box under its shrunk name: a is Box(modifier) with no content, d the
+ * box measure policy for an alignment. */
 package b1;
 
 import androidx.compose.foundation.layout.LayoutsKt;
@@ -11,11 +11,11 @@ public final class q_2 {
     private q_2() {
     }
 
-    public static BoxPolicy d(Alignment alignment, boolean propagateMinConstraints) {
-        return new BoxPolicy(alignment.getGravity(), propagateMinConstraints);
-    }
-
     public static void a(k2.p_2 modifier, Object composer, int changed) {
         LayoutsKt.Box(ModifierKt.asModifier(modifier), y1.n_2.unwrap(composer), 0);
+    }
+
+    public static androidx.compose.ui.layout.BoxPolicy d(Object alignment, boolean propagateMinConstraints) {
+        return app.arrange.BoxLayoutFactory.policy((androidx.compose.ui.Alignment) alignment, propagateMinConstraints);
     }
 }

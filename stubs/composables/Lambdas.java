@@ -1,4 +1,5 @@
-/* Stand-in: the Compose runtime's composableLambda under a readable name. */
+/* Stand-in: the Compose runtime's composableLambda (rememberComposableLambda) under a readable name;
+ * it gives the g2.e_2 that the settings rows also see as a ComposableBlock. */
 package composables;
 
 public final class Lambdas {

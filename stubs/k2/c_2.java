@@ -1,5 +1,5 @@
 /* Stand-in: Compose UI's Alignment companion under its shrunk name, in the real order: K topStart,
- * O center, P centerEnd, T top, U centerVertically, V start, W centerHorizontally. */
+ * O center, P centerEnd, S bottomEnd, T top, U centerVertically, V start, W centerHorizontally. */
 package k2;
 
 import androidx.compose.ui.Alignment;
@@ -12,6 +12,7 @@ public final class c_2 {
     public static final Alignment.Vertical U = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal V = Alignment.Companion.getStart();
     public static final Alignment.Horizontal W = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment S = Alignment.Companion.getBottomEnd();
 
     private c_2() {
     }

@@ -1,4 +1,5 @@
-/* Stand-in: Compose foundation's Arrangement.spacedBy under a readable name (the photo editor's). */
+/* Stand-in: Compose foundation's Arrangement.spacedBy under a readable name (the photo editor's and
+ * the update badge's). */
 package layout;
 
 public final class Arrangements {

@@ -14,12 +14,17 @@ public final class ColumnLayoutFactory {
         return create(arrangement, (app.ui.VerticalAlignment) alignment, composer, changed);
     }
 
-    /** A row's measure policy (the comment composer's rows). */
-    public static LinearPolicy create(Object arrangement, app.ui.VerticalAlignment alignment, Object composer, int changed) {
-        return app.arrange.ColumnLayoutFactory.policy((app.arrange.Spacing) arrangement, alignment, composer, changed);
-    }
-
     public static LinearPolicy columnMeasurePolicy(VerticalArrangement arrangement, ui.HorizontalAlignment alignment, Object composer, int changed) {
         return b1.x_2.a((Arrangement.Vertical) arrangement, (k2.f_2) alignment, composer, changed);
+    }
+
+    public static LinearPolicy measurePolicy(Object arrangement, ui.HorizontalAlignment alignment, Object composer, int changed) {
+        return b1.x_2.a((Arrangement.Vertical) arrangement, (k2.f_2) alignment, composer, changed);
+    }
+
+    /** The row policy (horizontal arrangement, vertical alignment) under the name the comment composer's
+     * rows and the passport cards use. */
+    public static LinearPolicy create(Object arrangement, app.ui.VerticalAlignment alignment, Object composer, int changed) {
+        return b1.r1.a(arrangement, (k2.g_2) alignment, composer, changed);
     }
 }

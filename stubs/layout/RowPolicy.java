@@ -1,4 +1,5 @@
-/* Stand-in: a row's measure policy under a readable name; LinearPolicy implements it. */
+/* Stand-in: a row's measure policy under a readable name (the update badge uses it);
+ * androidx.compose.ui.layout.LinearPolicy implements it. */
 package layout;
 
 public interface RowPolicy {

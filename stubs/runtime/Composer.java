@@ -25,6 +25,8 @@ public abstract class Composer extends ComposeContext {
 
     public abstract LocalValuesMap currentCompositionLocalMap();
 
+    public abstract LocalValues getCurrentCompositionLocalMap();
+
     public abstract void startReusableNode();
 
     public abstract void createNode(node.NodeConstructor factory);
@@ -45,13 +47,14 @@ public abstract class Composer extends ComposeContext {
 
     public abstract boolean getDefaultsInvalid();
 
+    public abstract void startReplaceableGroup(int key);
+
+    /** rememberedValue and updateRememberedValue under the names the settings rows use. */
     public abstract Object nextSlot();
 
     public abstract void updateValue(Object value);
 
     public abstract app.runtime.ComposeNode currentCompositionLocalScope();
-
-    public abstract void startReplaceableGroup(int key);
 
     public abstract boolean skipping();
 

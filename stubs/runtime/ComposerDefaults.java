@@ -1,4 +1,4 @@
-/* Stand-in: Composer.Empty under a readable name, the same object as y1.k_2.a. */
+/* Stand-in: Composer.Empty under a readable name (the password field's), the same object as y1.k_2.a. */
 package runtime;
 
 public final class ComposerDefaults {

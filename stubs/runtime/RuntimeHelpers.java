@@ -1,5 +1,5 @@
 /* Stand-in: the Compose runtime's top-level helpers under the readable names that the picks screen
- * uses: Updater.set, rememberCoroutineScope, mutableStateOf and LaunchedEffect. */
+ * and the settings rows use: Updater.set, rememberCoroutineScope, mutableStateOf and LaunchedEffect. */
 package runtime;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-/* Stand-in: Composer.Empty under a readable name, the same object as y1.k_2.a. */
+/* Stand-in: Composer.Empty under a readable name (the settings rows'), the same object as y1.k_2.a. */
 package runtime;
 
 public final class Slots {

@@ -16,6 +16,7 @@ public final class Alignments {
     public static final Alignment imageBoxAlignment = Alignment.Companion.getCenter();
     public static final Alignment textBoxAlignment = Alignment.Companion.getTopStart();
     public static final Alignment fadeAlignment = Alignment.Companion.getBottomCenter();
+    public static final app.ui.VerticalAlignment TOP = (app.ui.VerticalAlignment) Alignment.Companion.getTop();
 
     private Alignments() {
     }

@@ -1,4 +1,5 @@
-/* Stand-in: Compose UI's ImageVector under a readable name; the ImageVector stand-in implements it. */
+/* Stand-in: Compose UI's ImageVector under the readable name the settings rows use; ImageVector
+ * implements it. */
 package vector;
 
 public interface VectorIcon {

@@ -139,6 +139,16 @@ public final class n_2 extends runtime.Composer implements Composer, app.compose
     // runtime.Composer
 
     @Override
+    public Object nextSlot() {
+        return remembered();
+    }
+
+    @Override
+    public void updateValue(Object value) {
+        this.real.updateRememberedValue(value);
+    }
+
+    @Override
     public boolean changedInt(int value) {
         return this.real.changed(value);
     }
@@ -170,16 +180,6 @@ public final class n_2 extends runtime.Composer implements Composer, app.compose
     @Override
     public void endGroup(boolean isNode) {
         end(isNode);
-    }
-
-    @Override
-    public Object nextSlot() {
-        return remembered();
-    }
-
-    @Override
-    public void updateValue(Object value) {
-        this.real.updateRememberedValue(value);
     }
 
     @Override
@@ -262,6 +262,10 @@ public final class n_2 extends runtime.Composer implements Composer, app.compose
     }
 
     public boolean e(int value) {
+        return this.real.changed(value);
+    }
+
+    public boolean d(float value) {
         return this.real.changed(value);
     }
 
@@ -596,8 +600,8 @@ public final class n_2 extends runtime.Composer implements Composer, app.compose
     }
 
     @Override
-    public CompositionLocalMap getCurrentCompositionLocalMap() {
-        return this.real.getCurrentCompositionLocalMap();
+    public g1_2 getCurrentCompositionLocalMap() {
+        return new g1_2(this.real.getCurrentCompositionLocalMap());
     }
 
     @Override

@@ -9,6 +9,7 @@ public final class j_2 {
         this.value = value;
     }
 
+    /** Kotlin's Result.exceptionOrNull on a boxed result: the failure's exception, or null. */
     public static Throwable a(Object result) {
         return result instanceof i_2 ? ((i_2) result).exception : null;
     }

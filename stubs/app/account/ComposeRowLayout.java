@@ -1,7 +1,9 @@
 /* Stand-in: helpers that the compiler outlined from Compose and Kotlin code: the composite key hash
- * write on a new node (also named updateNodeKey, applyKeyHash, updateCompositeKeyHash,
- * setIfChanged), the next remember group's slot (also named rememberedValue), a path's start
- * (start), string concatenation, and a percentage line in the app's language. */
+ * write on a new node (updateKeyHash, also named updateNodeKey, applyKeyHash, applyKey, setupNode,
+ * updateKey, updateCompositeKeyHash, setCompositeKeyHash, setIfChanged), the next remember group's
+ * slot (nextGroupSlot, also named rememberedValue, nextGroupValue), a path's start (start,
+ * pathStartingAt, pathFrom), string concatenation, and a number line in the app's language
+ * (percentText, also named joinText, pickWithCount, localizedCount). */
 package app.account;
 
 import androidx.compose.runtime.Composer;
@@ -52,6 +54,19 @@ public final class ComposeRowLayout {
         return path;
     }
 
+    /** A path that starts at (x, y). */
+    public static paths.PathBuilder pathStartingAt(float x, float y) {
+        return new paths.PathBuilder().moveTo(x, y);
+    }
+
+    public static pathdata.PathBuilder pathFrom(float x, float y) {
+        return new pathdata.PathBuilder(0).moveTo(x, y);
+    }
+
+    public static void setCompositeKeyHash(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }
@@ -66,5 +81,29 @@ public final class ComposeRowLayout {
 
     public static String percentText(int percent, String prefix, String suffix, String chinese) {
         return StringResolver.resolve(chinese, prefix + percent + suffix);
+    }
+
+    public static void setupNode(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateKey(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static Object nextGroupValue(int key, Object composer, boolean isNode) {
+        return nextGroupSlot(key, composer, isNode);
+    }
+
+    public static String joinText(int number, String prefix, String suffix, String chinese) {
+        return percentText(number, prefix, suffix, chinese);
+    }
+
+    public static String pickWithCount(int number, String prefix, String suffix, String chinese) {
+        return percentText(number, prefix, suffix, chinese);
+    }
+
+    public static String localizedCount(int number, String prefix, String suffix, String chinese) {
+        return percentText(number, prefix, suffix, chinese);
     }
 }

@@ -4,7 +4,8 @@ package app.account;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ModifierKt;
 
@@ -15,8 +16,8 @@ public final class LazyLists {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void column(k2.p_2 modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling,
             boolean reverse, Object overscroll, Object content, Object composer, int changed, int mask) {
-        int defaults = (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0) | 8 | (arrangement == null ? 16 : 0) | (alignment == null ? 32 : 0);
-        LazyDslKt.LazyColumn(ModifierKt.asModifier(modifier), (d1.a0_2) state, (PaddingValues) contentPadding, false, (Arrangement.Vertical) arrangement,
-                (Alignment.Horizontal) alignment, (kotlin.jvm.functions.Function1) content, y1.n_2.unwrap(composer), 0, defaults);
+        int defaults = (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0) | 8 | (arrangement == null ? 16 : 0) | (alignment == null ? 32 : 0) | 64 | 128;
+        LazyListKt.LazyColumn(ModifierKt.asModifier(modifier), (LazyListState) state, (PaddingValues) contentPadding, false, (Arrangement.Vertical) arrangement,
+                (Alignment.Horizontal) alignment, null, true, (kotlin.jvm.functions.Function1) content, y1.n_2.unwrap(composer), 0, defaults);
     }
 }

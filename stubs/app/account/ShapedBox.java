@@ -1,4 +1,4 @@
-/* Stand-in: Compose UI's Modifier.clip under a readable name. */
+/* Stand-in: Compose UI's Modifier.clip under a readable name (also shaped, shape). */
 package app.account;
 
 import androidx.compose.ui.Modifier;
@@ -16,5 +16,9 @@ public final class ShapedBox {
 
     public static Modifier shaped(k2.p_2 modifier, Object shape) {
         return clip(modifier, (app.corners.ShapeSpec) shape);
+    }
+
+    public static Modifier shape(k2.p_2 modifier, app.corners.ShapeSpec shape) {
+        return clip(modifier, shape);
     }
 }

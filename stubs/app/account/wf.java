@@ -1,4 +1,4 @@
-/* Stand-in: Compose UI's Modifier.clip under a shrunk name. */
+/* Stand-in: Compose UI's Modifier.clip under a shrunk name (a). */
 package app.account;
 
 public final class wf {

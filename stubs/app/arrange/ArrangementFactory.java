@@ -9,6 +9,7 @@ public final class ArrangementFactory {
     public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.HorizontalOrVertical top = (Arrangement.HorizontalOrVertical) Top;
     public static final Arrangement.HorizontalOrVertical spread = SPACE_BETWEEN;
+    public static final layout.ArrangementSpec TOP = Top;
 
     private ArrangementFactory() {
     }
@@ -16,4 +17,6 @@ public final class ArrangementFactory {
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         return b1.j_2.h(space);
     }
+
+    public static final Arrangement.HorizontalOrVertical spaceBetween = SPACE_BETWEEN;
 }

@@ -1,4 +1,5 @@
-/* Stand-in: Compose foundation's Image under a readable name; the arguments that Java leaves out
+/* Stand-in: Compose foundation's Image under a readable name (show, also render, showPainter, and
+ * showBitmap with the default alignment and opacity); the arguments that Java leaves out
  * (colorFilter) are put back before it hands on to androidx.compose.foundation.Image. */
 package app.flash;
 
@@ -24,5 +25,10 @@ public final class ImageCard {
     /** An image with the default alignment and opacity. */
     public static void showBitmap(Painter painter, String description, k2.p_2 modifier, ContentScale scale, Object composer, int changed) {
         show(painter, description, modifier, null, scale, 1f, composer, changed, 8 | 32 | 64);
+    }
+
+    public static void render(Painter painter, String description, k2.p_2 modifier, Object alignment, ContentScale scale, float alpha, Object composer, int changed,
+            int mask) {
+        show(painter, description, modifier, alignment, scale, alpha, composer, changed, mask);
     }
 }

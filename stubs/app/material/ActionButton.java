@@ -1,6 +1,7 @@
-/* Stand-in: Material 3's OutlinedButton (show, button, iconButton), IconButton (primaryButton),
- * TextButton (plain), Button (filled) and HorizontalDivider under readable names. Java leaves out elevation and interactionSource; they are put back before it
- * hands on to androidx.compose.material3. */
+/* Stand-in: Material 3's OutlinedButton (show, button, iconButton, outlinedButton), IconButton
+ * (primaryButton, showWithContent), TextButton (plain, textButton and the shorter show), Button
+ * (filled) and HorizontalDivider (divider) under readable names. Java leaves out elevation and
+ * interactionSource; they are put back before it hands on to androidx.compose.material3. */
 package app.material;
 
 import androidx.compose.foundation.BorderStroke;
@@ -53,16 +54,39 @@ public final class ActionButton {
         show(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, mask);
     }
 
-    /** HorizontalDivider; a thickness of 0 takes the default. */
-    public static void divider(k2.p_2 modifier, float thickness, long color, Object composer, int changed, int mask) {
-        androidx.compose.material3.DividerKt.HorizontalDivider(ModifierKt.asModifier(modifier), thickness, color, y1.n_2.unwrap(composer), 0,
-                (mask & 2) != 0 ? 2 : 0);
-    }
-
     @SuppressWarnings("unchecked")
     public static void show(Object onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, Object content, Object composer, int changed, int mask) {
         ButtonsKt.OutlinedButton((Function0) onClick, ModifierKt.asModifier(modifier), enabled, (Shape) shape, (ButtonColors) colors, null,
                 (BorderStroke) border, (PaddingValues) contentPadding, null, (Function3) content, y1.n_2.unwrap(composer), 0, mask);
+    }
+
+    /** TextButton as the password field and settings dialogs call it (no content padding). */
+    public static void show(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Object composer,
+            int changed, int mask) {
+        u1.l3.k(((Function0) onClick)::invoke, (k2.p_2) modifier, enabled, shape, colors, border, content, composer, changed, mask);
+    }
+
+    /** IconButton; Java leaves out interactionSource. */
+    @SuppressWarnings("unchecked")
+    public static void showWithContent(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer, int changed,
+            int mask) {
+        androidx.compose.material3.DialogsKt.IconButton((Function0) onClick, ModifierKt.asModifier(modifier), enabled, colors, null,
+                (kotlin.jvm.functions.Function2) content, y1.n_2.unwrap(composer), 0, mask | 16);
+    }
+
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, Object composer, int changed, int mask) {
+        u1.l3.k(onClick::invoke, (k2.p_2) modifier, enabled, shape, colors, border, content, composer, changed, mask);
+    }
+
+    public static void outlinedButton(Object onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, Object composer, int changed, int mask) {
+        show(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, mask);
+    }
+
+    /** Material 3's HorizontalDivider: modifier, thickness in dp, colour as a packed long. */
+    public static void divider(k2.p_2 modifier, float thickness, long color, Object composer, int changed, int mask) {
+        androidx.compose.material3.DialogsKt.HorizontalDivider(ModifierKt.asModifier(modifier), thickness, color, y1.n_2.unwrap(composer), 0, mask);
     }
 }

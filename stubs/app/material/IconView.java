@@ -1,4 +1,5 @@
-/* Stand-in: Material 3's Icon under a readable name; it hands on to androidx.compose.material3.Icon. */
+/* Stand-in: Material 3's Icon under a readable name (show, also icon and draw); it hands on to
+ * androidx.compose.material3.Icon. */
 package app.material;
 
 import androidx.compose.material3.TextKt;
@@ -15,6 +16,10 @@ public final class IconView {
 
     public static void icon(app.vector.IconPainter icon, String description, k2.p_2 modifier, long tint, Object composer, int changed, int mask) {
         show(icon, description, modifier, tint, composer, changed, mask);
+    }
+
+    public static void draw(Object icon, String description, Object modifier, long tint, Object composer, int changed, int mask) {
+        show((app.vector.IconPainter) icon, description, (k2.p_2) modifier, tint, composer, changed, mask);
     }
 
     public static void show(app.vector.IconPainter icon, String description, k2.p_2 modifier, long tint, Object composer, int changed, int mask) {

@@ -7,6 +7,7 @@ public final class TypographyKey {
     public static final app.runtime.TextStyleKey LOCAL = new y1.j2_2(MaterialThemeKt.getLocalTypography());
     public static final app.runtime.TextStyleKey localTypography = LOCAL;
     public static final app.runtime.TextStyleKey INSTANCE = LOCAL;
+    public static final app.runtime.TextStyleKey local = LOCAL;
 
     private TypographyKey() {
     }

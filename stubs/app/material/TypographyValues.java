@@ -15,12 +15,18 @@ public abstract class TypographyValues extends material.Typography {
     public text.TextStyle label;
     public text.TextStyle headingStyle;
     public text.TextStyle actionStyle;
+    public text.TextStyle heading;
+    public text.TextStyle titleMedium;
+    public text.TextStyle titleSmall;
 
     @Override
     protected void fill(androidx.compose.ui.text.TextStyle[] styles) {
         super.fill(styles);
         this.headlineMedium = styles[4];
         this.titleStyle = styles[8];
+        this.heading = styles[7];
+        this.titleMedium = styles[7];
+        this.titleSmall = styles[8];
         this.bodyMedium = styles[10];
         this.linkStyle = styles[10];
         this.bodySmall = styles[11];

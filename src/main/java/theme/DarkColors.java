@@ -1,4 +1,4 @@
-/* The dark theme's colours under the names that the picks screen reads; app.theme.DarkPalette holds them. */
+/* The dark theme's colours under the names that the picks screen and the settings rows read; app.theme.DarkPalette holds them. */
 package theme;
 
 import app.theme.DarkPalette;

@@ -1,4 +1,4 @@
-/* The light theme's colours under the names that the picks screen reads; app.theme.LightPalette holds them. */
+/* The light theme's colours under the names that the picks screen and the settings rows read; app.theme.LightPalette holds them. */
 package theme;
 
 import app.theme.LightPalette;

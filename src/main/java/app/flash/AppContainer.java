@@ -6,7 +6,7 @@ import android.content.Context;
 
 import cn.dradarex.aipassport.App;
 
-public class AppContainer extends services.AppServices {
+public class AppContainer extends data.ErrorState {
     protected AppContainer(App app) {
         super(app);
     }

@@ -1,4 +1,5 @@
-/* The app's dark-theme flag under the name that the option chips read; app.theme.AppThemeFlags holds it. */
+/* The app's dark-theme flag under the name that the option chips and the NFC and photo screens read;
+ * app.theme.AppThemeFlags holds it. */
 package app.palette;
 
 public final class ThemeState {

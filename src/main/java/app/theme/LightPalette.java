@@ -17,25 +17,39 @@ public final class LightPalette {
     public static final long fieldBackground = Color.pack(0xFFF9FAFBL);
     public static final long label = Color.pack(0xFF374151L);
     public static final long muted = Color.pack(0xFF6B7280L);
-    public static final long border = outline;
+    public static final long surfaceRaised = Color.pack(0xFFF3F4F6L);
+    public static final long stroke = Color.pack(0xFFE2E5EAL);
+    public static final long strokeStrong = Color.pack(0xFFCBD0D8L);
+    public static final long highlight = Color.pack(0xFFD97706L);
+    public static final long buttonBackground = Color.pack(0xFFEEF0F3L);
+    public static final long buttonForeground = Color.pack(0xFF1B1D21L);
+    public static final long foreground = Color.pack(0xFF4B5563L);
+    public static final long indicator = Color.pack(0xFFDC2626L);
+    /* The picks, comments, avatar and guide screens' names. */
     public static final long accentBackground = Color.pack(0x1A10A37FL);
     public static final long accentBorder = Color.pack(0x5510A37FL);
     public static final long buttonContainer = accent;
     public static final long buttonContent = onAccent;
     public static final long sheetBackground = surface;
-    public static final long cardBackground = fieldBackground;
     public static final long cardBorder = outline;
-
-    public static final long secondaryText = textSecondary;
     public static final long tertiaryText = muted;
     public static final long color = iconTint;
     public static final long primary = accent;
     public static final long mutedText = muted;
-    public static final long divider = outline;
     public static final long panelBackground = surfaceMuted;
     public static final long surfaceVariant = surfaceMuted;
     public static final long star = Color.pack(0xFFF59E0BL);
 
+    public static final long danger = Color.pack(0xFFDC2626L);
+    /* The same colours under the other names that screens read. */
+    public static final long secondaryText = textSecondary;
+    public static final long subtleText = muted;
+    public static final long border = outline;
+    public static final long divider = outline;
+    public static final long cardBackground = surface;
+    public static final long SURFACE = surface;
+    public static final long BORDER = outline;
+    public static final long ACCENT = surfaceMuted;
     private LightPalette() {
     }
 }

@@ -11,12 +11,13 @@ object Arrangement {
         val rule: Int
     }
 
-    interface Vertical : layout.VerticalArrangement, b1.d_2 {
+    interface Vertical : layout.ArrangementSpec, b1.d_2 {
         val spacing: Float
         val rule: Int
     }
 
-    interface HorizontalOrVertical : Horizontal, Vertical, app.arrange.Spacing, layout.ArrangementSpacing, b1.g_2
+    interface HorizontalOrVertical : Horizontal, Vertical, app.arrange.Spacing, layout.ArrangementSpacing, layout.SpreadArrangement,
+        arrangement.SpacedArrangement
 
     const val START = 0
     const val CENTER = 1

@@ -1,6 +1,6 @@
 /* Stand-in: Compose foundation's padding modifiers under their shrunk name: p is padding(start,
  * top, end, bottom) with a default mask, l padding(all), m padding(horizontal, vertical); c is
- * PaddingValues(top, bottom). */
+ * PaddingValues(top, bottom) (bits 1 and 3 of the mask leave top and bottom at 0). */
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;

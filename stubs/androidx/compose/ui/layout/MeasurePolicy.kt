@@ -2,7 +2,7 @@
  * LayoutNode reads to lay its children out. */
 package androidx.compose.ui.layout
 
-interface MeasurePolicy
+interface MeasurePolicy : h3.j0_2
 
 /** A row (horizontal) or column: arrangement along the main axis, alignment across it. */
 class LinearPolicy(
@@ -11,7 +11,7 @@ class LinearPolicy(
     @JvmField val rule: Int,
     @JvmField val crossGravity: Int,
 ) : MeasurePolicy, app.arrange.ColumnLayout, app.arrange.RowMeasurePolicy, layout.ColumnLayout, layout.RowMeasurePolicy,
-    b1.t1_2, b1.z_2, layout.ColumnPolicy, layout.RowPolicy
+    b1.t1_2, b1.z_2, layout.ColumnPolicy, layout.ColumnLayoutOptions, layout.RowPolicy
 
 /** A box: children stacked, placed by the alignment. */
 class BoxPolicy(@JvmField val gravity: Int, @JvmField val propagateMinConstraints: Boolean) : MeasurePolicy, app.measure.AlignmentCell, h3.j0_2, measure.LayoutPolicy

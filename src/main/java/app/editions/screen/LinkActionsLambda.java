@@ -14,7 +14,7 @@ import android.net.Uri;
 
 import api.passport.PassportApiClient;
 import app.account.StringResolver;
-import app.flash.AppContainer;
+import app.di.AppContainer;
 import app.ui.ClipboardUtils;
 
 import app.account.a2_2;
