@@ -25,8 +25,11 @@ public final class ComposeUpdater {
         y1.b_2.h(key, effect, composer);
     }
 
+    /** DisposableEffect whose Java block gets the scope as a y1.e0_2 (a view of the real scope). */
+    @SuppressWarnings("unchecked")
     public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Object composer) {
-        y1.b_2.d(key, effect, composer);
+        kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, Object> block = scope -> effect.invoke(y1.e0_2.of(scope));
+        y1.b_2.d(key, block, composer);
     }
 
     public static Object mutableStateOf(Object value) {

@@ -9,8 +9,6 @@ import android.content.IntentFilter;
 import android.hardware.usb.UsbManager;
 import android.os.Build;
 
-import androidx.compose.runtime.DisposableEffectScope;
-
 import app.flash.FlashStateStores;
 
 public final class ContextAction implements la.c_2 {
@@ -39,7 +37,7 @@ public final class ContextAction implements la.c_2 {
             this.context.registerReceiver(receiver, filter);
         }
         FlashStateStores.of(this.context).refreshDevice();
-        return ((DisposableEffectScope) scope).onDispose(() -> {
+        return y1.e0_2.real(scope).onDispose(() -> {
             this.context.unregisterReceiver(receiver);
             return kotlin.Unit.INSTANCE;
         });

@@ -2,8 +2,6 @@
  * connection is closed. */
 package widgets;
 
-import androidx.compose.runtime.DisposableEffectScope;
-
 import blufi.PasswordState;
 
 import state.ErrorState;
@@ -21,7 +19,7 @@ public final class ScanClickHandler implements la.c_2 {
 
     @Override
     public Object g(Object scope) {
-        return ((DisposableEffectScope) scope).onDispose(() -> {
+        return y1.e0_2.real(scope).onDispose(() -> {
             this.state.scanner.stopScan();
             PasswordState current = (PasswordState) this.connection.getValue();
             if (current != null) {

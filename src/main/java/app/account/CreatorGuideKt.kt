@@ -6,6 +6,7 @@
  * sheet body. Every colour is picked on each call from AppThemeFlags.isDarkTheme(), choosing
  * between the dark and light palettes.
  */
+@file:JvmName("CreatorGuideKt")
 package app.account
 
 import android.content.ClipData

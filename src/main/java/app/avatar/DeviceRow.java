@@ -4,8 +4,6 @@ package app.avatar;
 
 import android.content.Context;
 
-import androidx.compose.runtime.DisposableEffectScope;
-
 import app.core.ErrorState;
 import app.installer.InstallStage;
 
@@ -22,7 +20,7 @@ public final class DeviceRow implements la.c_2 {
 
     @Override
     public Object g(Object scope) {
-        return ((DisposableEffectScope) scope).onDispose(() -> {
+        return y1.e0_2.real(scope).onDispose(() -> {
             this.state.devices.stopScan();
             InstallStage stage = this.state.installModel.uiState.getValue().stage;
             if (stage != InstallStage.SENDING && stage != InstallStage.INSTALLING) {

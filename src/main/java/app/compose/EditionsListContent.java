@@ -370,7 +370,7 @@ public final class EditionsListContent implements la.f_2 {
                         float endPadding = 16;
                         // The button is aligned within the box by boxScope.a with k2.c_2.S, then
                         // padded with 16 as the third and fourth padding arguments under mask 3.
-                        CreatorGuideKt.ActionButton(clearAction,
+                        CreatorGuideKt.ActionButton((kotlin.jvm.functions.Function0) clearAction,
                                 androidx.compose.foundation.layout.a_2.p(boxScope.a(modifier, k2.c_2.S), 0.0F, 0.0F, endPadding,
                                         endPadding, 3), composer, 6);
                     }

@@ -4,13 +4,13 @@ package app.ui;
 
 import android.content.Context;
 
-import app.account.CreatorGuideKtKt;
+import app.account.CreatorGuideKt;
 
 public final class ClipboardUtils {
     private ClipboardUtils() {
     }
 
     public static void copyToClipboard(Context context, String text, String message) {
-        CreatorGuideKtKt.copyToClipboard(context, "AI Passport", text, message);
+        CreatorGuideKt.copyToClipboard(context, "AI Passport", text, message);
     }
 }

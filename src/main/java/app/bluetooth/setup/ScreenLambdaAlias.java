@@ -2,8 +2,6 @@
  * forgotten); 1 writes the given message bytes to the next tag (cloning the last one read). */
 package app.bluetooth.setup;
 
-import androidx.compose.runtime.DisposableEffectScope;
-
 import app.nfc.NfcTask;
 
 import services.AppServices;
@@ -20,7 +18,7 @@ public final class ScreenLambdaAlias implements la.c_2 {
     @Override
     public Object g(Object value) {
         if (this.kind == 0) {
-            return ((DisposableEffectScope) value).onDispose(() -> {
+            return y1.e0_2.real(value).onDispose(() -> {
                 this.services.nfcReader.cancel();
                 return kotlin.Unit.INSTANCE;
             });
