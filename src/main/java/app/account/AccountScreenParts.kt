@@ -175,7 +175,7 @@ private fun <T> State<T>.asMutable(): MutableState<T> = object : MutableState<T>
 /** Runs the text of a section held as a composable lambda of a column. */
 @Composable
 private fun Section(content: Any) {
-    (content as Function3<Any?, Any?, Any?, Any?>).invoke(ColumnScope, currentComposer, 0)
+    (content as g2.e_2).invoke(ColumnScope, currentComposer, 0)
 }
 
 @Composable

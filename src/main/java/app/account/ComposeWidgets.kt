@@ -8,6 +8,8 @@
  * and widget events flow back up through lambdas. The creator cards use formatCount for their
  * statistics and Avatar for their pictures.
  */
+@file:JvmName("ComposeWidgets")
+
 package app.account
 
 import androidx.compose.foundation.BorderStroke

@@ -60,10 +60,12 @@ class TaskAction(
     @JvmField val action: Int,
     @JvmField val p1: Any?,
     @JvmField val p2: Any?,
-) : () -> Any? {
+) : () -> Any?, la.a_2 {
 
     // Opens the link of [item]; [host] is not used.
     constructor(host: b1.a0_2, context: Context, item: ContentItem) : this(17, context, item)
+
+    override fun b(): Any? = invoke()
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {

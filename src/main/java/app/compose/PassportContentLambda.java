@@ -411,11 +411,11 @@ public final class PassportContentLambda implements Function3 {
                     // follows the dark or light palette at each composition.
                     TextChip.settingsRow(accountLabel, null, accountIcon, muted, null, null, onAccount, composer, 3072, 50);
                     ActionButton.divider(null, 0.0F, AppThemeFlags.isDark() ? DarkPalette.divider : LightPalette.divider, composer, 0, 3);
-                    // primaryRow and secondaryRow sit between dividers and are called with flags
-                    // 0.
-                    SettingsScreens.primaryRow(0, composer);
+                    // languageSetting and appearanceSetting sit between dividers and are called with
+                    // flags 0.
+                    SettingsScreens.languageSetting(0, composer);
                     ActionButton.divider(null, 0.0F, AppThemeFlags.isDark() ? DarkPalette.divider : LightPalette.divider, composer, 0, 3);
-                    SettingsScreens.secondaryRow(0, composer);
+                    SettingsScreens.appearanceSetting(0, composer);
                     ActionButton.divider(null, 0.0F, AppThemeFlags.isDark() ? DarkPalette.divider : LightPalette.divider, composer, 0, 3);
                     String updateLabel = StringResolver.pick("检查应用更新", "Check for updates");
                     // Status text precedence: downloading, then update available, then checking,

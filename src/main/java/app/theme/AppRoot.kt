@@ -17,7 +17,20 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.account.PickScreens
+import app.account.AboutScreen
+import app.account.AccountSettingsScreen
+import app.account.EmailBindingScreen
+import app.account.LibraryScreen
+import app.account.MeScreen
+import app.account.MessagesScreen
+import app.account.ModelListScreen
+import app.account.PhoneBindingScreen
+import app.account.ProfileScreen
+import app.account.WirelessInstallKt
 import app.account.auth.AuthScreensKt
+import app.account.auth.OfficialStoreScreens
+import app.account.auth.RouteNavigation
+import app.bluetooth.setup.NfcScreenKt
 import app.bluetooth.setup.BluetoothWifiSetupPage
 import app.flash.FlashUiHelper
 import y1.n_2
@@ -61,6 +74,22 @@ fun AppRoot() {
             composable("bluetooth/wifi?address={address}") { entry ->
                 BluetoothWifiSetupPage.BluetoothWifiSetup(nav, entry.arguments?.getString("address") ?: "", n_2.of(currentComposer), 0)
             }
+            composable("me") { MeScreen(nav) }
+            composable("me/about") { AboutScreen { nav.popBackStack() } }
+            composable("me/profile") { ProfileScreen(nav) }
+            composable("me/bind/email") { EmailBindingScreen(nav) }
+            composable("me/bind/phone") { PhoneBindingScreen(nav) }
+            composable("me/settings") { AccountSettingsScreen(nav) }
+            composable("me/messages") { MessagesScreen(nav) }
+            composable("me/list/{kind}") { entry -> LibraryScreen(nav, entry.arguments?.getString("kind") ?: "") }
+            composable("library/{kind}") { entry -> LibraryScreen(nav, entry.arguments?.getString("kind") ?: "") }
+            composable("me/buy") { OfficialStoreScreens.officialStores(nav, n_2.of(currentComposer), 0) }
+            composable("me/community") { OfficialStoreScreens.explorerCommunity(nav, n_2.of(currentComposer), 0) }
+            composable("install/wireless/{slug}") { entry ->
+                WirelessInstallKt.showInstallFlow(nav, entry.arguments?.getString("slug") ?: "", n_2.of(currentComposer), 0)
+            }
+            composable("tools/nfc") { NfcScreenKt.nfcScreen(RouteNavigation(nav, 24), n_2.of(currentComposer), 0) }
+            composable("models?q={q}") { ModelListScreen(nav) }
             composable("usb/{mode}?slug={slug}") { entry ->
                 FlashUiHelper.showFlashPage(nav, entry.arguments?.getString("mode") ?: "", entry.arguments?.getString("slug") ?: "", n_2.of(currentComposer), 0)
             }

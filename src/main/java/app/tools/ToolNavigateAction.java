@@ -22,7 +22,7 @@ public final class ToolNavigateAction implements la.a_2 {
                 route = "usb/backup?slug=";
                 break;
             case 4:
-                route = "tools/blufi";
+                route = "bluetooth/wifi?address=";
                 break;
             case 5:
                 route = "tools/nfc";

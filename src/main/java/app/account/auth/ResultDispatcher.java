@@ -27,7 +27,7 @@ public final class ResultDispatcher implements la.e_2 {
                 AccountScreens.showAboutPage(this.onResultState, composer, y1.b_2.D(1));
                 return y9.o_2.a;
             case 1:
-                ComposeWidgets.MoreActionBar(this.onResultState, composer, y1.b_2.D(1));
+                ComposeWidgets.MoreActionBar((kotlin.jvm.functions.Function0) this.onResultState, composer, y1.b_2.D(1));
                 return y9.o_2.a;
             case 2:
                 // Kinds 2 and 3 pass y1.b_2.D(7), while the other kinds pass y1.b_2.D(1). Keep
