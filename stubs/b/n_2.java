@@ -1,7 +1,8 @@
 /* Stand-in: AndroidX activity's ComponentActivity under its shrunk name: it hands activity results
  * to the launchers registered for their request codes, permission answers to its permission
  * listeners, and the back key to the newest enabled back callback. It is the saved-state owner
- * that the view tree finds. */
+ * that the view tree finds, and the lifecycle owner whose observers hear its resume, pause and
+ * destroy. */
 package b;
 
 import android.app.Activity;
@@ -11,13 +12,49 @@ import android.util.SparseArray;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class n_2 extends Activity implements app.viewtree.SavedStateRegistryOwner {
+public class n_2 extends Activity implements app.viewtree.SavedStateRegistryOwner, androidx.lifecycle.t_2 {
     private final SparseArray<Function2<Integer, Intent, ?>> results = new SparseArray<>();
     private final List<Runnable> backCallbacks = new ArrayList<>();
     private final List<Runnable> permissionListeners = new ArrayList<>();
     private int nextRequestCode = 1;
+    private final List<Function1<String, ?>> lifecycleObservers = new ArrayList<>();
+
+    @Override
+    public void addObserver(Function1<String, ?> observer) {
+        this.lifecycleObservers.add(observer);
+    }
+
+    @Override
+    public void removeObserver(Function1<String, ?> observer) {
+        this.lifecycleObservers.remove(observer);
+    }
+
+    private void dispatch(String event) {
+        for (Function1<String, ?> observer : new ArrayList<>(this.lifecycleObservers)) {
+            observer.invoke(event);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        dispatch("ON_RESUME");
+    }
+
+    @Override
+    protected void onPause() {
+        dispatch("ON_PAUSE");
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        dispatch("ON_DESTROY");
+        super.onDestroy();
+    }
 
     public int registerForResult(Function2<Integer, Intent, ?> callback) {
         int requestCode = this.nextRequestCode++;

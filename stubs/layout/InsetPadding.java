@@ -9,4 +9,13 @@ public final class InsetPadding {
     public static ui.Modifier apply(k2.p_2 modifier) {
         return androidx.compose.ui.ModifierKt.asModifier(modifier);
     }
+
+    public static androidx.compose.ui.Modifier navigationBars(k2.p_2 modifier) {
+        return androidx.compose.ui.ModifierKt.asModifier(modifier);
+    }
+
+    /** statusBarsPadding, likewise. */
+    public static androidx.compose.ui.Modifier statusBars(k2.p_2 modifier) {
+        return androidx.compose.ui.ModifierKt.asModifier(modifier);
+    }
 }

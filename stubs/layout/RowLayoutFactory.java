@@ -22,6 +22,16 @@ public final class RowLayoutFactory {
         return b1.r1.a(arrangement, (k2.g_2) alignment, composer, changed);
     }
 
+    /** The column policy (vertical arrangement, horizontal alignment) under the name the motion screens use. */
+    public static RowMeasurePolicy measurePolicy(Object arrangement, modifier.HorizontalAlignment alignment, Object composer, int changed) {
+        return b1.x_2.a((b1.d_2) arrangement, (k2.f_2) alignment, composer, changed);
+    }
+
+    /** A row's policy under the name the motion-pad sheet uses. */
+    public static RowPolicy rowLayout(Object arrangement, app.ui.VerticalAlignment alignment, Object composer, int changed) {
+        return b1.r1.a(arrangement, (k2.g_2) alignment, composer, changed);
+    }
+
     /** The column policy (vertical arrangement, horizontal alignment) under the name the passport cards use. */
     public static RowMeasurePolicy create(Object arrangement, Object alignment, Object composer, int changed) {
         return b1.x_2.a((b1.d_2) arrangement, (k2.f_2) alignment, composer, changed);

@@ -9,7 +9,7 @@
  * volumes at a time from a cursor; the comments posted on the apps, held for review; the signed-in
  * account's profile and avatar, phone link, lists of apps (followed, liked, installed: 20 a page; its
  * own) and messages (20 a page, newest first, after a cursor; unread count, mark all read, mark one
- * read, and the ids each account has marked read). Every
+ * read, and the ids each account has marked read); the motion games' catalog and their pages. Every
  * mutating request must carry the session's token and the server's own Origin. Errors answer
  * {"detail": ...} as the client parses them.
  */
@@ -81,6 +81,8 @@ public final class PassportServer {
     private final Map<String, byte[]> playImages = new HashMap<>();
     private final List<JSONObject> picks = new ArrayList<>();
     private int picksFailures;
+    /** The motion games: id, title, English title, page. */
+    private final List<String[]> motionGames = new ArrayList<>();
     /** The comments posted, each {slug, content, reply_to, rating, images (count), status "pending"}. */
     public final List<JSONObject> comments = new ArrayList<>();
     /** The ids of the messages each account has marked read. */
@@ -140,6 +142,11 @@ public final class PassportServer {
         this.picksFailures = times;
     }
 
+    /** Holds a motion game: its catalog entry (file id.html, page path id/index.html) and its page. */
+    public synchronized void addMotionGame(String id, String title, String titleEn, String page) {
+        this.motionGames.add(new String[] {id, title, titleEn, page});
+    }
+
     /** Holds an app of an edition ("motion" or "standard"). */
     public synchronized void addPlay(String slug, String title, String description, byte[] image, String edition) {
         addPlay(slug, title, description, image);
@@ -186,6 +193,10 @@ public final class PassportServer {
             }
             if ("GET".equals(method) && "/api/editions".equals(path)) {
                 editionsPage(exchange, params(exchange));
+                return;
+            }
+            if ("GET".equals(method) && ("/api/motion/games".equals(path) || path.startsWith("/motion-games/"))) {
+                motion(exchange, path);
                 return;
             }
             if ("GET".equals(method) && path.startsWith("/api/plays/")) {
@@ -507,6 +518,28 @@ public final class PassportServer {
     }
 
     /** An app's details with its image's address, size and SHA-256 ({slug}), or the image ({slug}/image.bin). */
+    private void motion(HttpExchange exchange, String path) throws IOException, JSONException {
+        JSONArray games = new JSONArray();
+        for (String[] game : this.motionGames) {
+            if (path.equals("/motion-games/" + game[0] + "/index.html")) {
+                byte[] page = game[3].getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                exchange.sendResponseHeaders(200, page.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(page);
+                }
+                return;
+            }
+            games.put(new JSONObject().put("id", game[0]).put("title", game[1]).put("title_en", game[2]).put("file", game[0] + ".html")
+                    .put("path", game[0] + "/index.html"));
+        }
+        if (path.startsWith("/motion-games/")) {
+            fail(exchange, 404, "Not found");
+        } else {
+            reply(exchange, 200, new JSONObject().put("games", games));
+        }
+    }
+
     private void play(HttpExchange exchange, String rest) throws IOException, JSONException {
         String slug = rest.endsWith("/image.bin") ? rest.substring(0, rest.length() - "/image.bin".length()) : rest;
         String[] play = this.plays.get(slug);

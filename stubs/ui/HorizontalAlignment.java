@@ -1,5 +1,5 @@
 /* Stand-in: Compose UI's Alignment.Horizontal under a readable name. */
 package ui;
 
-public interface HorizontalAlignment {
+public interface HorizontalAlignment extends modifier.HorizontalAlignment {
 }

@@ -64,6 +64,8 @@ public final class n_2 extends runtime.Composer implements Composer, app.compose
         this.inserting = inserting;
         ((AppComposer) this).keyHash = hash;
         ((AppComposer) this).inserting = inserting;
+        ((runtime.GroupComposer) this).currentCompoundKeyHash = hash;
+        ((runtime.GroupComposer) this).inserting = inserting;
     }
 
     private static Object slot(Object value) {
@@ -159,6 +161,16 @@ public final class n_2 extends runtime.Composer implements Composer, app.compose
     }
 
     @Override
+    public Object consume(runtime.ComposerKey key) {
+        return consume((Object) key);
+    }
+
+    @Override
+    public boolean changedStable(Object value) {
+        return this.real.changed(value);
+    }
+
+    @Override
     public Object consume(Object local) {
         if (local instanceof j2_2) {
             return this.real.consume(((j2_2) local).local);
@@ -189,6 +201,11 @@ public final class n_2 extends runtime.Composer implements Composer, app.compose
 
     @Override
     public g1_2 currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    @Override
+    public g1_2 currentLocalMap() {
         return currentCompositionLocalMap();
     }
 
@@ -308,9 +325,10 @@ public final class n_2 extends runtime.Composer implements Composer, app.compose
 
     // androidx.compose.runtime.Composer
 
+    /** The real applier: a UiApplier, which runtime.GroupComposer reads as its NodeLocals. */
     @Override
-    public Applier<?> getApplier() {
-        return this.real.getApplier();
+    public androidx.compose.ui.node.UiApplier getApplier() {
+        return (androidx.compose.ui.node.UiApplier) this.real.getApplier();
     }
 
     @Override

@@ -16,6 +16,11 @@ public final class ExceptionResult {
         return failure(exception);
     }
 
+    /** runCatching's failure where the result is dropped: the exception is kept in the failed result only. */
+    public static Object record(Throwable exception) {
+        return failure(exception);
+    }
+
     /** Kotlin's Result.throwOnFailure: rethrows the exception a failed result holds. */
     public static void throwIfFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result instanceof FailureMarker ? kotlin.ResultKt.createFailure(((FailureMarker) result).exception) : result);

@@ -1,4 +1,4 @@
-/* Stand-in: Compose UI's Modifier.clip under a readable name (also shaped, shape). */
+/* Stand-in: Compose UI's Modifier.clip under a readable name (also shaped, shape, apply). */
 package app.account;
 
 import androidx.compose.ui.Modifier;
@@ -15,6 +15,10 @@ public final class ShapedBox {
     }
 
     public static Modifier shaped(k2.p_2 modifier, Object shape) {
+        return clip(modifier, (app.corners.ShapeSpec) shape);
+    }
+
+    public static Modifier apply(k2.p_2 modifier, Object shape) {
         return clip(modifier, (app.corners.ShapeSpec) shape);
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class ArrangementFactory {
     public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal start = Start;
     public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.HorizontalOrVertical top = (Arrangement.HorizontalOrVertical) Top;
     public static final Arrangement.HorizontalOrVertical spread = SPACE_BETWEEN;

@@ -17,6 +17,10 @@ public final class BoxLayoutFactory {
         return policy(alignment, propagateMinConstraints);
     }
 
+    public static BoxPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return policy(alignment, propagateMinConstraints);
+    }
+
     /** Spacer with a modifier. */
     public static void spacer(k2.p_2 modifier, Object composer, int changed) {
         androidx.compose.foundation.layout.LayoutsKt.Spacer(androidx.compose.ui.ModifierKt.asModifier(modifier), y1.n_2.unwrap(composer), 0);

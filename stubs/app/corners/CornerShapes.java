@@ -5,6 +5,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class CornerShapes {
     public static final RoundedCornerShape small = rounded(8);
+    public static final RoundedCornerShape card = rounded(16);
 
     private CornerShapes() {
     }

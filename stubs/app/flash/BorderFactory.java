@@ -15,6 +15,10 @@ public final class BorderFactory {
         return border(width, color);
     }
 
+    public static BorderStroke create(float width, long color) {
+        return border(width, color);
+    }
+
     public static BorderStroke border(float width, long color) {
         return new BorderStroke(width, color);
     }

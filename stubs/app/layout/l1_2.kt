@@ -18,6 +18,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.UiApplier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -41,6 +42,7 @@ class l1_2(context: Context) : LayoutNode(context) {
                 LocalContext provides context,
                 LocalView provides this,
                 LocalConfiguration provides context.resources.configuration,
+                LocalLifecycleOwner provides (context as? androidx.lifecycle.t_2 ?: androidx.lifecycle.t_2.NONE),
             ) {
                 content.invoke(currentComposer, 0)
             }

@@ -1,5 +1,5 @@
 /* Stand-in: Material 3's OutlinedButton (show, button, iconButton, outlinedButton), IconButton
- * (primaryButton, showWithContent), TextButton (plain, textButton and the shorter show), Button
+ * (primaryButton, showWithContent; iconButtonColors are its colours), TextButton (plain, textButton and the shorter show), Button
  * (filled) and HorizontalDivider (divider) under readable names. Java leaves out elevation and
  * interactionSource; they are put back before it hands on to androidx.compose.material3. */
 package app.material;
@@ -47,6 +47,24 @@ public final class ActionButton {
     public static void iconButton(Object onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
             Object composer, int changed, int mask) {
         show(onClick, modifier, enabled, null, null, null, null, content, composer, changed, 2 | 8 | 16 | 64 | 128);
+    }
+
+    /** OutlinedButton with its shape, colours and border, as the motion screens' icon buttons call it: with no mask, the false that Java
+     * passes stands for the default, an enabled button. */
+    public static void iconButton(Object onClick, k2.p_2 modifier, boolean enabledDefault, Object shape, Object colors, Object border, Object content,
+            Object composer, int changed) {
+        show(onClick, modifier, true, shape, colors, border, null, content, composer, changed, shape == null ? 8 | 128 : 128);
+    }
+
+    /** The outlined button colours of the motion screens' icon buttons. */
+    public static material.OutlinedButtonColors iconButtonColors(long containerColor, long contentColor, Object composer) {
+        return ButtonStyles.colors(containerColor, contentColor, composer, 0);
+    }
+
+    /** Button (filled), as the motion-pad sheet calls it. */
+    public static void show(Object onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, Object composer, int changed, int mask) {
+        filled(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
     }
 
     public static void button(Object onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,

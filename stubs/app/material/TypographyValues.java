@@ -16,6 +16,7 @@ public abstract class TypographyValues extends material.Typography {
     public text.TextStyle headingStyle;
     public text.TextStyle actionStyle;
     public text.TextStyle heading;
+    public text.TextStyle caption;
     public text.TextStyle titleMedium;
     public text.TextStyle titleSmall;
 
@@ -30,6 +31,7 @@ public abstract class TypographyValues extends material.Typography {
         this.bodyMedium = styles[10];
         this.linkStyle = styles[10];
         this.bodySmall = styles[11];
+        this.caption = styles[11];
         this.smallStyle = styles[11];
         this.body = styles[10];
         this.label = styles[12];

@@ -1,9 +1,9 @@
-/* Stand-in: the Compose runtime's Composer under the readable names that ComposableBlocks uses.
- * y1.n_2 is the one implementation; it keeps keyHash (the compound key hash) and inserting current
- * after every call. */
+/* Stand-in: the Compose runtime's Composer under the readable names that ComposableBlocks uses; it
+ * extends runtime.GroupComposer. y1.n_2 is the one implementation; it keeps keyHash (the compound key
+ * hash) and inserting current after every call. */
 package app.runtime;
 
-public abstract class AppComposer {
+public abstract class AppComposer extends runtime.GroupComposer {
     public int keyHash;
     public boolean inserting;
 

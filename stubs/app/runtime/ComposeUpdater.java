@@ -1,6 +1,6 @@
 /* Stand-in: the Compose runtime's Updater.set (also update), LaunchedEffect, DisposableEffect,
- * mutableStateOf, collectAsState and rememberCoroutineScope under readable names; y1.b_2 and
- * AppScope hold the implementations. */
+ * mutableStateOf, collectAsState and rememberCoroutineScope (createCoroutineScope, also
+ * rememberScope) under readable names; y1.b_2 and AppScope hold the implementations. */
 package app.runtime;
 
 import app.node.NodeSetter;
@@ -9,7 +9,7 @@ public final class ComposeUpdater {
     private ComposeUpdater() {
     }
 
-    public static void set(Object value, NodeSetter setter, AppComposer composer) {
+    public static void set(Object value, NodeSetter setter, runtime.GroupComposer composer) {
         y1.b_2.A(value, setter, composer);
     }
 
@@ -36,11 +36,20 @@ public final class ComposeUpdater {
         return y1.b_2.w(value);
     }
 
-    public static runtime.ChatPageState collectAsState(Object flow, Object composer) {
+    public static y1.MutableValue collectAsState(Object flow, Object composer) {
         return y1.b_2.n(flow, composer);
     }
 
     public static Object createCoroutineScope(Object composer) {
         return AppScope.create(y1.n_2.unwrap(composer));
+    }
+
+    public static Object rememberScope(Object composer) {
+        return createCoroutineScope(composer);
+    }
+
+    /** LaunchedEffect with two keys. */
+    public static void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 effect, Object composer) {
+        y1.b_2.g(key1, key2, effect, composer);
     }
 }

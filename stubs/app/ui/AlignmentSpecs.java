@@ -15,6 +15,10 @@ public final class AlignmentSpecs {
     public static final ui.HorizontalAlignment START = start;
     public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
 
+    public static final Alignment TOP_START = topStart;
+    public static final Alignment CENTER = center;
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+
     private AlignmentSpecs() {
     }
 }

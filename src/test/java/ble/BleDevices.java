@@ -1,6 +1,7 @@
 /*
  * Test helper: puts Bluetooth LE device stand-ins in range of the app. It turns the adapter on, grants
- * the Bluetooth permissions, hands each device's advertisement to the LE scanner as a scan result, and
+ * the Bluetooth permissions (on() does only that), hands each device's advertisement to the LE scanner as
+ * a scan result (and to the scans running then), and
  * when the app calls connectGatt it connects the stand-in: its service becomes discoverable, the
  * connection is reported to the app's callback, BleGattShadow carries the GATT calls to it, and its
  * notifications and dropped links come back to the app's callback.
@@ -18,8 +19,10 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.os.SystemClock;
 
 import java.util.Map;
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import device.BleDevice;
 import device.BlufiDevice;
 import device.InstallerDevice;
+import device.MotionPadDevice;
 
 public final class BleDevices {
     private static final Map<BluetoothGatt, BleDevice> CONNECTED = new ConcurrentHashMap<>();
@@ -47,6 +51,10 @@ public final class BleDevices {
     }
 
     public static BluetoothDevice add(InstallerDevice device) {
+        return put(device);
+    }
+
+    public static BluetoothDevice add(MotionPadDevice device) {
         return put(device);
     }
 
@@ -71,18 +79,27 @@ public final class BleDevices {
         }
     }
 
-    private static BluetoothDevice put(BleDevice device) {
+    /** Turns the adapter on and grants the Bluetooth permissions. */
+    public static BluetoothAdapter on() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
+        return adapter;
+    }
+
+    private static BluetoothDevice put(BleDevice device) {
+        BluetoothAdapter adapter = on();
         BluetoothDevice remote = adapter.getRemoteDevice(device.address());
         IN_RANGE.put(device.address(), device);
         shadowOf(remote).setGattConnectionInterceptor(gatt -> connect(gatt, device));
         ShadowBluetoothLeScanner scanner = Shadow.extract(adapter.getBluetoothLeScanner());
-        scanner.addScanResult(new ScanResult(remote, ScanRecord.parseFromBytes(device.advertisement()), device.rssi(),
-                SystemClock.elapsedRealtimeNanos()));
+        ScanResult result = new ScanResult(remote, ScanRecord.parseFromBytes(device.advertisement()), device.rssi(), SystemClock.elapsedRealtimeNanos());
+        scanner.addScanResult(result);
+        for (ScanCallback callback : scanner.getScanCallbacks()) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+        }
         return remote;
     }
 

@@ -28,7 +28,7 @@ class ButtonColors(
     val contentColor: Color,
     val disabledContainerColor: Color,
     val disabledContentColor: Color,
-) : app.material.ButtonPalette, u1.o_2 {
+) : app.material.ButtonPalette, u1.o_2, material.ButtonColors, material.OutlinedButtonColors {
     fun containerColor(enabled: Boolean) = if (enabled) containerColor else disabledContainerColor
 
     fun contentColor(enabled: Boolean) = if (enabled) contentColor else disabledContentColor

@@ -5,7 +5,7 @@
  */
 package androidx.compose.ui
 
-interface Modifier : app.ui.UiModifier, ui.Modifier, ui.ModifierChain {
+interface Modifier : app.ui.UiModifier, ui.Modifier, ui.ModifierChain, modifier.Modifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
 
     infix fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)
@@ -14,7 +14,7 @@ interface Modifier : app.ui.UiModifier, ui.Modifier, ui.ModifierChain {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
-    companion object : Modifier, app.ui.FillMaxSize, ui.EmptyModifier, ui.BaseModifier, ui.ModifierRoot, k2.m_2 {
+    companion object : Modifier, app.ui.FillMaxSize, ui.EmptyModifier, ui.BaseModifier, ui.ModifierRoot, k2.m_2, modifier.ModifierCompanion {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
 
         override infix fun then(other: Modifier): Modifier = other

@@ -34,7 +34,7 @@ class PassportApiClient(app: App) {
      * and removed by clearSession.
      */
     private val store = SessionStore(app)
-    private val httpClient = OkHttpClient.Builder()
+    @JvmField val httpClient = OkHttpClient.Builder()
         .cookieJar(store)
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(60, TimeUnit.SECONDS)

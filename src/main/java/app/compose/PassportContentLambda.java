@@ -154,7 +154,7 @@ public final class PassportContentLambda implements Function3 {
      * Kind 2, one gamepad row. The session goes to model, label and title stay strings, and the
      * two states go to state and stateList; all four are later handed to the row button's handler.
      */
-    public PassportContentLambda(GameSession session, String label, MutableState state, String title, MutableState stateList) {
+    public PassportContentLambda(GameSession session, String label, runtime.WritableState state, String title, runtime.WritableState stateList) {
         this.kind = 2;
         this.model = session;
         this.label = label;

@@ -1,4 +1,4 @@
-/* A motion game, known by its id. */
+/* A motion game, known by its id; games.GameEntry is the full one. */
 package app.motion;
 
 public class Game {

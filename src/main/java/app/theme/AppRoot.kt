@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.account.MotionScreensKt
 import app.account.PickScreens
 import app.account.AboutScreen
 import app.account.AccountSettingsScreen
@@ -93,6 +94,8 @@ fun AppRoot() {
             composable("usb/{mode}?slug={slug}") { entry ->
                 FlashUiHelper.showFlashPage(nav, entry.arguments?.getString("mode") ?: "", entry.arguments?.getString("slug") ?: "", n_2.of(currentComposer), 0)
             }
+            composable("motion/arcade") { MotionScreensKt.showGameList(nav, n_2.of(currentComposer), 0) }
+            composable("motion/play/{id}") { entry -> MotionScreensKt.showGameScreen(nav, entry.arguments?.getString("id") ?: "", n_2.of(currentComposer), 0) }
         }
     }
 }

@@ -23,6 +23,7 @@ public final class DarkPalette {
     public static final long highlight = Color.pack(0xFFFBBF24L);
     public static final long buttonBackground = Color.pack(0xFF242830L);
     public static final long buttonForeground = Color.pack(0xFFF3F4F6L);
+    public static final long buttonText = buttonForeground;
     public static final long foreground = Color.pack(0xFFD1D5DBL);
     public static final long indicator = Color.pack(0xFFF87171L);
     /* The picks, comments, avatar and guide screens' names. */

@@ -23,6 +23,7 @@ public final class LightPalette {
     public static final long highlight = Color.pack(0xFFD97706L);
     public static final long buttonBackground = Color.pack(0xFFEEF0F3L);
     public static final long buttonForeground = Color.pack(0xFF1B1D21L);
+    public static final long buttonText = buttonForeground;
     public static final long foreground = Color.pack(0xFF4B5563L);
     public static final long indicator = Color.pack(0xFFDC2626L);
     /* The picks, comments, avatar and guide screens' names. */

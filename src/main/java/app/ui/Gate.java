@@ -1,7 +1,8 @@
-/* A gate on an action: when enabled the action runs, else onClick runs (asking for what is missing). */
+/* A gate on an action: when enabled the action runs, else onClick (a la.a_2) runs, asking for what is
+ * missing. prompts.ScreenState is the motion pads' one. */
 package app.ui;
 
-public final class Gate {
+public class Gate {
     public final boolean enabled;
     public final Object onClick;
 

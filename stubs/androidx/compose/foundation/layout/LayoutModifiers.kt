@@ -31,7 +31,7 @@ class OffsetElement(@JvmField val x: Float, @JvmField val y: Float) : Modifier.E
 
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = this then OffsetElement(x.value, y.value)
 
-interface PaddingValues {
+interface PaddingValues : layout.ContentPadding {
     val start: Dp
     val top: Dp
     val end: Dp
@@ -79,7 +79,7 @@ interface RowScope : b1.u1_2 {
     companion object : RowScope
 }
 
-interface ColumnScope : b1.a0_2 {
+interface ColumnScope : b1.a0_2, layout.ColumnContentScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this then LayoutWeightElement(weight, fill)
 
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this then AlignElement(alignment.gravity)

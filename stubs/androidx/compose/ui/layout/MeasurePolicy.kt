@@ -14,4 +14,4 @@ class LinearPolicy(
     b1.t1_2, b1.z_2, layout.ColumnPolicy, layout.ColumnLayoutOptions, layout.RowPolicy
 
 /** A box: children stacked, placed by the alignment. */
-class BoxPolicy(@JvmField val gravity: Int, @JvmField val propagateMinConstraints: Boolean) : MeasurePolicy, app.measure.AlignmentCell, h3.j0_2, measure.LayoutPolicy
+class BoxPolicy(@JvmField val gravity: Int, @JvmField val propagateMinConstraints: Boolean) : MeasurePolicy, app.measure.AlignmentCell, h3.j0_2, measure.LayoutPolicy, measure.BoxMeasurePolicy

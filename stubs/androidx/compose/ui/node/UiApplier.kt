@@ -1,12 +1,12 @@
 /* Stand-in for Compose UI's Applier: it inserts, moves and removes the view-backed nodes in their
- * parent ViewGroups. */
+ * parent ViewGroups. The motion-pad sheet reads it as runtime.NodeLocals. */
 package androidx.compose.ui.node
 
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.AbstractApplier
 
-class UiApplier(root: ViewGroup) : AbstractApplier<View>(root) {
+class UiApplier(root: ViewGroup) : AbstractApplier<View>(root), runtime.NodeLocals {
     override fun insertTopDown(index: Int, instance: View) {
         (current as ViewGroup).addView(instance, index)
     }

@@ -1,5 +1,5 @@
-/* Stand-in for Compose UI's Android composition locals: the Context and the View that host the
- * composition, provided by the ComposeView stand-in (app.layout.l1_2). */
+/* Stand-in for Compose UI's Android composition locals: the Context, the View and the lifecycle
+ * owner that host the composition, provided by the ComposeView stand-in (app.layout.l1_2). */
 @file:JvmName("AndroidCompositionLocals_androidKt")
 
 package androidx.compose.ui.platform
@@ -18,3 +18,6 @@ val b = LocalContext
 val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }
 
 val LocalConfiguration = staticCompositionLocalOf<Configuration> { error("CompositionLocal LocalConfiguration not present") }
+
+/** The lifecycle owner of the composition: the activity that hosts it (b.n_2 is one). */
+val LocalLifecycleOwner = staticCompositionLocalOf<androidx.lifecycle.t_2> { error("CompositionLocal LocalLifecycleOwner not present") }

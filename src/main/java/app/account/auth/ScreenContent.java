@@ -29,7 +29,7 @@ import app.update.CountryCatalog;
 import app.update.UpdateInfo;
 import app.update.UpdateState;
 
-import buttons.ButtonShape;
+import app.buttons.ButtonShape;
 
 import composables.ComposeLambdas;
 
@@ -37,17 +37,17 @@ import core.UnitValue;
 
 import errors.ErrorState;
 
-import functions.ClickHandler;
+import app.functions.ClickHandler;
 import functions.Lambda0;
 import functions.Lambda3;
 
-import games.GameSession;
+import app.game.GameSession;
 
-import intrinsics.ObjectsEq;
+import app.lang.ObjectsEq;
 
-import layout.ArrangementFactory;
+import app.arrange.ArrangementFactory;
 import layout.ArrangementSpacing;
-import layout.BoxLayoutFactory;
+import app.arrange.BoxLayoutFactory;
 import layout.ColumnContentScope;
 import layout.ColumnLayoutFactory;
 import layout.ColumnPolicy;
@@ -56,23 +56,23 @@ import layout.Paddings;
 import layout.RowLayoutFactory;
 import layout.RowPolicy;
 
-import material.ActionButton;
-import material.ButtonStyles;
+import app.material.ActionButton;
+import app.material.ButtonStyles;
 import material.FieldColors;
 import material.TextFieldRow;
 import material.TextLabel;
-import material.TypographyKey;
-import material.TypographyValues;
+import app.material.TypographyKey;
+import app.material.TypographyValues;
 
-import nodes.LayoutNodeSetters;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
+import app.node.LayoutNodeSetters;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
 
 import pads.MotionPadModel;
 
-import preconditions.RequireWeight;
+import app.checks.RequireWeight;
 
-import runtime.ComposeUpdater;
+import app.runtime.ComposeUpdater;
 import runtime.ComposerEmpty;
 import runtime.ComposerKey;
 import runtime.EmptyValue;
@@ -81,8 +81,8 @@ import runtime.NodeLocals;
 import runtime.ReadableState;
 import runtime.WritableState;
 
-import shapes.CornerShapes;
-import shapes.ShapeSpec;
+import app.corners.CornerShapes;
+import app.corners.ShapeSpec;
 
 import text.TextAppearance;
 
@@ -90,15 +90,15 @@ import textformat.Formats;
 
 import textutil.StringTools;
 
-import theme.AppThemeFlags;
-import theme.DarkPalette;
-import theme.LightPalette;
+import app.theme.AppThemeFlags;
+import app.theme.DarkPalette;
+import app.theme.LightPalette;
 
-import ui.AlignmentSpecs;
+import app.ui.AlignmentSpecs;
 import ui.EmptyModifier;
-import ui.ModifierComposer;
-import ui.UiModifier;
-import ui.VerticalAlignment;
+import app.ui.ModifierComposer;
+import app.ui.UiModifier;
+import app.ui.VerticalAlignment;
 
 import java.io.File;
 import java.util.Iterator;

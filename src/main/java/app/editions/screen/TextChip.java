@@ -115,6 +115,19 @@ public final class TextChip {
         card(modifier, highlighted, border, onClick, content, composer, changed, mask);
     }
 
+    /** A card (the connected-pads sheet's pad rows). */
+    public static void dialog(k2.p_2 modifier, boolean highlighted, Object border, Function0 onClick, Object content, Object composer, int changed, int mask) {
+        card(modifier, highlighted, border, onClick, content, composer, changed, mask);
+    }
+
+    public static void progressBar(int percent, int changed, Object composer) {
+        progress(percent, changed, composer);
+    }
+
+    public static void outlinedButton(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed, int mask) {
+        secondaryButton(text, modifier, enabled, loading, onClick, composer, changed, mask);
+    }
+
     /** A card in the given colour (a boxed Compose colour). */
     @SuppressWarnings("unchecked")
     public static void PassportCard(k2.p_2 modifier, boolean highlighted, Object color, Function0 onClick, Object content, Object composer, int changed, int mask) {

@@ -1,0 +1,95 @@
+/* Composables of the motion screens: the Motion Pads' permission gate, the loading overlay of a game
+ * and a game's card body. */
+package screens
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.account.StringResolver
+import app.editions.screen.ChipColor
+import app.ui.components.PrimaryButton
+import app.ui.components.StatusChip
+import prompts.ScreenState
+import ui.ColorTokens
+
+private fun padPermissions(): Array<String> =
+    if (Build.VERSION.SDK_INT >= 31) arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+    else arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+
+private fun granted(context: Context) = padPermissions().all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
+
+/** The gate, checked again whenever the activity hears a permission answer. */
+@Composable
+fun rememberPadGate(): ScreenState {
+    val context = LocalContext.current
+    var allowed by remember { mutableStateOf(granted(context)) }
+    DisposableEffect(context) {
+        val listener = Runnable { allowed = granted(context) }
+        (context as? b.n_2)?.addPermissionListener(listener)
+        onDispose { (context as? b.n_2)?.removePermissionListener(listener) }
+    }
+    return ScreenState(allowed, object : la.a_2 {
+        override fun b(): Any? {
+            (context as? Activity)?.requestPermissions(padPermissions(), 7)
+            return Unit
+        }
+    })
+}
+
+/** Covers a game while its page wakes up: the game's name and a message. */
+@Composable
+fun LoadingOverlay(title: String, message: String) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(title, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+        Text(message, fontSize = 13.sp, color = Color(ColorTokens.content().toULong()).copy(alpha = 0.7f))
+    }
+}
+
+/** A game card's body: cover, name and state; a tap downloads or selects it; a selected game opens. */
+@Composable
+fun GameCardBody(title: String, cover: Int, ready: Boolean, selected: Boolean, alternate: Boolean, onOpen: () -> Unit, onClick: () -> Unit) {
+    val tint = if (alternate) Color(ColorTokens.buttonSurface().toULong()).copy(alpha = 0.35f) else Color.Transparent
+    Row(
+        Modifier.fillMaxWidth().background(tint).clickable(onClick = onClick).padding(12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Image(painterResource(cover), title, Modifier.size(56.dp))
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(title, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+            StatusChip(
+                if (ready) StringResolver.resolve("已就绪", "Ready") else StringResolver.resolve("点击下载", "Tap to download"),
+                if (ready) ChipColor.GREEN else ChipColor.MUTED,
+            )
+        }
+        if (selected) {
+            PrimaryButton(StringResolver.resolve("开始游戏", "Open"), onClick = onOpen)
+        }
+    }
+}

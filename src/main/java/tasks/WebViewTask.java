@@ -1,0 +1,45 @@
+/* The game screen's theme effect: the WebView takes the theme's background, and the page hears it as
+ * motionPad.theme('#rrggbb', dark). */
+package tasks;
+
+import android.webkit.WebView;
+
+import app.palette.ThemeColors;
+
+public final class WebViewTask extends ea.j_2 implements la.e_2 {
+    public final runtime.MutableState webView;
+    public final int argb;
+    public final boolean dark;
+
+    public WebViewTask(runtime.MutableState webView, int argb, boolean dark, ca.c_2 continuation) {
+        super(2, continuation);
+        this.webView = webView;
+        this.argb = argb;
+        this.dark = dark;
+    }
+
+    public static void push(WebView view, int argb, boolean dark) {
+        view.setBackgroundColor(argb);
+        view.evaluateJavascript(ThemeColors.jsCall("theme", String.format("'#%06x'", argb & 0xFFFFFF), Boolean.toString(dark)), null);
+    }
+
+    @Override
+    public Object m(Object result) {
+        app.account.ExceptionResult.throwIfFailure(result);
+        WebView view = (WebView) this.webView.getValue();
+        if (view != null) {
+            push(view, this.argb, this.dark);
+        }
+        return y9.o_2.a;
+    }
+
+    @Override
+    public ca.c_2 k(ca.c_2 continuation, Object value) {
+        return new WebViewTask(this.webView, this.argb, this.dark, continuation);
+    }
+
+    @Override
+    public Object e(Object scope, Object continuation) {
+        return ((WebViewTask) k((ca.c_2) continuation, scope)).m(y9.o_2.a);
+    }
+}
