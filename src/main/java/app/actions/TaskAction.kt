@@ -41,7 +41,7 @@ import app.scan.ScanController
 
 import app.settings.SettingsStates
 
-import app.account.auth.StoreChannel
+import app.tutorial.TutorialLink
 
 import app.usb.UsbState
 
@@ -190,9 +190,9 @@ class TaskAction(
 
             11 -> {
                 val context = p1 as Context
-                val tutorial = p2 as StoreChannel
-                val videos = tutorial.deepLinks as List<Pair<String?, String>>
-                val fallbackUrl = tutorial.url
+                val tutorial = p2 as TutorialLink
+                val videos = tutorial.apps
+                val fallbackUrl = tutorial.webUrl
                 // Stop at the first app that opens the video
                 for ((packageName, videoUrl) in videos) {
                     // A null package leaves the intent open to any handler. FLAG_ACTIVITY_NEW_TASK
@@ -205,7 +205,7 @@ class TaskAction(
                     if (runCatching { context.startActivity(intent) }.isSuccess) return Unit
                 }
                 // Picks the localized platform label from the Chinese and English fields.
-                val platform = Localization.pick(tutorial.nameZh, tutorial.nameEn)
+                val platform = Localization.pick(tutorial.platformZh, tutorial.platformEn)
                 // If the web URL cannot be opened either, it is copied to the clipboard under the
                 // platform label and a toast in the current language reports the copy.
                 runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(fallbackUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }.onFailure {

@@ -11,7 +11,7 @@ import util.ObjectHelpers;
 
 import wifi.installer.ToStringBuilder;
 
-public final class StoreChannel {
+public final class StoreChannel implements app.tutorial.TutorialLink {
     public final List deepLinks;
     public final String desc;
     public final String nameEn;
@@ -71,5 +71,32 @@ public final class StoreChannel {
         m.append(this.logoRes);
         m.append(")");
         return m.toString();
+    }
+
+    /* The channel as TaskAction 11 reads it (TutorialLink): the deep links as Kotlin pairs, url,
+     * nameZh and nameEn. */
+    @Override
+    public List<kotlin.Pair<String, String>> getApps() {
+        List<kotlin.Pair<String, String>> apps = new java.util.ArrayList<>();
+        for (Object link : this.deepLinks) {
+            tuples.StoreLink pair = (tuples.StoreLink) link;
+            apps.add(new kotlin.Pair<>((String) pair.first, (String) pair.second));
+        }
+        return apps;
+    }
+
+    @Override
+    public String getWebUrl() {
+        return this.url;
+    }
+
+    @Override
+    public String getPlatformZh() {
+        return this.nameZh;
+    }
+
+    @Override
+    public String getPlatformEn() {
+        return this.nameEn;
     }
 }
