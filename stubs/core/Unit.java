@@ -3,6 +3,7 @@ package core;
 
 public final class Unit {
     public static final Unit UNIT = new Unit();
+    public static final Unit INSTANCE = UNIT;
 
     private Unit() {
     }

@@ -6,6 +6,10 @@ package navigation;
 public interface AppNavigator extends o5.e0_2 {
     void refresh();
 
+    static void navigate(AppNavigator navigator, String route, Object options, int mask) {
+        o5.e0_2.l(navigator, route, options, mask);
+    }
+
     static void navigateTo(AppNavigator navigator, String route, Object options, int mask) {
         o5.e0_2.l(navigator, route, options, mask);
     }

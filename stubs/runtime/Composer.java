@@ -63,4 +63,6 @@ public abstract class Composer extends ComposeContext {
     public abstract app.runtime.ComposeNode currentComposeNode();
 
     public abstract LocalsMap currentLocals();
+
+    public abstract boolean changed(Object value);
 }

@@ -38,6 +38,10 @@ public final class j_2 {
         return StringsKt.take(text, n);
     }
 
+    public static String N(int n, String text) {
+        return StringsKt.takeLast(text, n);
+    }
+
     public static String H(String text, char delimiter, String missing) {
         return StringsKt.substringAfter(text, delimiter, missing);
     }

@@ -55,6 +55,12 @@ public final class ComposeRowLayout {
     }
 
     /** A path that starts at (x, y). */
+    public static path.VectorPath startPath(float x, float y) {
+        path.VectorPath path = new path.VectorPath(1);
+        path.moveTo(x, y);
+        return path;
+    }
+
     public static paths.PathBuilder pathStartingAt(float x, float y) {
         return new paths.PathBuilder().moveTo(x, y);
     }

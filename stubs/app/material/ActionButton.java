@@ -86,6 +86,10 @@ public final class ActionButton {
     }
 
     /** Material 3's HorizontalDivider: modifier, thickness in dp, colour as a packed long. */
+    public static void render(k2.p_2 modifier, float thickness, long color, Object composer, int changed, int mask) {
+        divider(modifier, thickness, color, composer, changed, mask);
+    }
+
     public static void divider(k2.p_2 modifier, float thickness, long color, Object composer, int changed, int mask) {
         androidx.compose.material3.DialogsKt.HorizontalDivider(ModifierKt.asModifier(modifier), thickness, color, y1.n_2.unwrap(composer), 0, mask);
     }

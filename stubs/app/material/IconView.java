@@ -22,6 +22,10 @@ public final class IconView {
         show((app.vector.IconPainter) icon, description, (k2.p_2) modifier, tint, composer, changed, mask);
     }
 
+    public static void render(Object icon, String description, k2.p_2 modifier, long tint, Object composer, int changed, int mask) {
+        show((app.vector.IconPainter) icon, description, modifier, tint, composer, changed, mask);
+    }
+
     public static void show(app.vector.IconPainter icon, String description, k2.p_2 modifier, long tint, Object composer, int changed, int mask) {
         TextKt.Icon((ImageVector) icon, description, ModifierKt.asModifier(modifier), tint, y1.n_2.unwrap(composer), 0, mask);
     }

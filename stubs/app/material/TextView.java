@@ -26,6 +26,13 @@ public final class TextView {
                 (TextStyle) style, y1.n_2.unwrap(composer), 0, 0, mask | 16 | 512);
     }
 
+    public static void render(String text, k2.p_2 modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Object style, Object composer, int changed, int changed1, int mask) {
+        show(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, mask);
+    }
+
     public static void text(String text, k2.p_2 modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
             Object style, Object composer, int changed, int changed1, int mask) {

@@ -13,6 +13,7 @@ public abstract class TypographyValues extends material.Typography {
     public text.TextStyle bodySmall;
     public text.TextStyle body;
     public text.TextStyle label;
+    public text.TextStyle labelStyle;
     public text.TextStyle headingStyle;
     public text.TextStyle actionStyle;
     public text.TextStyle heading;
@@ -33,6 +34,7 @@ public abstract class TypographyValues extends material.Typography {
         this.smallStyle = styles[11];
         this.body = styles[10];
         this.label = styles[12];
+        this.labelStyle = styles[12];
         this.headingStyle = styles[8];
         this.actionStyle = styles[12];
     }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.vector.PathNode;
 
-public final class PathBuilder {
+public class PathBuilder {
     public final List<PathNode> nodes = new ArrayList<>();
 
     public PathBuilder(int flags) {

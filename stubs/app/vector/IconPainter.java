@@ -1,5 +1,5 @@
 /* Stand-in: Compose UI's ImageVector under a readable name. */
 package app.vector;
 
-public interface IconPainter {
+public interface IconPainter extends vector.IconPainter {
 }

@@ -11,7 +11,7 @@ interface Alignment : k2.h, ui.BoxAlign {
         val gravity: Int
     }
 
-    interface Vertical : app.ui.VerticalAlignment, ui.VerticalAlign, k2.g_2 {
+    interface Vertical : app.ui.VerticalAlignment, ui.VerticalAlignment, ui.VerticalAlign, k2.g_2 {
         val gravity: Int
     }
 

@@ -14,7 +14,7 @@ interface Modifier : app.ui.UiModifier, ui.Modifier, ui.ModifierChain {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
-    companion object : Modifier, app.ui.FillMaxSize, ui.EmptyModifier, ui.BaseModifier, ui.ModifierRoot, k2.m_2 {
+    companion object : Modifier, app.ui.FillMaxSize, ui.FillMaxSize, ui.EmptyModifier, ui.BaseModifier, ui.ModifierRoot, k2.m_2 {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
 
         override infix fun then(other: Modifier): Modifier = other

@@ -20,7 +20,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -42,20 +41,18 @@ import androidx.navigation.NavController
 import app.account.auth.ChangePasswordCard
 import app.account.auth.ChannelListContent
 import app.account.auth.ProfileSettingKeys
-import app.account.auth.ScopeLauncher
 import app.attachments.AttachmentList
 import app.data.LibraryItem
 import app.data.Message
 import app.data.User
 import app.di.AppContainer
 import app.functions.Launches
-import app.ui.components.Notice
-import app.ui.components.PrimaryButton
 import app.ui.components.Tone
 import app.ui.theme.AppTheme
 import app.ui.theme.DarkPalette
 import app.ui.theme.LightPalette
 import app.update.UpdateState
+import y1.MutableValue
 import kotlinx.coroutines.CoroutineScope
 
 /** AccountScreens.kt's functions under the names their other callers use. */
@@ -212,25 +209,10 @@ fun LazyListScope.messageItems(
     loading: MutableState<Boolean>,
     hasMore: MutableState<Boolean>,
 ) {
-    val text = error.value
-    if (text != null) {
-        item { Notice(text) }
-    }
-    items(messages.size) { MessageRow(messages[it]) }
-    if (loading.value) {
-        item { Text(tr("\u52a0\u8f7d\u4e2d\u2026", "Loading\u2026")) }
-    }
-    if (!loading.value && messages.isEmpty() && text == null) {
-        item(content = ProfileSettingKeys.keyTheme as @Composable LazyItemScope.() -> Unit)
-    }
-    if (hasMore.value && !loading.value && messages.isNotEmpty()) {
-        item {
-            val loadMore = ScopeLauncher(
-                Launches.asJava(scope), y1.u0_2.of(loading), container, i2.r_2.of(messages), y1.u0_2.of(hasMore), y1.u0_2.of(error),
-            )
-            PrimaryButton(tr("\u52a0\u8f7d\u66f4\u591a", "Load more")) { loadMore.invoke() }
-        }
-    }
+    // PassportListLambda's paged list: the error, the rows, the loading and empty items, "Load more".
+    app.compose.PassportListLambda(
+        i2.r_2.of(messages), MutableValue.wrap(error), Launches.asJava(scope), container, nav, MutableValue.wrap(loading), MutableValue.wrap(hasMore),
+    ).invoke(this)
 }
 
 /** A message: its title (with a dot while unread), text and time. */

@@ -759,3 +759,8 @@ internal fun Avatar(
         }
     }
 }
+
+/** The Motion Arcade banner (MotionArcadeContent's banner) as the home's item calls it from Java. */
+fun render(onClick: Function0<Any?>, composer: Any, changed: Int) {
+    app.compose.MotionArcadeContent(onClick as la.a_2, 1).e(y1.n_2.of(composer), changed)
+}

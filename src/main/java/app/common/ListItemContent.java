@@ -1,4 +1,4 @@
-/* A list row's content, by kind: 3 a list entry's app (its title and description). */
+/* A list row's content, by kind: 3 a list entry's app (its title and description), or the message it is. */
 package app.common;
 
 import app.ui.components.ContentComponentsKt;
@@ -15,7 +15,11 @@ public final class ListItemContent implements la.f_2 {
 
     @Override
     public Object d(Object scope, Object composer, Object changed) {
-        ContentComponentsKt.ListEntryLines(this.entry, y1.n_2.unwrap(composer), 0);
+        if (this.entry instanceof app.data.Message) {
+            app.account.AccountScreenPartsKt.MessageRow((app.data.Message) this.entry, y1.n_2.unwrap(composer), 0);
+        } else {
+            ContentComponentsKt.ListEntryLines(this.entry, y1.n_2.unwrap(composer), 0);
+        }
         return y9.o_2.a;
     }
 }

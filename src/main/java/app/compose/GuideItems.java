@@ -22,11 +22,11 @@ import icons.InstallIcon;
 import icons.NfcIcon;
 import icons.RestoreIcon;
 import icons.StoreIcon;
-import intrinsics.ObjectsEq;
+import app.lang.ObjectsEq;
 import app.account.auth.RouteNavigation;
 import runtime.ComposerEmpty;
 import tools.ToolAction;
-import widgets.ComposeRowLayout;
+import app.account.ComposeRowLayout;
 import app.account.ComposeWidgets;
 import widgets.FeatureTile;
 import widgets.ForwardIcon;
@@ -34,11 +34,11 @@ import widgets.HorizontalList;
 import app.account.ShapedBox;
 import app.account.StringResolver;
 
-import material.ActionButton;
-import material.IconView;
-import material.TextView;
-import material.TypographyKey;
-import material.TypographyValues;
+import app.material.ActionButton;
+import app.material.IconView;
+import app.material.TextView;
+import app.material.TypographyKey;
+import app.material.TypographyValues;
 
 /**
  * One instance serves exactly one slot. Because both fields are final, a different branch needs a

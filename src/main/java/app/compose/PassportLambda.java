@@ -29,7 +29,7 @@ import app.editions.screen.TextChip;
 import app.model.PassportModel;
 import app.navigation.AppNavigator;
 import app.passport.PassportDeps;
-import app.state.ErrorState;
+import errors.ErrorState;
 import app.theme.AppThemeFlags;
 import app.theme.DarkPalette;
 import app.theme.LightPalette;

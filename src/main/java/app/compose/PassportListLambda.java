@@ -12,7 +12,7 @@ package app.compose;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import app.comment.compose.ResetAction;
 

@@ -33,6 +33,13 @@ import app.account.auth.RouteNavigation
 import app.bluetooth.setup.NfcScreenKt
 import app.bluetooth.setup.BluetoothWifiSetupPage
 import app.flash.FlashUiHelper
+import app.backups.BackupsScreen
+import app.compose.PassportEditorScreen
+import app.guide.GuideScreen
+import app.guide.GuideWebScreen
+import app.home.HomeScreen
+import app.scan.QrScanScreen
+import app.tools.ToolsPage
 import y1.n_2
 
 private fun color(packed: Long) = Color(packed.toULong())
@@ -66,7 +73,7 @@ fun AppRoot() {
     MaterialTheme(colorScheme = scheme) {
         val nav = rememberNavController()
         NavHost(nav, startDestination = "home", modifier = Modifier.fillMaxSize().background(scheme.background)) {
-            composable("home") { }
+            composable("home") { HomeScreen(nav) }
             composable("auth/login") { AuthScreensKt.SignInScreen(nav, n_2.of(currentComposer), 0) }
             composable("auth/forgot") { AuthScreensKt.ResetPasswordScreen(nav, n_2.of(currentComposer), 0) }
             composable("auth/reset") { AuthScreensKt.ResetPasswordScreen(nav, n_2.of(currentComposer), 0) }
@@ -93,6 +100,12 @@ fun AppRoot() {
             composable("usb/{mode}?slug={slug}") { entry ->
                 FlashUiHelper.showFlashPage(nav, entry.arguments?.getString("mode") ?: "", entry.arguments?.getString("slug") ?: "", n_2.of(currentComposer), 0)
             }
+            composable("tools") { ToolsPage(nav) }
+            composable("guide?tab={tab}") { entry -> GuideScreen(nav, entry.arguments?.getString("tab") ?: "") }
+            composable("guide/web?url={url}") { entry -> GuideWebScreen(nav, entry.arguments?.getString("url") ?: "") }
+            composable("passport/editor") { PassportEditorScreen(nav) }
+            composable("scan") { QrScanScreen(nav) }
+            composable("backups") { BackupsScreen(nav) }
         }
     }
 }

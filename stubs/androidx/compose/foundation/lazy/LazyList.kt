@@ -1,12 +1,14 @@
 /*
  * Stand-in for Compose foundation's lazy list: LazyColumn is a plain scrolling column that composes
- * every item the content adds (by key), so every item counts as visible; LazyListState keeps the
- * item count and the index scrolled to.
+ * every item the content adds (by key), so every item counts as visible (LazyRow: a plain scrolling
+ * row); LazyListState keeps the item count and the index scrolled to.
  */
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -77,6 +79,27 @@ fun LazyColumn(
     val items = LazyItems().apply(content).entries
     state.totalItems = items.size
     Column(modifier.verticalScroll(rememberScrollState()).padding(contentPadding), verticalArrangement, horizontalAlignment) {
+        items.forEachIndexed { position, entry ->
+            key(entry.key ?: position) { entry.content(LazyItemScopeInstance, entry.index) }
+        }
+    }
+}
+
+@Composable
+fun LazyRow(
+    modifier: Modifier = Modifier,
+    state: LazyListState = rememberLazyListState(),
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    reverseLayout: Boolean = false,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    flingBehavior: Any? = null,
+    userScrollEnabled: Boolean = true,
+    content: LazyListScope.() -> Unit,
+) {
+    val items = LazyItems().apply(content).entries
+    state.totalItems = items.size
+    Row(modifier.horizontalScroll(rememberScrollState()).padding(contentPadding), horizontalArrangement, verticalAlignment) {
         items.forEachIndexed { position, entry ->
             key(entry.key ?: position) { entry.content(LazyItemScopeInstance, entry.index) }
         }

@@ -1,4 +1,4 @@
-/* A text mapper chosen by kind: each line of a description is trimmed. */
+/* A mapper chosen by kind: 5 a backup file's key (its path); otherwise each line of a description is trimmed. */
 package app.comment.compose;
 
 import app.functions.ClickHandler;
@@ -14,6 +14,9 @@ public final class ResetAction implements ClickHandler {
 
     @Override
     public Object apply(Object value) {
+        if (this.kind == 5) {
+            return ((java.io.File) value).getAbsolutePath();
+        }
         return StringsKt.trim((CharSequence) value).toString();
     }
 }

@@ -115,6 +115,26 @@ public final class TextChip {
         card(modifier, highlighted, border, onClick, content, composer, changed, mask);
     }
 
+    /** A row of a card: its icon badge, title and subtitle, clickable (the home's chips). */
+    public static void item(String label, String subtitle, Object icon, ChipColor color, Object modifier, Object trailing, Function0 onClick,
+            Object composer, int changed, int mask) {
+        settingsRow(label, subtitle, icon, color, modifier, trailing, onClick, composer, changed, mask);
+    }
+
+    public static void PrimaryButton(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed, int mask) {
+        primaryButton(text, modifier, enabled, loading, onClick, composer, changed, mask);
+    }
+
+    public static void StatusChip(String text, ChipColor color, Object composer, int changed, int mask) {
+        show(text, color, composer, changed, mask);
+    }
+
+    /** A titled section: its title above a card of the content. */
+    public static void Section(String title, k2.p_2 modifier, float spacing, Object trailing, Object content, Object composer, int changed, int mask) {
+        sectionTitle(title, trailing, composer, 0, 0);
+        card(modifier, false, null, null, content, composer, 0, 0);
+    }
+
     /** A card in the given colour (a boxed Compose colour). */
     @SuppressWarnings("unchecked")
     public static void PassportCard(k2.p_2 modifier, boolean highlighted, Object color, Function0 onClick, Object content, Object composer, int changed, int mask) {

@@ -1,0 +1,123 @@
+/* The QR scan's results through its route, from camera frames: an install code connects to its device, a badge setup
+ * code opens the Passport editor, a guide link its web page, a store link the app's page, anything else a hint; the
+ * nearby scan stops after a match unless its setting is off. */
+package cn.dradarex.aipassport;
+
+import static cn.dradarex.aipassport.Screens.click;
+import static cn.dradarex.aipassport.Screens.shows;
+import static cn.dradarex.aipassport.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.hardware.Camera;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLog;
+
+import app.di.AppContainer;
+import ble.BleDevices;
+import device.InstallerDevice;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = QrResultsTest.OpenedCamera.class)
+public class QrResultsTest {
+    /** Robolectric's camera, remembering the camera that the scanner opened last. */
+    @Implements(Camera.class)
+    public static class OpenedCamera extends ShadowCamera {
+        static Camera last;
+
+        @Implementation
+        protected static Camera open(int id) {
+            last = ShadowCamera.open(id);
+            return last;
+        }
+    }
+
+    private AppContainer container;
+
+    @Before
+    public void setUp() {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, info);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        container = (AppContainer) ((App) app).container();
+    }
+
+    @After
+    public void tearDown() {
+        BleDevices.clear();
+    }
+
+    /** Shows the code to the camera that the scanner opened, as NV21 frames, until the scanner closes. */
+    private static void show(MainActivity activity, String text) throws Exception {
+        Camera camera = OpenedCamera.last;
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.width, size.height);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(frame, size.width * size.height, frame.length, (byte) 128);
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                frame[y * size.width + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        ((OpenedCamera) shadowOf(camera)).invokePreviewCallback(frame);
+        waitFor(() -> OpenedCamera.last != camera || shadowOf(camera).isReleased());
+    }
+
+    private static MainActivity scan() {
+        MainActivity activity = Screens.launch();
+        Screens.navigate(activity, "scan");
+        return activity;
+    }
+
+    @Test
+    public void scannedCodesGoWhereTheyName() throws Exception {
+        BleDevices.add(new InstallerDevice("AIP Installer", "24:0A:C4:00:00:07", -50));
+        MainActivity activity = scan();
+        waitFor(() -> !container.devices.nearbyDevices.getValue().isEmpty());
+        show(activity, "hello");
+        waitFor(() -> shows(activity, "Unrecognized QR code. Supports install QR, badge setup QR, and getting-started guide QR."));
+        click(activity, "Scan QR");
+        show(activity, "aipassport://install?mac=24:0A:C4:00:00:07");
+        waitFor(() -> shows(activity, "Connected to AIP Installer"));
+        assertFalse(container.devices.scanning.getValue());
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean("scan_auto_stop", false).commit();
+        MainActivity badge = scan();
+        waitFor(() -> container.devices.scanning.getValue());
+        show(badge, "AIP-CARD:00c0ffee;NAME:Ann");
+        waitFor(() -> shows(badge, "Avatar & Album"));
+        assertEquals("passport/editor", ToolsTest.route(badge));
+        assertTrue(container.devices.scanning.getValue());
+
+        MainActivity guide = scan();
+        show(guide, "https://app.example/guide/start");
+        assertEquals("guide/web?url=https://app.example/guide/start", ToolsTest.route(guide));
+
+        MainActivity store = scan();
+        show(store, "aipassport://play/snake");
+        assertTrue(ShadowLog.getLogsForTag("NavController").stream().anyMatch(log -> log.msg.equals("No destination for route play/snake")));
+    }
+}
