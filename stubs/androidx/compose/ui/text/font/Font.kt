@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's font values. */
 package androidx.compose.ui.text.font
 
-class FontWeight(val weight: Int) : fonts.FontWeight {
+class FontWeight(val weight: Int) : font.FontWeight {
     companion object {
         val W400 = FontWeight(400)
         val W500 = FontWeight(500)
