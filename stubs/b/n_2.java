@@ -1,7 +1,7 @@
 /* Stand-in: AndroidX activity's ComponentActivity under its shrunk name: it hands activity results
  * to the launchers registered for their request codes, permission answers to its permission
  * listeners, and the back key to the newest enabled back callback. It is the saved-state owner
- * that the view tree finds. */
+ * and lifecycle owner that the view tree finds. */
 package b;
 
 import android.app.Activity;
@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public class n_2 extends Activity implements app.viewtree.SavedStateRegistryOwner {
+public class n_2 extends Activity implements app.viewtree.SavedStateRegistryOwner, androidx.lifecycle.t_2 {
     private final SparseArray<Function2<Integer, Intent, ?>> results = new SparseArray<>();
     private final List<Runnable> backCallbacks = new ArrayList<>();
     private final List<Runnable> permissionListeners = new ArrayList<>();

@@ -81,6 +81,7 @@ public final class PassportServer {
     private final Map<String, byte[]> playImages = new HashMap<>();
     private final List<JSONObject> picks = new ArrayList<>();
     private int picksFailures;
+    private int editionsFailures;
     /** The comments posted, each {slug, content, reply_to, rating, images (count), status "pending"}. */
     public final List<JSONObject> comments = new ArrayList<>();
     /** The ids of the messages each account has marked read. */
@@ -138,6 +139,11 @@ public final class PassportServer {
     /** The next requests for picks, as many as given, answer 503. */
     public synchronized void failPicks(int times) {
         this.picksFailures = times;
+    }
+
+    /** The next requests for editions, as many as given, answer 503. */
+    public synchronized void failEditions(int times) {
+        this.editionsFailures = times;
     }
 
     /** Holds an app of an edition ("motion" or "standard"). */
@@ -608,6 +614,11 @@ public final class PassportServer {
 
     /** Three editions from the cursor (an index; none for the newest), and the cursor after them, if any. */
     private void editionsPage(HttpExchange exchange, Map<String, String> params) throws IOException, JSONException {
+        if (this.editionsFailures > 0) {
+            this.editionsFailures--;
+            fail(exchange, 503, null);
+            return;
+        }
         int from = Integer.parseInt(params.getOrDefault("cursor", "0"));
         int to = Math.min(this.editions.size(), from + EDITIONS_PAGE);
         JSONArray items = new JSONArray();

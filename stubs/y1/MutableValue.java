@@ -1,5 +1,5 @@
-/* Stand-in: the one MutableState that Java code's state names share (y1.u0_2, runtime.MutableState),
- * backed by a real snapshot state so reads in composition are tracked and writes recompose. */
+/* Stand-in: the one MutableState that Java code's state names share (y1.u0_2, runtime.MutableState,
+ * y1.z0_2), backed by a real snapshot state so reads in composition are tracked and writes recompose. */
 package y1;
 
 import androidx.compose.runtime.MutableState;
@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MutableValue<T> implements runtime.MutableState<T> {
+public final class MutableValue<T> implements runtime.MutableState<T>, z0_2<T> {
     public final MutableState<T> state;
 
     private MutableValue(MutableState<T> state, boolean wrapped) {

@@ -46,7 +46,7 @@ public class QrScanDialogTest {
     /** Robolectric's camera, remembering the camera that the dialog opened. */
     @Implements(Camera.class)
     public static class OpenedCamera extends ShadowCamera {
-        static Camera last;
+        public static Camera last;
 
         @Implementation
         protected static Camera open(int id) {

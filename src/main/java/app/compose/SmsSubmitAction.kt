@@ -1,35 +1,41 @@
 /*
- * Loads a page of a paged list again after a failure: loading meanwhile, the error cleared; the
- * loaded items are added and the page advances, or the error shows the server's message.
+ * The editions list's Retry (SmsCodeAction kind 2): loads the editions from the cursor again (from
+ * the newest when none are shown), busy meanwhile (loading when the list is empty, else loading
+ * more) and the error cleared; the editions found are added and the cursor moves on (null when
+ * there are no earlier ones), or the error shows the failure.
  */
 package app.compose
 
+import app.account.StringResolver
 import app.functions.SuspendCall
+import kotlinx.coroutines.CancellationException
 import y1.u0_2
 
 class SmsSubmitAction(
-    private val page: Int,
+    private val cursor: Int,
     continuation: Any?,
-    private val repository: app.state.ErrorState,
-    private val error: u0_2<Any?>,
-    private val cursor: u0_2<Any?>,
-    private val items: u0_2<Any?>,
-    private val pageState: u0_2<Any?>,
+    private val container: app.state.ErrorState,
     private val loading: u0_2<Any?>,
+    private val loadingMore: u0_2<Any?>,
+    private val error: u0_2<Any?>,
+    private val groups: u0_2<Any?>,
+    private val pending: u0_2<Any?>,
 ) : SuspendCall {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any {
-        loading.value = true
+        val busy = if ((groups.value as List<Any?>).isEmpty()) loading else loadingMore
+        busy.value = true
         error.value = null
         try {
-            val result = repository.api.editions(cursor.value as String?)
-            items.value = (items.value as List<Any?>) + result.items
-            cursor.value = result.nextCursor
-            pageState.value = page + 1
+            val page = container.api.editions(cursor.toString())
+            groups.value = (groups.value as List<Any?>) + page.items
+            pending.value = page.nextCursor?.toIntOrNull()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            error.value = e.message
+            error.value = e.message ?: StringResolver.resolve("加载失败", "Couldn't load the editions")
         } finally {
-            loading.value = false
+            busy.value = false
         }
         return Unit
     }

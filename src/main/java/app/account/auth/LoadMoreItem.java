@@ -11,7 +11,7 @@ package app.account.auth;
 import app.account.ComposeRowLayout;
 import app.account.StringResolver;
 
-import errors.ErrorState;
+import app.state.ErrorState;
 
 import app.editions.screen.ChipColor;
 import app.editions.screen.TextChip;

@@ -1,0 +1,29 @@
+/* The end of the QR scanner's camera effect: the provider that ScreenEffectCallback bound (in ref)
+ * closes the camera, and the analysis executor stops. */
+package app.effects;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+import java.util.concurrent.ExecutorService;
+
+public final class ScreenHandle implements DisposableEffectResult {
+    public final y1.e0_2 effectScope;
+    public final ma.v ref;
+    public final ExecutorService executor;
+    public final c0.b_2 providerFuture;
+
+    public ScreenHandle(y1.e0_2 effectScope, ma.v ref, ExecutorService executor, c0.b_2 providerFuture) {
+        this.effectScope = effectScope;
+        this.ref = ref;
+        this.executor = executor;
+        this.providerFuture = providerFuture;
+    }
+
+    @Override
+    public void dispose() {
+        if (this.ref.a != null) {
+            ((m0.e_2) this.ref.a).unbindAll();
+        }
+        this.executor.shutdown();
+    }
+}

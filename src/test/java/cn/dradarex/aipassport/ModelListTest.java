@@ -1,0 +1,206 @@
+/* The model list, the editions and the QR scanner's camera through their routes, against the
+ * stand-in server and camera. */
+package cn.dradarex.aipassport;
+
+import static cn.dradarex.aipassport.Screens.click;
+import static cn.dradarex.aipassport.Screens.enabled;
+import static cn.dradarex.aipassport.Screens.shows;
+import static cn.dradarex.aipassport.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLog;
+
+import app.usb.UsbDevices;
+import common.QrScanDialogTest;
+import device.EspDevice;
+import server.PassportServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = QrScanDialogTest.OpenedCamera.class)
+public class ModelListTest {
+    private PassportServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = PassportServer.startForApp();
+    }
+
+    @After
+    public void stop() {
+        UsbDevices.detach();
+        server.stop();
+    }
+
+    private static boolean opened(String route) {
+        return ShadowLog.getLogsForTag("NavController").stream().anyMatch(log -> log.msg.equals("No destination for route " + route));
+    }
+
+    private static long count(MainActivity activity, String text) {
+        return Screens.texts(Screens.root(activity)).stream().filter(view -> text.contentEquals(view.getText())).count();
+    }
+
+    /** Drags downwards from the text, as a pull to refresh. */
+    private static void pull(MainActivity activity, String text) {
+        int[] at = new int[2];
+        Screens.find(activity, text).getLocationInWindow(at);
+        View window = activity.getWindow().getDecorView();
+        long time = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time + i, actions[i], at[0] + 1, at[1] + 1 + 200 * i, 0));
+        }
+        Screens.idle();
+    }
+
+    /** The clickable view that shows no text: the floating button. */
+    private static View fab(View view) {
+        if (view.hasOnClickListeners() && Screens.texts(view).isEmpty()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = fab(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The pager's page dots' widths in dp: 20 for the current page, 5 for the others. */
+    private static List<Integer> dots(View view, List<Integer> widths) {
+        if (!(view instanceof TextView) && !(view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0) && view.getHeight() == Math.round(5 * view.getResources().getDisplayMetrics().density)) {
+            widths.add(Math.round(view.getWidth() / view.getResources().getDisplayMetrics().density));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            dots(((ViewGroup) view).getChildAt(i), widths);
+        }
+        return widths;
+    }
+
+    @Test
+    public void listsPagesRefreshesFiltersOpensAndGuides() {
+        for (int i = 1; i <= 25; i++) {
+            server.addPlay("motion-" + i, "Motion game " + i, "", new byte[1], "motion");
+        }
+        server.addPlay("fish", "Wooden Fish", "Tap the fish", new byte[1], "standard");
+        MainActivity activity = Screens.launch();
+        Screens.navigate(activity, "models?q=");
+        waitFor(() -> shows(activity, "Wooden Fish"));
+        assertTrue(shows(activity, "All models"));
+        server.addPlay("drum", "Drum Kit", "", new byte[1], "standard");
+        pull(activity, "All models");
+        waitFor(() -> shows(activity, "Drum Kit"));
+
+        click(activity, "Change model");
+        click(activity, "Standard");
+        waitFor(() -> !shows(activity, "Motion game 1"));
+        assertTrue(shows(activity, "Standard"));
+        assertTrue(shows(activity, "Drum Kit"));
+        click(activity, "Wooden Fish");
+        assertTrue(opened("play/fish"));
+
+        fab(Screens.root(activity)).performClick();
+        Screens.idle();
+        click(activity, "Copy prompt");
+        String prompt = activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(prompt, prompt.startsWith("Read this tutorial https://ai-passport.example/en/guide/create-app/,") && prompt.contains("\"Wooden Fish\""));
+        click(activity, "Read the tutorial");
+        Intent tutorial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, tutorial.getAction());
+        assertEquals("https://ai-passport.example/en/guide/create-app/", tutorial.getDataString());
+        assertFalse(shows(activity, "Creator guide"));
+    }
+
+    @Test
+    public void editionsPageLoadEarlierAndRetry() {
+        MainActivity activity = Screens.launch();
+        synchronized (server) {
+            Screens.navigate(activity, "editions");
+            assertTrue(shows(activity, "Loading…"));
+        }
+        waitFor(() -> shows(activity, "No editions yet"));
+        for (int i = 7; i >= 1; i--) {
+            server.addPlay("app-" + i, "App " + i, "", new byte[1]);
+            server.addEdition("vol-" + i, "Vol. " + i, "app-" + i);
+        }
+        click(activity, "Retry");
+        waitFor(() -> shows(activity, "Vol. 5"));
+        assertEquals(2, count(activity, "Vol. 7"));
+        assertEquals(List.of(20, 5, 5), dots(Screens.root(activity), new ArrayList<>()));
+        assertFalse(shows(activity, "Vol. 4"));
+
+        synchronized (server) {
+            click(activity, "Load earlier editions");
+            assertFalse(enabled(activity, "Loading…"));
+        }
+        waitFor(() -> shows(activity, "Vol. 2"));
+        assertTrue(enabled(activity, "Load earlier editions"));
+
+        server.failEditions(1);
+        click(activity, "Load earlier editions");
+        waitFor(() -> shows(activity, "Retry"));
+        assertTrue(shows(activity, "The server is unavailable right now. Please try again later."));
+        click(activity, "Retry");
+        waitFor(() -> shows(activity, "Vol. 1"));
+        assertFalse(shows(activity, "Retry") || shows(activity, "Load earlier editions"));
+        assertEquals(2, count(activity, "App 1"));
+        click(activity, "App 1");
+        assertTrue(opened("play/app-1"));
+    }
+
+    @Test
+    public void theScannerCameraHandsTheDecodedCodeToTheRestoreForm() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_USB_HOST, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, info);
+        UsbDevices.attach(new EspDevice("aa:bb:cc:dd:ee:ff", 8 << 20));
+        MainActivity activity = Screens.launch();
+        Screens.navigate(activity, "usb/factory?slug=");
+        click(activity, "Scan the rear QR code");
+
+        Camera.Size size = QrScanDialogTest.OpenedCamera.last.getParameters().getPreviewSize();
+        BitMatrix code = new QRCodeWriter().encode("abc123", BarcodeFormat.QR_CODE, size.width, size.height);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(frame, size.width * size.height, frame.length, (byte) 128);
+        for (int i = 0; i < size.width * size.height; i++) {
+            frame[i] = (byte) (code.get(i % size.width, i / size.width) ? 0 : 255);
+        }
+        ((ShadowCamera) shadowOf(QrScanDialogTest.OpenedCamera.last)).invokePreviewCallback(frame);
+        waitFor(() -> shows(activity, "Not a valid restore code or link"));
+        assertFalse(shows(activity, "Point the camera at the QR code"));
+        assertTrue(Screens.texts(Screens.root(activity)).stream().anyMatch(view -> view instanceof EditText && "abc123".contentEquals(view.getText())));
+    }
+}
