@@ -63,4 +63,8 @@ public abstract class Composer extends ComposeContext {
     public abstract app.runtime.ComposeNode currentComposeNode();
 
     public abstract LocalsMap currentLocals();
+
+    public abstract void endReplaceGroup();
+
+    public abstract void endNode();
 }

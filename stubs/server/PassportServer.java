@@ -9,7 +9,11 @@
  * volumes at a time from a cursor; the comments posted on the apps, held for review; the signed-in
  * account's profile and avatar, phone link, lists of apps (followed, liked, installed: 20 a page; its
  * own) and messages (20 a page, newest first, after a cursor; unread count, mark all read, mark one
- * read, and the ids each account has marked read). Every
+ * read, and the ids each account has marked read). For the app detail and creator pages: an app's
+ * details (number, source, tags, creator, downloads, release, texts) with its like and save counts
+ * and the user's like, save and follow; liking, saving and following a creator (accounts are the
+ * creators, each with an id, of the apps they publish), a creator's profile, apps and comments, and
+ * an app's comments that passed review. Every
  * mutating request must carry the session's token and the server's own Origin. Errors answer
  * {"detail": ...} as the client parses them.
  */
@@ -54,6 +58,12 @@ public final class PassportServer {
         public final List<String> plays = new ArrayList<>();
         /** Its messages, newest first: id, title, text, time, and "read" once read. */
         public final List<String[]> messages = new ArrayList<>();
+        /** As a creator: its id, badge and followers from elsewhere; the apps it saved and the creators it follows. */
+        public long id;
+        public boolean official;
+        public int followers;
+        public final List<String> saves = new ArrayList<>();
+        public final List<Long> following = new ArrayList<>();
 
         Account(String phone, String email, String password) {
             this.phone = phone;
@@ -120,6 +130,7 @@ public final class PassportServer {
     public synchronized Account addAccount(String phone, String email, String password) {
         Account account = new Account(phone, email, password);
         this.accounts.add(account);
+        account.id = this.accounts.size();
         return account;
     }
 
@@ -188,8 +199,12 @@ public final class PassportServer {
                 editionsPage(exchange, params(exchange));
                 return;
             }
+            if ("GET".equals(method) && (path.startsWith("/api/creators/") || path.matches("/api/plays/[^/]+/comments"))) {
+                pages(exchange, this.userBySession.get(session), path);
+                return;
+            }
             if ("GET".equals(method) && path.startsWith("/api/plays/")) {
-                play(exchange, path.substring("/api/plays/".length()));
+                play(exchange, path.substring("/api/plays/".length()), this.userBySession.get(session));
                 return;
             }
             if (!"GET".equals(method)) {
@@ -231,6 +246,13 @@ public final class PassportServer {
                     fail(exchange, 401, null);
                 } else {
                     comment(exchange, path.substring("/api/plays/".length(), path.length() - "/comments".length()), body);
+                }
+            } else if (path.matches("/api/plays/[^/]+/(like|save)") || path.matches("/api/creators/\\d+/follow")) {
+                Account user = this.userBySession.get(session);
+                if (user == null) {
+                    fail(exchange, 401, null);
+                } else {
+                    mark(exchange, user, "POST".equals(method), path);
                 }
             } else if (path.equals("/api/me") || path.startsWith("/api/me/") || path.startsWith("/api/messages")) {
                 Account user = this.userBySession.get(session);
@@ -474,7 +496,7 @@ public final class PassportServer {
     private static JSONObject json(Account account) throws JSONException {
         return new JSONObject().put("phone", account.phone == null ? JSONObject.NULL : account.phone)
                 .put("email", account.email == null ? JSONObject.NULL : account.email).put("nickname", account.nickname).put("bio", account.bio)
-                .put("website", account.website).put("avatar_url", account.avatarUrl == null ? JSONObject.NULL : account.avatarUrl);
+                .put("website", account.website).put("avatar_url", account.avatarUrl == null ? JSONObject.NULL : account.avatarUrl).put("id", account.id);
     }
 
     private void resetByPhone(HttpExchange exchange, JSONObject body) throws IOException, JSONException {
@@ -507,7 +529,7 @@ public final class PassportServer {
     }
 
     /** An app's details with its image's address, size and SHA-256 ({slug}), or the image ({slug}/image.bin). */
-    private void play(HttpExchange exchange, String rest) throws IOException, JSONException {
+    private void play(HttpExchange exchange, String rest, Account user) throws IOException, JSONException {
         String slug = rest.endsWith("/image.bin") ? rest.substring(0, rest.length() - "/image.bin".length()) : rest;
         String[] play = this.plays.get(slug);
         if (play == null) {
@@ -531,7 +553,7 @@ public final class PassportServer {
             }
             JSONObject backup = new JSONObject().put("url", "https://api.example/api/plays/" + slug + "/image.bin").put("size", image.length)
                     .put("sha256", sha.toString());
-            reply(exchange, 200, new JSONObject().put("slug", slug).put("title", play[0]).put("description", play[1]).put("backup", backup));
+            reply(exchange, 200, details(slug, user, new JSONObject().put("slug", slug).put("title", play[0]).put("description", play[1]).put("backup", backup)));
         }
     }
 
@@ -686,6 +708,142 @@ public final class PassportServer {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** The app detail and creator pages' part: details set for each app, and the comments that passed review. */
+    private final Map<String, JSONObject> playDetails = new HashMap<>();
+    private final List<JSONObject> reviewedComments = new ArrayList<>();
+
+    /** Sets an app's details: id, source, category, tags, downloads, release {version, size, platform, playable}, usage, changelog,
+     * source_url, and the likes and saves counted elsewhere. */
+    public synchronized void setPlayDetails(String slug, JSONObject details) {
+        this.playDetails.put(slug, details);
+    }
+
+    /** A comment on an app that passed review, newest first: its author, text, time (ISO) and whether it is pinned or featured. */
+    public synchronized JSONObject addComment(String slug, Account author, String content, String time, boolean pinned, boolean featured) throws JSONException {
+        JSONObject comment = new JSONObject().put("id", "r" + (this.reviewedComments.size() + 1)).put("slug", slug).put("content", content)
+                .put("created_at", time).put("author_id", author.id).put("author_name", author.nickname).put("pinned", pinned).put("featured", featured)
+                .put("available", true);
+        this.reviewedComments.add(0, comment);
+        return comment;
+    }
+
+    private Account creatorOf(String slug) {
+        for (Account account : this.accounts) {
+            if (account.plays.contains(slug)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    private Account accountById(long id) {
+        for (Account account : this.accounts) {
+            if (account.id == id) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    private int count(String slug, boolean likes) {
+        JSONObject details = this.playDetails.getOrDefault(slug, new JSONObject());
+        int count = details.optInt(likes ? "likes" : "saves");
+        for (Account account : this.accounts) {
+            count += (likes ? account.likes : account.saves).contains(slug) ? 1 : 0;
+        }
+        return count;
+    }
+
+    private int followers(Account creator) {
+        int count = creator.followers;
+        for (Account account : this.accounts) {
+            count += account.following.contains(creator.id) ? 1 : 0;
+        }
+        return count;
+    }
+
+    private JSONArray comments(String slug, long authorId) throws JSONException {
+        JSONArray items = new JSONArray();
+        for (JSONObject comment : this.reviewedComments) {
+            if (slug != null ? slug.equals(comment.getString("slug")) : comment.getLong("author_id") == authorId) {
+                items.put(comment);
+            }
+        }
+        return items;
+    }
+
+    private JSONObject creatorJson(Account creator, Account user) throws JSONException {
+        return new JSONObject().put("id", creator.id).put("name", creator.nickname).put("avatar_url", creator.avatarUrl == null ? JSONObject.NULL : creator.avatarUrl)
+                .put("bio", creator.bio).put("official", creator.official).put("link", creator.website).put("followers", followers(creator))
+                .put("apps", creator.plays.size()).put("posts", comments(null, creator.id).length()).put("following", user != null && user.following.contains(creator.id));
+    }
+
+    /** An app's answer with its details, counts, creator and the user's like, save and follow. */
+    private JSONObject details(String slug, Account user, JSONObject play) throws JSONException {
+        JSONObject details = this.playDetails.getOrDefault(slug, new JSONObject());
+        for (java.util.Iterator<String> keys = details.keys(); keys.hasNext();) {
+            String key = keys.next();
+            play.put(key, details.get(key));
+        }
+        Account creator = creatorOf(slug);
+        play.put("likes", count(slug, true)).put("saves", count(slug, false)).put("liked", user != null && user.likes.contains(slug))
+                .put("saved", user != null && user.saves.contains(slug));
+        if (creator != null) {
+            play.put("creator", creatorJson(creator, user)).put("following", user != null && user.following.contains(creator.id));
+        }
+        return play;
+    }
+
+    /** A creator's profile, apps or comments; an app's reviewed comments. */
+    private void pages(HttpExchange exchange, Account user, String path) throws IOException, JSONException {
+        String[] parts = path.split("/");
+        if ("plays".equals(parts[2])) {
+            reply(exchange, 200, new JSONObject().put("items", comments(parts[3], 0)));
+            return;
+        }
+        Account creator = parts[3].matches("\\d+") ? accountById(Long.parseLong(parts[3])) : null;
+        if (creator == null || parts.length > 5) {
+            fail(exchange, 404, "创作者不存在 / No such creator.");
+        } else if (parts.length == 4) {
+            reply(exchange, 200, creatorJson(creator, user));
+        } else if ("plays".equals(parts[4])) {
+            reply(exchange, 200, new JSONObject().put("items", plays(creator.plays, 0, creator.plays.size())));
+        } else if ("comments".equals(parts[4])) {
+            reply(exchange, 200, new JSONObject().put("items", comments(null, creator.id)));
+        } else {
+            fail(exchange, 404, "Not found");
+        }
+    }
+
+    /** Likes, saves or follows (on), or takes it back; answers the flag and the count. */
+    private void mark(HttpExchange exchange, Account user, boolean on, String path) throws IOException, JSONException {
+        String[] parts = path.split("/");
+        if ("creators".equals(parts[2])) {
+            Account creator = accountById(Long.parseLong(parts[3]));
+            if (creator == null) {
+                fail(exchange, 404, "创作者不存在 / No such creator.");
+            } else if (creator == user) {
+                fail(exchange, 422, "不能关注自己 / You can't follow yourself.");
+            } else {
+                user.following.remove(Long.valueOf(creator.id));
+                if (on) {
+                    user.following.add(creator.id);
+                }
+                reply(exchange, 200, new JSONObject().put("following", on).put("followers", followers(creator)));
+            }
+        } else if (!this.plays.containsKey(parts[3])) {
+            fail(exchange, 404, "玩法不存在 / No such app.");
+        } else {
+            boolean likes = "like".equals(parts[4]);
+            List<String> list = likes ? user.likes : user.saves;
+            list.remove(parts[3]);
+            if (on) {
+                list.add(0, parts[3]);
+            }
+            reply(exchange, 200, new JSONObject().put(likes ? "liked" : "saved", on).put(likes ? "likes" : "saves", count(parts[3], likes)));
         }
     }
 }

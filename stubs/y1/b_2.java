@@ -1,6 +1,6 @@
 /* Stand-in: the Compose runtime's top-level helpers under their shrunk name: A is Updater.set, h is
  * LaunchedEffect with one key, g with two and i with several, d DisposableEffect, w mutableStateOf, n
- * collectAsState, s currentCompositeKeyHash. They run on the real runtime. */
+ * collectAsState, s currentCompositeKeyHash, o rememberCoroutineScope. They run on the real runtime. */
 package y1;
 
 import androidx.compose.runtime.Composer;
@@ -61,5 +61,10 @@ public final class b_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void i(Object[] keys, Function2 effect, Object composer) {
         EffectsKt.LaunchedEffect(keys, effect, n_2.unwrap(composer), 0);
+    }
+
+    /** rememberCoroutineScope's scope for this place in the composition (not remembered here). */
+    public static Object o(Object composer) {
+        return app.runtime.AppScope.create(n_2.unwrap(composer));
     }
 }

@@ -1,4 +1,5 @@
-/* Stand-in: Kotlin's collection helpers under a shrunk name: s is getOrNull(index), r firstOrNull. */
+/* Stand-in: Kotlin's collection helpers under a shrunk name: s is getOrNull(index), r firstOrNull, w
+ * joinToString (with its default mask). */
 package z9;
 
 import java.util.List;
@@ -13,5 +14,10 @@ public final class m_2 {
 
     public static Object r(List<?> list) {
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static String w(Iterable values, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(values, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
+                (mask & 8) != 0 ? -1 : 0, (mask & 16) != 0 ? "..." : truncated, null);
     }
 }

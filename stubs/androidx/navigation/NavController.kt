@@ -57,7 +57,7 @@ class NavGraph(val startDestination: String, destinations: List<NavDestination>)
     }
 }
 
-open class NavController : o5.e0_2, app.navigation.AppNavigator, navigation.AppNavigator, app.compose.navigation.AppNavigator {
+open class NavController : o5.e0_2, app.navigation.AppNavigator, navigation.AppNavigator, app.compose.navigation.AppNavigator, navigation.Navigator {
     internal val backStack = mutableStateListOf<NavBackStackEntry>()
     private var nextId = 0
     var graph: NavGraph? = null

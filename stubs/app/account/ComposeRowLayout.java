@@ -1,7 +1,8 @@
 /* Stand-in: helpers that the compiler outlined from Compose and Kotlin code: the composite key hash
  * write on a new node (updateKeyHash, also named updateNodeKey, applyKeyHash, applyKey, setupNode,
- * updateKey, updateCompositeKeyHash, setCompositeKeyHash, setIfChanged), the next remember group's
- * slot (nextGroupSlot, also named rememberedValue, nextGroupValue), a path's start (start,
+ * updateKey, updateCompositeKeyHash, setCompositeKeyHash, setIfChanged, applyCompositeKeyHash,
+ * updateNode), the next remember group's slot (nextGroupSlot, also named rememberedValue,
+ * nextGroupValue, nextRememberedValue), a path's start (start,
  * pathStartingAt, pathFrom), string concatenation, and a number line in the app's language
  * (percentText, also named joinText, pickWithCount, localizedCount). */
 package app.account;
@@ -105,5 +106,17 @@ public final class ComposeRowLayout {
 
     public static String localizedCount(int number, String prefix, String suffix, String chinese) {
         return percentText(number, prefix, suffix, chinese);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateNode(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static Object nextRememberedValue(int key, Object composer, boolean isNode) {
+        return nextGroupSlot(key, composer, isNode);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in: Compose UI's Modifier.clip under a readable name (also shaped, shape). */
+/* Stand-in: Compose UI's Modifier.clip under a readable name (also shaped, shape, padded). */
 package app.account;
 
 import androidx.compose.ui.Modifier;
@@ -20,5 +20,9 @@ public final class ShapedBox {
 
     public static Modifier shape(k2.p_2 modifier, app.corners.ShapeSpec shape) {
         return clip(modifier, shape);
+    }
+
+    public static Modifier padded(k2.p_2 modifier, Object shape) {
+        return clip(modifier, (app.corners.ShapeSpec) shape);
     }
 }

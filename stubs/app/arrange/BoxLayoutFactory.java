@@ -1,5 +1,5 @@
-/* Stand-in: Compose foundation's box measure policy factory (also named align) and Spacer under
- * readable names. */
+/* Stand-in: Compose foundation's box measure policy factory (also named align, measure and
+ * boxMeasurePolicy) and Spacer under readable names. */
 package app.arrange;
 
 import androidx.compose.ui.Alignment;
@@ -29,5 +29,9 @@ public final class BoxLayoutFactory {
     /** An empty Box with a modifier. */
     public static void box(k2.p_2 modifier, Object composer, int changed) {
         androidx.compose.foundation.layout.LayoutsKt.Box(androidx.compose.ui.ModifierKt.asModifier(modifier), y1.n_2.unwrap(composer), 0);
+    }
+
+    public static BoxPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return policy(alignment, propagateMinConstraints);
     }
 }

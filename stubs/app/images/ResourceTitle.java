@@ -1,4 +1,5 @@
-/* Stand-in: Coil's AsyncImage under a readable name; it hands on to coil.compose.AsyncImage. */
+/* Stand-in: Coil's AsyncImage under readable names (image, show, RemoteImage); it hands on to
+ * coil.compose.AsyncImage. */
 package app.images;
 
 import androidx.compose.ui.ModifierKt;
@@ -16,5 +17,9 @@ public final class ResourceTitle {
 
     public static void show(Object model, String description, k2.p_2 modifier, ContentScale scale, Object composer, int changed) {
         AsyncImageKt.AsyncImage(model, description, ModifierKt.asModifier(modifier), scale, y1.n_2.unwrap(composer), 0, 0);
+    }
+
+    public static void RemoteImage(Object model, String description, k2.p_2 modifier, ContentScale scale, Object composer, int changed) {
+        show(model, description, modifier, scale, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in: Material 3's OutlinedButton (show, button, iconButton, outlinedButton), IconButton
+/* Stand-in: Material 3's OutlinedButton (show, button, iconButton, outlinedButton, outlined), IconButton
  * (primaryButton, showWithContent), TextButton (plain, textButton and the shorter show), Button
  * (filled) and HorizontalDivider (divider) under readable names. Java leaves out elevation and
  * interactionSource; they are put back before it hands on to androidx.compose.material3. */
@@ -47,6 +47,11 @@ public final class ActionButton {
     public static void iconButton(Object onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
             Object composer, int changed, int mask) {
         show(onClick, modifier, enabled, null, null, null, null, content, composer, changed, 2 | 8 | 16 | 64 | 128);
+    }
+
+    public static void outlined(Object onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
+            Object content, Object composer, int changed, int mask) {
+        show(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, mask);
     }
 
     public static void button(Object onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,

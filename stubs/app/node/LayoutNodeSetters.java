@@ -11,6 +11,8 @@ public final class LayoutNodeSetters {
     public static final NodeSetter SET_LOCALS = SET_LOCAL_MAP;
     public static final NodeSetter SET_KEY_HASH = ComposeUiNode.INSTANCE.SET_KEY_HASH;
     public static final NodeSetter SET_MODIFIER = ComposeUiNode.INSTANCE.SET_MODIFIER;
+    public static final NodeSetter SET_RESOLVED_LOCALS = SET_LOCAL_MAP;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
     public static final node.Arrangement constructor = ComposeUiNode.INSTANCE.CONSTRUCTOR;
     public static final node.Layout measurePolicy = ComposeUiNode.INSTANCE.SET_MEASURE_POLICY;
     public static final node.Layout density = ComposeUiNode.INSTANCE.SET_LOCAL_MAP;

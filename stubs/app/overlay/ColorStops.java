@@ -1,4 +1,5 @@
-/* Stand-in: Compose UI's Color values and Color.copy(alpha) under readable names, as packed longs. */
+/* Stand-in: Compose UI's Color values and Color.copy(alpha) under readable names, as packed longs;
+ * an instance is a boxed Color. */
 package app.overlay;
 
 import androidx.compose.ui.graphics.Color;
@@ -11,7 +12,11 @@ public final class ColorStops {
     public static final long brushColor = black;
     public static final long tintColor = BASE_COLOR;
 
-    private ColorStops() {
+    /** A colour boxed as a value. */
+    public final long value;
+
+    public ColorStops(long value) {
+        this.value = value;
     }
 
     public static long fade(float alpha, long color) {

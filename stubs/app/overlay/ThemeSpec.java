@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.RectangleShape;
 public final class ThemeSpec {
     public static final app.palette.ThemeColors DEFAULT = RectangleShape.INSTANCE;
     public static final app.palette.ThemeColors colors = DEFAULT;
+    public static final app.palette.ThemeColors RECTANGLE = DEFAULT;
     public static final geometry.OutlineShape defaultShape = RectangleShape.INSTANCE;
 
     private ThemeSpec() {

@@ -1,5 +1,5 @@
 /* Stand-in: the Compose runtime's Updater.set (also update), LaunchedEffect, DisposableEffect,
- * mutableStateOf, collectAsState and rememberCoroutineScope under readable names; y1.b_2 and
+ * mutableStateOf, collectAsState and rememberCoroutineScope (createCoroutineScope) under readable names; y1.b_2 and
  * AppScope hold the implementations. */
 package app.runtime;
 
@@ -36,11 +36,19 @@ public final class ComposeUpdater {
         return y1.b_2.w(value);
     }
 
-    public static runtime.ChatPageState collectAsState(Object flow, Object composer) {
+    public static runtime.MutableState collectAsState(Object flow, Object composer) {
         return y1.b_2.n(flow, composer);
     }
 
     public static Object createCoroutineScope(Object composer) {
         return AppScope.create(y1.n_2.unwrap(composer));
+    }
+
+    public static Object rememberCoroutineScope(Object composer) {
+        return createCoroutineScope(composer);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 effect, Object composer) {
+        y1.b_2.g(key1, key2, effect, composer);
     }
 }

@@ -12,6 +12,8 @@ public final class AlignmentSpecs {
     /** A row's children centred across it (the comment composer's rows). */
     public static final Alignment.Vertical centerStart = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical horizontalStart = Alignment.Companion.getTop();
+    public static final Alignment CENTER = center;
+    public static final VerticalAlignment TOP = horizontalStart;
     public static final ui.HorizontalAlignment START = start;
     public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
 

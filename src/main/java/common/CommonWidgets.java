@@ -1,5 +1,7 @@
 /* The app's card padding, top bar and settings rows under the names that the picks screen and the
- * settings rows use; the top bar hands on to app.ui.components.TopBar, settingRow to SettingRow. */
+ * settings rows use; the top bar hands on to app.ui.components.TopBar, settingRow to SettingRow. The
+ * app detail screen adds its section padding, badge, card, banner, loading line and text button,
+ * each handing on to the component of the same role. */
 package common;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -30,5 +32,28 @@ public final class CommonWidgets {
             int changed, int mask) {
         ComponentsKt.SettingRow(title, subtitle, (ImageVector) icon, (ChipColor) tone, ModifierKt.asModifier(modifier), (Function2) trailing,
                 (Function0) onClick, y1.n_2.unwrap(composer), 0, mask);
+    }
+
+    /** The side padding of the app detail screen's sections. */
+    public static final layout.PaddingValues SECTION_PADDING = new layout.PaddingValues(16f, 0f, 16f, 0f);
+
+    public static void badge(String text, Object modifier, Object composer, int changed, int mask) {
+        ComponentsKt.StatusChip(text, ChipColor.GREEN, y1.n_2.unwrap(composer), 0);
+    }
+
+    public static void card(Object modifier, boolean highlighted, Object border, Object onClick, Object content, Object composer, int changed, int mask) {
+        app.editions.screen.TextChip.card((k2.p_2) modifier, highlighted, border, (Function0) onClick, content, composer, changed, mask);
+    }
+
+    public static void banner(String text, app.components.BannerLevel level, Object modifier, Object composer, int changed, int mask) {
+        ComponentsKt.Notice(text, level != null ? level.tone : ChipColor.DANGER, ModifierKt.asModifier((k2.p_2) modifier), y1.n_2.unwrap(composer), 0, 0);
+    }
+
+    public static void loading(Object modifier, Object composer, int changed) {
+        app.ui.components.PanelsKt.LoadingLine(y1.n_2.unwrap(composer), 0);
+    }
+
+    public static void textButton(String text, Object modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed, int mask) {
+        app.editions.screen.TextChip.textButton(text, (k2.p_2) modifier, enabled, loading, onClick, composer, changed, mask);
     }
 }

@@ -27,7 +27,7 @@ import app.comment.compose.RetryAction;
 import app.comment.compose.SelectableChipUpdater;
 import app.compose.ContentLambda;
 import app.compose.ProfileCardContent;
-import app.data.ErrorState;
+import app.state.ErrorState;
 import app.dialog.ContentCardUpdater;
 import app.editions.screen.ChipColor;
 import app.editions.screen.ProfileCardUpdater;

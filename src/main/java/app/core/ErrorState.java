@@ -18,9 +18,9 @@ public class ErrorState extends services.AppServices {
 
     protected ErrorState(App app) {
         super(app);
-        this.devices = new DeviceFlows(this.scanner);
         this.pairing = new PairingStore(app);
         this.sessions = new InstallSessions();
         this.installModel = new InstallModel(app, this.pairing, this.sessions, ServerHosts.client(), this.links);
+        this.devices = new DeviceFlows(this.scanner, this.installModel.uiState);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The signed-in user as the Passport service describes it: nickname, avatar, bio and website, and
- * the linked mobile number and e-mail address (empty when none). It is the AccountInfo that the
- * phone card shows.
+ * the linked mobile number and e-mail address (empty when none), and its id. It is the AccountInfo
+ * that the phone card shows.
  */
 package app.data
 
@@ -27,6 +27,6 @@ class User(
             json.optString("avatar_url").takeUnless { json.isNull("avatar_url") || it.isEmpty() },
             json.optString("bio"),
             json.optString("website"),
-        )
+        ).also { it.id = json.optLong("id") }
     }
 }

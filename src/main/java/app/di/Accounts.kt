@@ -28,6 +28,9 @@ class Accounts(context: Context, private val container: app.state.ErrorState) {
 
     val userFlow = MutableStateFlow<User?>(null)
     val user: StateFlow<User?> = userFlow
+
+    /** The same user, as the app detail and creator screens read it. */
+    @JvmField val currentUser: StateFlow<User?> = userFlow
     private val lastLoginFlow = MutableStateFlow(prefs.getString(KEY_LAST_LOGIN, null))
     val lastLogin: StateFlow<String?> = lastLoginFlow
     val tokenStore = TokenStore(container.links)

@@ -1,8 +1,9 @@
 /*
  * The app-wide container: the services that outlive an activity. Java code reaches it under the
  * names FlashRegistry, AppServices, the ErrorStates and app.flash.AppContainer, whose fields it fills;
- * updater is its update manager. from (and appContainer) give the application's one container, whose
- * services are the container itself.
+ * updater is its update manager; the app detail screen reads the account (accounts), the USB monitor
+ * (usb) and the devices. from (and appContainer) give the application's one container, whose services
+ * are the container itself.
  */
 package app.di
 
@@ -14,6 +15,10 @@ class AppContainer(app: App) : app.flash.AppContainer(app) {
     val updater: UpdateManager = launcher
 
     @JvmField val services: services.AppServices = this
+
+    @JvmField val account: Accounts = accounts
+
+    @JvmField val usb: app.usb.UsbMonitor = usbMonitor
 
     companion object {
         @JvmStatic

@@ -2,7 +2,9 @@
  * The Passport API's calls, each one path of the server on top of the JSON client: verification
  * codes by SMS and e-mail, password reset, the signed-in account's sign-in methods and password,
  * comments, the editions list and the apps list; the profile and avatar, the phone link, sign-out, the
- * user's lists (20 entries a page) and apps, and the messages with their cursor.
+ * user's lists (20 entries a page) and apps, and the messages with their cursor. The app detail and
+ * creator pages add an app's details and comments, liking, saving and following, a creator's profile
+ * and its apps and comments, and the site's address of a page.
  */
 package app.network
 
@@ -135,4 +137,26 @@ class PassportApi(@JvmField val client: PassportApiClient) {
     }
 
     class MessagesPage(val items: List<Message>, val hasMore: Boolean)
+
+    /** An app's details, with the signed-in user's like, save and follow of its creator. */
+    suspend fun playDetail(slug: String): JSONObject = client.get("/api/plays/" + encode(slug))
+
+    /** Likes or saves an app (mark "like" or "save"), or takes it back; the answer has the new flag and count. */
+    suspend fun mark(slug: String, mark: String, on: Boolean): JSONObject =
+        if (on) client.post("/api/plays/" + encode(slug) + "/" + mark, null) else client.delete("/api/plays/" + encode(slug) + "/" + mark)
+
+    /** Follows a creator or stops; the answer has the new flag and follower count. */
+    suspend fun follow(creatorId: Long, on: Boolean): JSONObject =
+        if (on) client.post("/api/creators/$creatorId/follow", null) else client.delete("/api/creators/$creatorId/follow")
+
+    suspend fun creator(id: Long): JSONObject = client.get("/api/creators/$id")
+
+    /** A creator's apps (tab "plays") or comments (tab "comments"). */
+    suspend fun creatorItems(id: Long, tab: String): JSONArray = client.get("/api/creators/$id/" + encode(tab)).optJSONArray("items") ?: JSONArray()
+
+    /** An app's comments that passed review. */
+    suspend fun playComments(slug: String): JSONArray = client.get("/api/plays/" + encode(slug) + "/comments").optJSONArray("items") ?: JSONArray()
+
+    /** The address of a page of the Passport site. */
+    fun absoluteUrl(path: String): String = client.resolveUrl(path)
 }

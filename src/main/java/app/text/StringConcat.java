@@ -8,4 +8,8 @@ public final class StringConcat {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String join(int number, String text) {
+        return number + text;
+    }
 }

@@ -18,6 +18,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.account.PickScreens
 import app.account.AboutScreen
+import app.account.AppDetailRenderer
+import app.account.CreatorScreenKt
 import app.account.AccountSettingsScreen
 import app.account.EmailBindingScreen
 import app.account.LibraryScreen
@@ -92,6 +94,12 @@ fun AppRoot() {
             composable("models?q={q}") { ModelListScreen(nav) }
             composable("usb/{mode}?slug={slug}") { entry ->
                 FlashUiHelper.showFlashPage(nav, entry.arguments?.getString("mode") ?: "", entry.arguments?.getString("slug") ?: "", n_2.of(currentComposer), 0)
+            }
+            composable("play/{slug}") { entry ->
+                AppDetailRenderer.renderAppDetailScreen(nav, entry.arguments?.getString("slug") ?: "", n_2.of(currentComposer), 0)
+            }
+            composable("creator/{id}") { entry ->
+                CreatorScreenKt.c(nav, entry.arguments?.getString("id")?.toLongOrNull() ?: 0L, n_2.of(currentComposer), 0)
             }
         }
     }

@@ -50,6 +50,17 @@ public final class DarkPalette {
     public static final long SURFACE = surface;
     public static final long BORDER = outline;
     public static final long ACCENT = surfaceMuted;
+    /* The app detail and creator screens' names. */
+    public static final long likeAccent = Color.pack(0xFFF472B6L);
+    public static final long saveAccent = Color.pack(0xFFFBBF24L);
+    public static final long success = Color.pack(0xFF34D399L);
+    public static final long error = danger;
+    public static final long inactiveContent = textSecondary;
+    public static final long accentOutline = accentBorder;
+    public static final long avatarBackground = surfaceMuted;
+    public static final long avatarBorder = outline;
+    public static final long linkBackground = accentBackground;
+    public static final long linkBorder = accentBorder;
     private DarkPalette() {
     }
 }

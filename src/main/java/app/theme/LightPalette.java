@@ -50,6 +50,17 @@ public final class LightPalette {
     public static final long SURFACE = surface;
     public static final long BORDER = outline;
     public static final long ACCENT = surfaceMuted;
+    /* The app detail and creator screens' names. */
+    public static final long likeAccent = Color.pack(0xFFDB2777L);
+    public static final long saveAccent = Color.pack(0xFFD97706L);
+    public static final long success = Color.pack(0xFF059669L);
+    public static final long error = danger;
+    public static final long inactiveContent = textSecondary;
+    public static final long accentOutline = accentBorder;
+    public static final long avatarBackground = surfaceMuted;
+    public static final long avatarBorder = outline;
+    public static final long linkBackground = accentBackground;
+    public static final long linkBorder = accentBorder;
     private LightPalette() {
     }
 }

@@ -1,7 +1,7 @@
-/* The signed-in user: the linked mobile number and e-mail address (null when none). */
+/* The signed-in user: the linked mobile number and e-mail address (null when none), and its id. */
 package app.update;
 
-public class AccountInfo implements UserAccount {
+public class AccountInfo extends UserInfo implements UserAccount {
     public final String phone;
     public final String email;
 

@@ -1,6 +1,8 @@
-/* An app as lists and rows show it: slug (also its id), title, description, creator and images; the
- * device image that installs it over USB or wirelessly, when the server offers one; and its author as
- * creator cards show them (name, avatar, counts, and whether the user follows them). */
+/* An app as lists and rows show it: slug (also its id and key), title, description, creator and
+ * images; the device image that installs it over USB or wirelessly, when the server offers one; and
+ * its author as creator cards show them (name, avatar, counts, and whether the user follows them). The
+ * detail page adds its number, source (official or community), category and tags, its creator's name,
+ * avatar, bio, badge and counts, its downloads, release, usage and changelog texts and source link. */
 package app.update;
 
 import presets.BackupInfo;
@@ -19,6 +21,21 @@ public class GameItem {
     public long uploadCount;
     public boolean isFollowed;
     public final String id;
+    public final String key;
+    public long numericId;
+    public String source = "official";
+    public String category;
+    public java.util.List<String> tagList = java.util.Collections.emptyList();
+    public String creatorName = "";
+    public String creatorAvatar;
+    public String creatorBio = "";
+    public boolean official;
+    public long appCount;
+    public long downloadCount;
+    public ReleaseInfo release;
+    public String usage = "";
+    public String changelog = "";
+    public String sourceUrl;
 
     public GameItem(String slug, String title, String description, long creatorId, String iconUrl, String coverUrl) {
         this(slug, title, description, creatorId, iconUrl, coverUrl, null);
@@ -33,6 +50,16 @@ public class GameItem {
         this.coverUrl = coverUrl;
         this.backup = backup;
         this.id = slug;
+        this.key = slug;
+    }
+
+    public java.util.Collection<String> tags() {
+        return this.tagList;
+    }
+
+    /** The release that installs the app now: its only one. */
+    public ReleaseInfo latestRelease() {
+        return this.release;
     }
 
     public BackupInfo getBackupInfo() {

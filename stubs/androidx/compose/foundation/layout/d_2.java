@@ -1,7 +1,7 @@
 /* Stand-in: Compose foundation's size modifiers under their shrunk name: c is fillMaxSize(), k
  * size(all), l size(width, height), o width, f height, d fillMaxWidth(fraction), b
  * fillMaxHeight(fraction); c(modifier) is modifier.fillMaxSize(); n is sizeIn(minWidth), which passes
- * the modifier on unchanged, since the view-backed nodes know no minimum sizes. */
+ * the modifier on unchanged, since the view-backed nodes know no minimum sizes, as does h (heightIn). */
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -34,6 +34,10 @@ public final class d_2 {
     }
 
     public static Modifier n(k2.p_2 modifier, float minWidth, int defaults) {
+        return ModifierKt.asModifier(modifier);
+    }
+
+    public static Modifier h(k2.p_2 modifier, float minHeight, float maxHeight, int defaults) {
         return ModifierKt.asModifier(modifier);
     }
 

@@ -1,13 +1,14 @@
 /*
  * Stand-in for Compose foundation's lazy list: LazyColumn is a plain scrolling column that composes
- * every item the content adds (by key), so every item counts as visible; LazyListState keeps the
- * item count and the index scrolled to.
+ * every item the content adds (by key), so every item counts as visible; LazyRow is a plain row of
+ * every item; LazyListState keeps the item count and the index scrolled to.
  */
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -77,6 +78,21 @@ fun LazyColumn(
     val items = LazyItems().apply(content).entries
     state.totalItems = items.size
     Column(modifier.verticalScroll(rememberScrollState()).padding(contentPadding), verticalArrangement, horizontalAlignment) {
+        items.forEachIndexed { position, entry ->
+            key(entry.key ?: position) { entry.content(LazyItemScopeInstance, entry.index) }
+        }
+    }
+}
+
+@Composable
+fun LazyRow(
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    content: LazyListScope.() -> Unit,
+) {
+    val items = LazyItems().apply(content).entries
+    Row(modifier.padding(contentPadding), horizontalArrangement) {
         items.forEachIndexed { position, entry ->
             key(entry.key ?: position) { entry.content(LazyItemScopeInstance, entry.index) }
         }

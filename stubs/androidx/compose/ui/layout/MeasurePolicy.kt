@@ -11,7 +11,7 @@ class LinearPolicy(
     @JvmField val rule: Int,
     @JvmField val crossGravity: Int,
 ) : MeasurePolicy, app.arrange.ColumnLayout, app.arrange.RowMeasurePolicy, layout.ColumnLayout, layout.RowMeasurePolicy,
-    b1.t1_2, b1.z_2, layout.ColumnPolicy, layout.ColumnLayoutOptions, layout.RowPolicy
+    b1.t1_2, b1.z_2, layout.ColumnPolicy, layout.ColumnLayoutOptions, layout.RowPolicy, layout.ColumnMeasurePolicy
 
 /** A box: children stacked, placed by the alignment. */
 class BoxPolicy(@JvmField val gravity: Int, @JvmField val propagateMinConstraints: Boolean) : MeasurePolicy, app.measure.AlignmentCell, h3.j0_2, measure.LayoutPolicy

@@ -1,7 +1,8 @@
-/* The install screen's back action (1): back to where it was opened from. */
+/* The install screen's back action (1): back to where it was opened from. The app detail screen's
+ * comments (2) open a commenter's creator page, given the commenter's id. */
 package app.comment.compose;
 
-public final class NavigateAction implements la.a_2 {
+public final class NavigateAction implements la.a_2, la.c_2 {
     public final o5.e0_2 nav;
     public final int kind;
 
@@ -13,6 +14,12 @@ public final class NavigateAction implements la.a_2 {
     @Override
     public Object b() {
         this.nav.m();
+        return y9.o_2.a;
+    }
+
+    @Override
+    public Object g(Object creatorId) {
+        o5.e0_2.l(this.nav, "creator/" + creatorId, null, 6);
         return y9.o_2.a;
     }
 }

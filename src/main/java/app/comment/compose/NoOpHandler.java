@@ -12,7 +12,7 @@ public final class NoOpHandler implements la.e_2 {
     @Override
     public Object e(Object composer, Object changed) {
         app.material.TextView.show(StringResolver.resolve("取消回复", "Cancel reply"), null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, null,
-                composer, 0, 0, 65534);
+                composer, 0, 0, 131070);
         return y9.o_2.a;
     }
 }

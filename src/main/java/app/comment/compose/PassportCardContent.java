@@ -27,7 +27,7 @@ import app.editions.screen.TextChip;
 import app.flash.BorderFactory;
 import app.flash.BorderedBox;
 import app.flash.ThemeColors;
-import app.media.ResourceTitle;
+import app.images.ResourceTitle;
 import app.navigation.AppNavigator;
 import app.state.ErrorState;
 import app.text.StringConcat;

@@ -115,10 +115,11 @@ public final class TextChip {
         card(modifier, highlighted, border, onClick, content, composer, changed, mask);
     }
 
-    /** A card in the given colour (a boxed Compose colour). */
+    /** A card in the given colour (a boxed Compose colour; none: the surface colour). */
     @SuppressWarnings("unchecked")
     public static void PassportCard(k2.p_2 modifier, boolean highlighted, Object color, Function0 onClick, Object content, Object composer, int changed, int mask) {
-        PanelsKt.TintedCard(((r2.q_2) color).a, (kotlin.jvm.functions.Function3) content, y1.n_2.unwrap(composer), 0);
+        long tint = color != null ? ((r2.q_2) color).a : app.theme.AppThemeFlags.isDark() ? app.theme.DarkPalette.surface : app.theme.LightPalette.surface;
+        PanelsKt.TintedCard(tint, (kotlin.jvm.functions.Function3) content, y1.n_2.unwrap(composer), 0);
     }
 
     public static void SecondaryButton(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed, int mask) {
@@ -212,5 +213,9 @@ public final class TextChip {
     public static void commentField(String text, la.c_2 onChange, String placeholder, k2.p_2 modifier, boolean password, int keyboard, boolean singleLine,
             String counter, Object composer, int changed, int mask) {
         app.ui.components.ContentComponentsKt.CommentField(text, (kotlin.jvm.functions.Function1) onChange, placeholder, counter, y1.n_2.unwrap(composer), 0);
+    }
+
+    public static void StatusChip(String text, ChipColor color, Object composer, int changed, int mask) {
+        show(text, color, composer, changed, mask);
     }
 }

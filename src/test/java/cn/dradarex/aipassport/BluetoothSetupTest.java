@@ -9,12 +9,13 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.navigation.Navigation;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import ble.BleDevices;
 import device.BlufiDevice;
@@ -52,7 +53,7 @@ public class BluetoothSetupTest {
         assertEquals(3, APPS.stream().filter(title -> shows(activity, title)).count());
         String first = APPS.stream().filter(title -> shows(activity, title)).findFirst().get();
         click(activity, first);
-        assertTrue(ShadowLog.getLogsForTag("NavController").stream().anyMatch(log -> log.msg.startsWith("No destination for route play/")));
+        assertEquals("play/{slug}", Navigation.findNavController(Screens.root(activity)).getCurrentBackStackEntry().getDestination().getRoute());
     }
 
     @Test

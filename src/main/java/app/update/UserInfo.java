@@ -1,0 +1,6 @@
+/* The signed-in user as the app detail screen compares it with an app's creator; AccountInfo extends
+ * it. */
+package app.update;
+
+public class UserInfo extends CreatorItem {
+}
