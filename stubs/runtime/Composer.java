@@ -65,4 +65,8 @@ public abstract class Composer extends ComposeContext {
     public abstract LocalsMap currentLocals();
 
     public abstract boolean changed(Object value);
+
+    public abstract void endReplaceGroup();
+
+    public abstract void endNode();
 }

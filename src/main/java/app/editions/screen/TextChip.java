@@ -135,10 +135,11 @@ public final class TextChip {
         card(modifier, false, null, null, content, composer, 0, 0);
     }
 
-    /** A card in the given colour (a boxed Compose colour). */
+    /** A card in the given colour (a boxed Compose colour; none: the surface colour). */
     @SuppressWarnings("unchecked")
     public static void PassportCard(k2.p_2 modifier, boolean highlighted, Object color, Function0 onClick, Object content, Object composer, int changed, int mask) {
-        PanelsKt.TintedCard(((r2.q_2) color).a, (kotlin.jvm.functions.Function3) content, y1.n_2.unwrap(composer), 0);
+        long tint = color != null ? ((r2.q_2) color).a : app.theme.AppThemeFlags.isDark() ? app.theme.DarkPalette.surface : app.theme.LightPalette.surface;
+        PanelsKt.TintedCard(tint, (kotlin.jvm.functions.Function3) content, y1.n_2.unwrap(composer), 0);
     }
 
     public static void SecondaryButton(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed, int mask) {

@@ -39,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowLog;
 
 import app.usb.UsbDevices;
 import common.QrScanDialogTest;
@@ -60,10 +59,6 @@ public class ModelListTest {
     public void stop() {
         UsbDevices.detach();
         server.stop();
-    }
-
-    private static boolean opened(String route) {
-        return ShadowLog.getLogsForTag("NavController").stream().anyMatch(log -> log.msg.equals("No destination for route " + route));
     }
 
     private static long count(MainActivity activity, String text) {
@@ -128,7 +123,9 @@ public class ModelListTest {
         assertTrue(shows(activity, "Standard"));
         assertTrue(shows(activity, "Drum Kit"));
         click(activity, "Wooden Fish");
-        assertTrue(opened("play/fish"));
+        assertEquals("play/fish", ToolsTest.route(activity));
+        androidx.navigation.Navigation.findNavController(Screens.root(activity)).popBackStack();
+        Screens.idle();
 
         fab(Screens.root(activity)).performClick();
         Screens.idle();
@@ -176,7 +173,7 @@ public class ModelListTest {
         assertFalse(shows(activity, "Retry") || shows(activity, "Load earlier editions"));
         assertEquals(2, count(activity, "App 1"));
         click(activity, "App 1");
-        assertTrue(opened("play/app-1"));
+        assertEquals("play/app-1", ToolsTest.route(activity));
     }
 
     @Test

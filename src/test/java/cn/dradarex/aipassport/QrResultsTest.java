@@ -32,7 +32,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowLog;
 
 import app.di.AppContainer;
 import ble.BleDevices;
@@ -118,6 +117,6 @@ public class QrResultsTest {
 
         MainActivity store = scan();
         show(store, "aipassport://play/snake");
-        assertTrue(ShadowLog.getLogsForTag("NavController").stream().anyMatch(log -> log.msg.equals("No destination for route play/snake")));
+        assertEquals("play/snake", ToolsTest.route(store));
     }
 }
