@@ -2,5 +2,5 @@
  * androidx.compose.foundation.layout.ColumnScope implements it. */
 package b1;
 
-public interface a0_2 {
+public interface a0_2 extends layout.ColumnContentScope {
 }

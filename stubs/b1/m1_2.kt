@@ -7,7 +7,7 @@ package b1
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
 
-open class m1_2(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues, arrangement.Insets {
+open class m1_2(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues, arrangement.Insets, layout.ContentPadding {
     override val start = Dp(start)
     override val top = Dp(top)
     override val end = Dp(end)

@@ -22,6 +22,11 @@ public final class ColumnLayoutFactory {
         return b1.x_2.a((Arrangement.Vertical) arrangement, (k2.f_2) alignment, composer, changed);
     }
 
+    /** The column policy under the name the country sheet uses. */
+    public static ColumnPolicy columnLayout(Object arrangement, Object alignment, Object composer, int changed) {
+        return b1.x_2.a((Arrangement.Vertical) arrangement, (k2.f_2) alignment, composer, changed);
+    }
+
     /** The row policy (horizontal arrangement, vertical alignment) under the name the comment composer's
      * rows and the passport cards use. */
     public static LinearPolicy create(Object arrangement, app.ui.VerticalAlignment alignment, Object composer, int changed) {

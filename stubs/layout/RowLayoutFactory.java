@@ -13,6 +13,11 @@ public final class RowLayoutFactory {
         return b1.r1.a(arrangement, (k2.g_2) alignment, composer, changed);
     }
 
+    /** The row policy under the name the update card uses. */
+    public static RowPolicy rowLayout(Object arrangement, Object alignment, Object composer, int changed) {
+        return b1.r1.a(arrangement, (k2.g_2) alignment, composer, changed);
+    }
+
     /** A column's measure policy (the avatar settings' columns). */
     public static LinearPolicy measure(Object arrangement, ui.HorizontalAlign alignment, Object composer, int changed) {
         return app.arrange.RowLayoutFactory.policy((app.arrange.Spacing) arrangement, (Alignment.Horizontal) alignment, composer, changed);

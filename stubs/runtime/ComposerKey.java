@@ -1,10 +1,8 @@
-/* Stand-in: Composer.Empty under the readable name the Wi-Fi setup page uses (EMPTY), the same
+/* Stand-in: a composition local under the readable name the update card consumes (y1.j2_2
+ * implements it), and Composer.Empty under the name the Wi-Fi setup page uses (EMPTY), the same
  * object as y1.k_2.a. */
 package runtime;
 
-public final class ComposerKey {
-    public static final ComposerEmpty EMPTY = y1.k_2.a;
-
-    private ComposerKey() {
-    }
+public interface ComposerKey {
+    ComposerEmpty EMPTY = y1.k_2.a;
 }

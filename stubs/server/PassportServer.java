@@ -385,6 +385,8 @@ public final class PassportServer {
                 fail(exchange, 422, "昵称需为 2–40 个字符 / Nickname must be 2–40 characters.");
             } else if (!website.isEmpty() && !website.startsWith("https://")) {
                 fail(exchange, 422, "主页需以 https:// 开头 / Website must start with https://.");
+            } else if (body.optString("bio", "").length() > 240) {
+                fail(exchange, 422, "个人介绍最多 240 个字符 / Bio must be at most 240 characters.");
             } else {
                 user.nickname = nickname;
                 user.bio = body.optString("bio", "");

@@ -4,7 +4,7 @@ package y1;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class g1_2 implements app.runtime.ComposeNode, runtime.LocalValuesMap, runtime.LocalsMap, runtime.LocalValues, CompositionLocalMap {
+public final class g1_2 implements app.runtime.ComposeNode, runtime.LocalValuesMap, runtime.NodeLocals, runtime.LocalsMap, runtime.LocalValues, CompositionLocalMap {
     public final CompositionLocalMap map;
 
     public g1_2(CompositionLocalMap map) {

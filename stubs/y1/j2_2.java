@@ -4,7 +4,7 @@ package y1;
 
 import androidx.compose.runtime.CompositionLocal;
 
-public final class j2_2 implements app.runtime.TextStyleKey, runtime.LocalProvider {
+public final class j2_2 implements app.runtime.TextStyleKey, runtime.LocalProvider, runtime.ComposerKey {
     public final CompositionLocal<?> local;
 
     public j2_2(CompositionLocal<?> local) {

@@ -32,7 +32,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class n_2 extends runtime.Composer implements Composer, app.composer.Composer {
+public final class n_2 extends runtime.GroupComposer implements Composer, app.composer.Composer {
     /** inserting and compoundKeyHash under their shrunk names. */
     public boolean O;
     public int P;
@@ -61,6 +61,7 @@ public final class n_2 extends runtime.Composer implements Composer, app.compose
         this.O = inserting;
         this.compoundKeyHash = hash;
         this.compositeKeyHash = hash;
+        this.currentCompoundKeyHash = hash;
         this.inserting = inserting;
         ((AppComposer) this).keyHash = hash;
         ((AppComposer) this).inserting = inserting;
@@ -204,6 +205,11 @@ public final class n_2 extends runtime.Composer implements Composer, app.compose
 
     @Override
     public boolean changedValue(Object value) {
+        return this.real.changed(value);
+    }
+
+    @Override
+    public boolean changedStable(Object value) {
         return this.real.changed(value);
     }
 

@@ -2,7 +2,7 @@
  * this object to Java code wherever the real runtime's slot is empty. */
 package y1;
 
-public final class q0_2 implements app.runtime.ComposerKey, runtime.ComposerEmpty, runtime.EmptySlot, runtime.EmptyKeyHolder, runtime.EmptyMarker {
+public final class q0_2 implements app.runtime.ComposerKey, runtime.ComposerEmpty, runtime.EmptySlot, runtime.EmptyKeyHolder, runtime.EmptyMarker, runtime.EmptyValue {
     q0_2() {
     }
 

@@ -1,9 +1,9 @@
 /* Stand-in: helpers that the compiler outlined from Compose and Kotlin code: the composite key hash
  * write on a new node (updateKeyHash, also named updateNodeKey, applyKeyHash, applyKey, setupNode,
- * updateKey, updateCompositeKeyHash, setCompositeKeyHash, setIfChanged), the next remember group's
+ * updateKey, updateCompositeKeyHash, setCompositeKeyHash, setCompoundKeyHash, reconcile, setIfChanged), the next remember group's
  * slot (nextGroupSlot, also named rememberedValue, nextGroupValue), a path's start (start,
  * pathStartingAt, pathFrom), string concatenation, and a number line in the app's language
- * (percentText, also named joinText, pickWithCount, localizedCount). */
+ * (percentText, also named joinText, pickWithCount, localizedCount, localizedPercent). */
 package app.account;
 
 import androidx.compose.runtime.Composer;
@@ -67,6 +67,10 @@ public final class ComposeRowLayout {
         updateKeyHash(hash, composer, value, setter);
     }
 
+    public static void setCompoundKeyHash(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }
@@ -93,6 +97,14 @@ public final class ComposeRowLayout {
 
     public static Object nextGroupValue(int key, Object composer, boolean isNode) {
         return nextGroupSlot(key, composer, isNode);
+    }
+
+    public static void reconcile(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static String localizedPercent(int percent, String prefix, String suffix, String chinese) {
+        return percentText(percent, prefix, suffix, chinese);
     }
 
     public static String joinText(int number, String prefix, String suffix, String chinese) {

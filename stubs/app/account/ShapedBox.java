@@ -18,6 +18,10 @@ public final class ShapedBox {
         return clip(modifier, (app.corners.ShapeSpec) shape);
     }
 
+    public static Modifier apply(k2.p_2 modifier, app.corners.ShapeSpec shape) {
+        return clip(modifier, shape);
+    }
+
     public static Modifier shape(k2.p_2 modifier, app.corners.ShapeSpec shape) {
         return clip(modifier, shape);
     }

@@ -19,4 +19,5 @@ public final class ArrangementFactory {
     }
 
     public static final Arrangement.HorizontalOrVertical spaceBetween = SPACE_BETWEEN;
+    public static final Arrangement.Horizontal start = Start;
 }

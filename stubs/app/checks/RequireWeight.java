@@ -9,6 +9,10 @@ public final class RequireWeight {
         fail(message);
     }
 
+    public static void check(String message) {
+        fail(message);
+    }
+
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class CornerShapes {
     public static final RoundedCornerShape small = rounded(8);
+    /** The cards' corners. */
+    public static final RoundedCornerShape card = rounded(14);
 
     private CornerShapes() {
     }

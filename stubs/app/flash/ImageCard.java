@@ -27,6 +27,11 @@ public final class ImageCard {
         show(painter, description, modifier, null, scale, 1f, composer, changed, 8 | 32 | 64);
     }
 
+    /** An image of an ImageBitmap (r2.e_2) with the default alignment and opacity (the album card's). */
+    public static void card(r2.e_2 bitmap, String description, k2.p_2 modifier, ContentScale scale, Object composer, int changed) {
+        showBitmap(new androidx.compose.ui.graphics.painter.BitmapPainter(bitmap.bitmap), description, modifier, scale, composer, changed);
+    }
+
     public static void render(Painter painter, String description, k2.p_2 modifier, Object alignment, ContentScale scale, float alpha, Object composer, int changed,
             int mask) {
         show(painter, description, modifier, alignment, scale, alpha, composer, changed, mask);

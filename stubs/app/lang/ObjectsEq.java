@@ -23,6 +23,10 @@ public final class ObjectsEq {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkParam(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static void checkNotNullParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }

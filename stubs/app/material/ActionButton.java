@@ -61,6 +61,12 @@ public final class ActionButton {
                 (BorderStroke) border, (PaddingValues) contentPadding, null, (Function3) content, y1.n_2.unwrap(composer), 0, mask);
     }
 
+    /** Button with its elevation (left at the default), border and content padding (the motion-pad sheet's). */
+    public static void show(Object onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, Object composer, int changed, int mask) {
+        filled(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
+    }
+
     /** TextButton as the password field and settings dialogs call it (no content padding). */
     public static void show(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Object composer,
             int changed, int mask) {

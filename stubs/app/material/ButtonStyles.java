@@ -9,6 +9,8 @@ import app.arrange.PaddingSpec;
 public final class ButtonStyles {
     public static final PaddingSpec CONTENT_PADDING = (PaddingSpec) ButtonDefaults.INSTANCE.getContentPadding();
 
+    public static final layout.ContentPadding contentPadding = CONTENT_PADDING;
+
     private ButtonStyles() {
     }
 

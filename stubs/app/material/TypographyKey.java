@@ -8,6 +8,7 @@ public final class TypographyKey {
     public static final app.runtime.TextStyleKey localTypography = LOCAL;
     public static final app.runtime.TextStyleKey INSTANCE = LOCAL;
     public static final app.runtime.TextStyleKey local = LOCAL;
+    public static final runtime.ComposerKey textStyleKey = (runtime.ComposerKey) LOCAL;
 
     private TypographyKey() {
     }

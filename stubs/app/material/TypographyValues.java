@@ -18,6 +18,7 @@ public abstract class TypographyValues extends material.Typography {
     public text.TextStyle heading;
     public text.TextStyle titleMedium;
     public text.TextStyle titleSmall;
+    public text.TextStyle caption;
 
     @Override
     protected void fill(androidx.compose.ui.text.TextStyle[] styles) {
@@ -35,5 +36,6 @@ public abstract class TypographyValues extends material.Typography {
         this.label = styles[12];
         this.headingStyle = styles[8];
         this.actionStyle = styles[12];
+        this.caption = styles[11];
     }
 }

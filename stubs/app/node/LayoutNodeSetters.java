@@ -11,7 +11,7 @@ public final class LayoutNodeSetters {
     public static final NodeSetter SET_LOCALS = SET_LOCAL_MAP;
     public static final NodeSetter SET_KEY_HASH = ComposeUiNode.INSTANCE.SET_KEY_HASH;
     public static final NodeSetter SET_MODIFIER = ComposeUiNode.INSTANCE.SET_MODIFIER;
-    public static final node.Arrangement constructor = ComposeUiNode.INSTANCE.CONSTRUCTOR;
+    public static final ComposeUiNode.Constructor constructor = ComposeUiNode.INSTANCE.CONSTRUCTOR;
     public static final node.Layout measurePolicy = ComposeUiNode.INSTANCE.SET_MEASURE_POLICY;
     public static final node.Layout density = ComposeUiNode.INSTANCE.SET_LOCAL_MAP;
     public static final node.Layout keyHash = ComposeUiNode.INSTANCE.SET_KEY_HASH;
@@ -25,4 +25,5 @@ public final class LayoutNodeSetters {
     public static final NodeSetter setLocalMap = SET_LOCAL_MAP;
     public static final NodeSetter setCompositeKeyHash = SET_KEY_HASH;
     public static final NodeSetter setModifier = SET_MODIFIER;
+    public static final NodeSetter setDensity = SET_LOCAL_MAP;
 }

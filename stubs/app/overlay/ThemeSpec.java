@@ -7,6 +7,7 @@ public final class ThemeSpec {
     public static final app.palette.ThemeColors DEFAULT = RectangleShape.INSTANCE;
     public static final app.palette.ThemeColors colors = DEFAULT;
     public static final geometry.OutlineShape defaultShape = RectangleShape.INSTANCE;
+    public static final app.palette.ThemeColors cardShape = DEFAULT;
 
     private ThemeSpec() {
     }

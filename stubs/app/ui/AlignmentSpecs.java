@@ -9,6 +9,7 @@ public final class AlignmentSpecs {
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment topEnd = Alignment.Companion.getTopEnd();
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     /** A row's children centred across it (the comment composer's rows). */
     public static final Alignment.Vertical centerStart = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical horizontalStart = Alignment.Companion.getTop();

@@ -162,7 +162,7 @@ fun SettingsEntries(user: State<User?>, nav: NavController, updateState: State<U
 }
 
 /** A state that code holding only mutable states can read. */
-private fun <T> State<T>.asMutable(): MutableState<T> = object : MutableState<T> {
+internal fun <T> State<T>.asMutable(): MutableState<T> = object : MutableState<T> {
     override var value: T
         get() = this@asMutable.value
         set(_) = throw UnsupportedOperationException()

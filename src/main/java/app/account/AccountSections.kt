@@ -1,7 +1,8 @@
 /*
  * The sections of the account screens: the app and update cards of the About page, the Me hub's
  * guest card and quick links, the e-mail and login-method sections of the account settings (the
- * latter is PhoneNumberCard's body), and the updater's state under the name the screens read.
+ * update card is ScreenContent's kind 0, the e-mail card PassportCardLambda's kind 1, the
+ * login-method section PhoneNumberCard's body), and the updater's state under the name the screens read.
  */
 package app.account
 
@@ -15,6 +16,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import app.account.auth.PhoneNumberCard
+import app.account.auth.ScreenContent
+import app.compose.PassportCardLambda
 import app.data.User
 import app.di.AppContainer
 import app.functions.Launches
@@ -54,17 +57,10 @@ fun AppInfoSection(container: AppContainer, updateState: State<UpdateState>) {
     SecondaryButton(tr("\u68c0\u67e5\u66f4\u65b0", "Check for updates"), loading = state.checking) { container.updater.checkForUpdate(true) }
 }
 
+/** The update card's body: ScreenContent's kind 0. */
 @Composable
 fun UpdateCardContent(update: UpdateInfo, container: AppContainer, context: Context, updateState: State<UpdateState>) {
-    val state = updateState.value
-    Text(tr("\u53d1\u73b0\u65b0\u7248\u672c v" + update.version, "New version v" + update.version), style = MaterialTheme.typography.titleLarge)
-    if (update.notes.isNotBlank()) {
-        Hint(update.notes)
-    }
-    PrimaryButton(
-        if (state.downloading) tr("\u6b63\u5728\u4e0b\u8f7d ${state.progress}%", "Downloading ${state.progress}%") else tr("\u4e0b\u8f7d\u5e76\u5b89\u88c5", "Download and install"),
-        enabled = !state.downloading,
-    ) { container.updater.downloadAndInstall(context) }
+    ScreenContent(0, update, container, context, y1.u0_2.of(updateState.asMutable())).invoke(ColumnScope, y1.n_2.of(currentComposer), 0)
 }
 
 /** Signed out: what signing in gives, the account last used, and the sign-in button. */
@@ -87,13 +83,10 @@ fun QuickLinks(nav: NavController) {
     LinkRow(tr("\u4f7f\u7528\u6307\u5357", "Guide")) { nav.navigate("guide?tab=switch") }
 }
 
-/** The e-mail address linked, and the way to link or change it. */
+/** The e-mail address linked, and the way to link or change it: PassportCardLambda's kind 1. */
 @Composable
 fun EmailSection(emailBound: Boolean, user: User, nav: NavController) {
-    Text(tr("\u90ae\u7bb1", "Email"), style = MaterialTheme.typography.labelMedium)
-    Text(if (emailBound) tr("\u5df2\u7ed1\u5b9a " + user.email, "Linked: " + user.email) else tr("\u672a\u7ed1\u5b9a\u90ae\u7bb1", "No email linked"))
-    Hint(tr("\u53ef\u4f7f\u7528\u90ae\u7bb1\u767b\u5f55\uff0c\u4e5f\u65b9\u4fbf\u627e\u56de\u5bc6\u7801\u3002", "Sign in and reset your password by email."))
-    SecondaryButton(if (emailBound) tr("\u66f4\u6362\u90ae\u7bb1", "Change email") else tr("\u7ed1\u5b9a\u90ae\u7bb1", "Link email")) { nav.navigate("me/bind/email") }
+    PassportCardLambda(emailBound, user, nav).invoke(ColumnScope, y1.n_2.of(currentComposer), 0)
 }
 
 /** The mobile number's card: its status, the link or change button and the unlink with a code. */

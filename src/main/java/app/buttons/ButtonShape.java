@@ -1,4 +1,5 @@
-/* The label of the outlined guide button: the word Guide in the button's content colour. */
+/* The labels of two buttons, in the button's content colour: the outlined guide button's word Guide
+ * (content) and the motion-pad sheet's Done (pill). */
 package app.buttons;
 
 import app.account.StringResolver;
@@ -8,14 +9,20 @@ import app.result.UnitResult;
 import kotlin.jvm.functions.Function3;
 
 public final class ButtonShape implements Function3<Object, Object, Object, Object> {
-    public static final g2.e_2 CONTENT = new g2.e_2(new ButtonShape(), false, -1730151497);
+    public static final g2.e_2 CONTENT = new g2.e_2(new ButtonShape("指南", "Guide"), false, -1730151497);
+    public static final g2.e_2 pill = new g2.e_2(new ButtonShape("完成", "Done"), false, 1475383102);
 
-    private ButtonShape() {
+    private final String zh;
+    private final String en;
+
+    private ButtonShape(String zh, String en) {
+        this.zh = zh;
+        this.en = en;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        TextView.show(StringResolver.pick("指南", "Guide"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextView.show(StringResolver.pick(this.zh, this.en), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return UnitResult.INSTANCE;
     }
 

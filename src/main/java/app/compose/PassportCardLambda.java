@@ -15,9 +15,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.editions.screen.TextChip;
 
-import design.BorderFactory;
+import app.flash.BorderFactory;
 import app.flash.BorderedBox;
-import design.ImageCard;
+import app.flash.ImageCard;
 import design.ImagePlaceholders;
 import design.SurfaceTokens;
 
@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.AppNavigator;
 
-import palette.AppThemeFlags;
-import palette.DarkPalette;
-import palette.LightPalette;
+import app.theme.AppThemeFlags;
+import app.theme.DarkPalette;
+import app.theme.LightPalette;
 
 import profile.EmailUpdate;
 
@@ -41,7 +41,7 @@ import u1.w5_2;
 import u1.x5_2;
 import u1.y5_2;
 
-import ui.ComposeRowLayout;
+import app.account.ComposeRowLayout;
 import app.account.ShapedBox;
 import app.account.StringResolver;
 

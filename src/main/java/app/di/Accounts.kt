@@ -33,6 +33,7 @@ class Accounts(context: Context, private val container: app.state.ErrorState) {
     val tokenStore = TokenStore(container.links)
 
     init {
+        api.userChanged = { userFlow.value = it }
         if (lastLoginFlow.value != null) {
             CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { runCatching { refresh() } }
         }

@@ -44,7 +44,11 @@ class PassportApi(@JvmField val client: PassportApiClient) {
 
     /** Removes the signed-in account's mobile number, proven by the code sent to it. */
     suspend fun unbindPhone(code: String): JSONObject =
-        client.post("/api/auth/phone/unbind", JSONObject().put("code", code))
+        client.post("/api/auth/phone/unbind", JSONObject().put("code", code)).also { userChanged?.invoke(User.from(it.getJSONObject("user"))) }
+
+    /** Told of the user that an unlink answers with (the container's accounts follow it). */
+    @JvmField
+    var userChanged: ((User) -> Unit)? = null
 
     /** Links an e-mail address to the signed-in account, proven by the code sent to it. */
     suspend fun linkEmail(email: String, code: String): JSONObject =

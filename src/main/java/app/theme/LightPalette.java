@@ -43,6 +43,8 @@ public final class LightPalette {
     public static final long danger = Color.pack(0xFFDC2626L);
     /* The same colours under the other names that screens read. */
     public static final long secondaryText = textSecondary;
+    public static final long primaryText = textPrimary;
+    public static final long buttonText = buttonForeground;
     public static final long subtleText = muted;
     public static final long border = outline;
     public static final long divider = outline;

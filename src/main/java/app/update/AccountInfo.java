@@ -1,13 +1,12 @@
 /* The signed-in user: the linked mobile number and e-mail address (null when none). */
 package app.update;
 
-public class AccountInfo implements UserAccount {
+public class AccountInfo extends profile.EmailUpdate implements UserAccount {
     public final String phone;
-    public final String email;
 
     public AccountInfo(String phone, String email) {
+        super(email);
         this.phone = phone;
-        this.email = email;
     }
 
     @Override

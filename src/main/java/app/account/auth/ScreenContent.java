@@ -29,7 +29,7 @@ import app.update.CountryCatalog;
 import app.update.UpdateInfo;
 import app.update.UpdateState;
 
-import buttons.ButtonShape;
+import app.buttons.ButtonShape;
 
 import composables.ComposeLambdas;
 
@@ -37,17 +37,17 @@ import core.UnitValue;
 
 import errors.ErrorState;
 
-import functions.ClickHandler;
+import app.functions.ClickHandler;
 import functions.Lambda0;
 import functions.Lambda3;
 
-import games.GameSession;
+import app.game.GameSession;
 
-import intrinsics.ObjectsEq;
+import app.lang.ObjectsEq;
 
-import layout.ArrangementFactory;
+import app.arrange.ArrangementFactory;
 import layout.ArrangementSpacing;
-import layout.BoxLayoutFactory;
+import app.arrange.BoxLayoutFactory;
 import layout.ColumnContentScope;
 import layout.ColumnLayoutFactory;
 import layout.ColumnPolicy;
@@ -56,23 +56,23 @@ import layout.Paddings;
 import layout.RowLayoutFactory;
 import layout.RowPolicy;
 
-import material.ActionButton;
-import material.ButtonStyles;
+import app.material.ActionButton;
+import app.material.ButtonStyles;
 import material.FieldColors;
 import material.TextFieldRow;
 import material.TextLabel;
-import material.TypographyKey;
-import material.TypographyValues;
+import app.material.TypographyKey;
+import app.material.TypographyValues;
 
-import nodes.LayoutNodeSetters;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
+import app.node.LayoutNodeSetters;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
 
 import pads.MotionPadModel;
 
-import preconditions.RequireWeight;
+import app.checks.RequireWeight;
 
-import runtime.ComposeUpdater;
+import app.runtime.ComposeUpdater;
 import runtime.ComposerEmpty;
 import runtime.ComposerKey;
 import runtime.EmptyValue;
@@ -81,8 +81,8 @@ import runtime.NodeLocals;
 import runtime.ReadableState;
 import runtime.WritableState;
 
-import shapes.CornerShapes;
-import shapes.ShapeSpec;
+import app.corners.CornerShapes;
+import app.corners.ShapeSpec;
 
 import text.TextAppearance;
 
@@ -90,15 +90,15 @@ import textformat.Formats;
 
 import textutil.StringTools;
 
-import theme.AppThemeFlags;
-import theme.DarkPalette;
-import theme.LightPalette;
+import app.theme.AppThemeFlags;
+import app.theme.DarkPalette;
+import app.theme.LightPalette;
 
-import ui.AlignmentSpecs;
+import app.ui.AlignmentSpecs;
 import ui.EmptyModifier;
-import ui.ModifierComposer;
-import ui.UiModifier;
-import ui.VerticalAlignment;
+import app.ui.ModifierComposer;
+import app.ui.UiModifier;
+import app.ui.VerticalAlignment;
 
 import java.io.File;
 import java.util.Iterator;
@@ -177,7 +177,7 @@ public final class ScreenContent implements Lambda3 {
                     // endGroup(true) below.
                     RowPolicy rowPolicy = RowLayoutFactory.rowLayout(ArrangementFactory.spacedBy(8), verticalAlignment, composer, 54);
                     int currentCompoundKeyHash = composer.currentCompoundKeyHash;
-                    NodeLocals applier = composer.getApplier();
+                    NodeLocals applier = composer.currentCompositionLocalMap();
                     UiModifier modifierComposer = ModifierComposer.materialize(emptyModifier, composer);
                     NodeFactory nodeFactory = LayoutNodeSetters.constructor;
                     // A new node is created only while the composer is inserting; on later passes
@@ -313,7 +313,7 @@ public final class ScreenContent implements Lambda3 {
                     // centred horizontally.
                     ColumnPolicy columnPolicy = ColumnLayoutFactory.columnLayout(arrangementSpacingSpacedBy, AlignmentSpecs.centerHorizontally, composer2, 6);
                     int currentCompoundKeyHash2 = composer2.currentCompoundKeyHash;
-                    NodeLocals applier2 = composer2.getApplier();
+                    NodeLocals applier2 = composer2.currentCompositionLocalMap();
                     UiModifier modifierComposer2 = ModifierComposer.materialize(modifierN, composer2);
                     NodeFactory nodeFactory2 = LayoutNodeSetters.constructor;
                     composer2.startReusableNode();
@@ -390,7 +390,7 @@ public final class ScreenContent implements Lambda3 {
                     ArrangementSpacing arrangementSpacingSpacedBy2 = ArrangementFactory.spacedBy(10);
                     ColumnPolicy columnPolicy2 = ColumnLayoutFactory.columnLayout(arrangementSpacingSpacedBy2, AlignmentSpecs.centerHorizontally, composer3, 6);
                     int currentCompoundKeyHash3 = composer3.currentCompoundKeyHash;
-                    NodeLocals applier3 = composer3.getApplier();
+                    NodeLocals applier3 = composer3.currentCompositionLocalMap();
                     final UiModifier modifierComposer3 = ModifierComposer.materialize(modifierPadded, composer3);
                     NodeFactory nodeFactory3 = LayoutNodeSetters.constructor;
                     // Outer column node; the header row below nests inside it and has to close
@@ -418,7 +418,7 @@ public final class ScreenContent implements Lambda3 {
                     // vertically centred.
                     RowPolicy rowPolicy2 = RowLayoutFactory.rowLayout(ArrangementFactory.start, verticalAlignment2, composer3, 54);
                     int currentCompoundKeyHash4 = composer3.currentCompoundKeyHash;
-                    NodeLocals applier4 = composer3.getApplier();
+                    NodeLocals applier4 = composer3.currentCompositionLocalMap();
                     UiModifier modifierComposer4 = ModifierComposer.materialize(modifierD3, composer3);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -454,7 +454,7 @@ public final class ScreenContent implements Lambda3 {
                         final String str5 = (String) entry.getValue();
                         // Each entry's key and value, together with the session and both states,
                         // go into a PassportContentLambda drawn inside TextChip.dialog.
-                        TextChip.dialog(null, true, null, null, ComposeLambdas.composableLambda(86041259, new PassportContentLambda(gameSession, str4, padStates, str5, mutableState3), composer3), composer3, 24624, 13);
+                        TextChip.dialog(null, true, null, null, ComposeLambdas.composableLambda(86041259, new PassportContentLambda(gameSession, str4, (runtime.MutableState) padStates, str5, (runtime.MutableState) mutableState3), composer3), composer3, 24624, 13);
                     }
                     composer3.endGroup(false);
                     composer3.startReplaceableGroup(-1746271574);

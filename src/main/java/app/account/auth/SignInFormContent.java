@@ -1,13 +1,16 @@
 /*
  * The sign-in card's form: the channel chips, the account field, the SMS code row (mobile) or the
- * password field (e-mail), the terms checkbox and the error banner. The mobile code goes into the
- * password state, which holds the code on that channel.
+ * password field (e-mail), the terms checkbox, the error banner, the signed-in notice and the sign-in
+ * button. The mobile code goes into the password state, which holds the code on that channel. The
+ * button runs SignInAction: its checks and the SMS sign-in (kind 0), or, for a valid address, the
+ * password sign-in (kind 1).
  */
 package app.account.auth;
 
 import java.util.List;
 
 import app.account.StringResolver;
+import app.editions.screen.ChipColor;
 import app.editions.screen.FormComponents;
 import app.editions.screen.StateSetter;
 import app.update.Channel;
@@ -75,6 +78,31 @@ public final class SignInFormContent implements la.f_2 {
             FormComponents.MessageBanner(error, null, null, composer, 0, 6);
         }
         composer.endGroup(false);
+        composer.startReplaceGroup(-1512229001);
+        Object noticeValue = composer.rememberedValue();
+        if (noticeValue == y1.k_2.a) {
+            noticeValue = new y1.MutableValue<>(null);
+            composer.updateRememberedValue(noticeValue);
+        }
+        y1.u0_2 notice = (y1.u0_2) noticeValue;
+        if (notice.getValue() != null) {
+            FormComponents.MessageBanner((String) notice.getValue(), ChipColor.GREEN, null, composer, 0, 4);
+        }
+        composer.endGroup(false);
+        wa.y_2 launchScope = (wa.y_2) this.scope;
+        la.a_2 submit = channel == Channel.PHONE
+                ? new SignInAction(this.account, launchScope, this.passwordState, this.agreedState, this.errorState, this.loadingState,
+                        (app.state.ErrorState) this.services, (navigation.AppNavigator) this.nav)
+                : () -> {
+                    if (this.account == null) {
+                        this.errorState.setValue(this.invalidMessage);
+                        return y9.o_2.a;
+                    }
+                    return new SignInAction(launchScope, this.loadingState, notice, this.errorState, (app.state.ErrorState) this.services, this.accountState,
+                            this.passwordState, new y1.MutableValue<>(null)).b();
+                };
+        FormComponents.PrimaryButton(StringResolver.resolve("登录", "Sign in"), null, true, Boolean.TRUE.equals(this.loadingState.getValue()), submit, composer, 0,
+                2);
         return y9.o_2.a;
     }
 }

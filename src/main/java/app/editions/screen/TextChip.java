@@ -213,4 +213,29 @@ public final class TextChip {
             String counter, Object composer, int changed, int mask) {
         app.ui.components.ContentComponentsKt.CommentField(text, (kotlin.jvm.functions.Function1) onChange, placeholder, counter, y1.n_2.unwrap(composer), 0);
     }
+
+    /* The update card's, the e-mail card's and the motion-pad sheet's names. */
+    public static void progressBar(int percent, int changed, Object composer) {
+        progress(percent, changed, composer);
+    }
+
+    public static void outlinedButton(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed,
+            int mask) {
+        secondaryButton(text, modifier, enabled, loading, onClick, composer, changed, mask);
+    }
+
+    public static void primaryChip(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed,
+            int mask) {
+        primaryButton(text, modifier, enabled, loading, onClick, composer, changed, mask);
+    }
+
+    public static void linkChip(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed,
+            int mask) {
+        secondaryButton(text, modifier, enabled, loading, onClick, composer, changed, mask);
+    }
+
+    public static void dialog(k2.p_2 modifier, boolean highlighted, Object border, Function0 onClick, Object content, Object composer, int changed,
+            int mask) {
+        card(modifier, highlighted, border, onClick, content, composer, changed, mask);
+    }
 }

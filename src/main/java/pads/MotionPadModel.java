@@ -1,0 +1,5 @@
+/* The motion game screen's state as the connected-pads sheet holds it. */
+package pads;
+
+public interface MotionPadModel {
+}

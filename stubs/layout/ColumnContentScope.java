@@ -1,0 +1,6 @@
+/* Stand-in: Compose foundation's ColumnScope under the readable name the update card and the
+ * country sheet use; b1.a0_2 (and so androidx.compose.foundation.layout.ColumnScope) extends it. */
+package layout;
+
+public interface ColumnContentScope {
+}
