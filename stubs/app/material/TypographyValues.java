@@ -19,6 +19,7 @@ public abstract class TypographyValues extends material.Typography {
     public text.TextStyle heading;
     public text.TextStyle titleMedium;
     public text.TextStyle titleSmall;
+    public text.TextStyle caption;
 
     @Override
     protected void fill(androidx.compose.ui.text.TextStyle[] styles) {
@@ -37,5 +38,6 @@ public abstract class TypographyValues extends material.Typography {
         this.labelStyle = styles[12];
         this.headingStyle = styles[8];
         this.actionStyle = styles[12];
+        this.caption = styles[11];
     }
 }
