@@ -1,5 +1,12 @@
-/* Stand-in: Kotlin's Function3 under the readable name the motion-pad sheet implements (invoke). */
+/* Stand-in: Kotlin's Function3 under a readable name (invoke; the motion-pad sheet implements it); it is la.f_2 too. */
 package functions;
 
-public interface Lambda3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface Lambda3 extends la.f_2 {
+    @Override
+    Object invoke(Object first, Object second, Object third);
+
+    @Override
+    default Object d(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
 }

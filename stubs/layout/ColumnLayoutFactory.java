@@ -27,7 +27,7 @@ public final class ColumnLayoutFactory {
         return b1.r1.a(arrangement, (k2.g_2) alignment, composer, changed);
     }
 
-    /** A column's policy under the name the motion-pad sheet uses. */
+    /** A column's policy under the name the country sheet and the motion-pad sheet use. */
     public static ColumnPolicy columnLayout(Object arrangement, Object alignment, Object composer, int changed) {
         return b1.x_2.a((Arrangement.Vertical) arrangement, (k2.f_2) alignment, composer, changed);
     }

@@ -1,5 +1,5 @@
-/* Stand-in: Compose foundation's navigationBarsPadding under the name the motion-pad sheet uses. The
- * stand-in window has no system bars, so the modifier comes back as it is. */
+/* Stand-in: Compose foundation's navigationBarsPadding under a readable name; the stand-in window
+ * has no system bars, so the modifier stays as it is. */
 package layout;
 
 public final class Paddings {

@@ -1,11 +1,8 @@
-/* Stand-in: Composer.Empty under the readable name the Wi-Fi setup page uses (EMPTY), the same
- * object as y1.k_2.a; and the type of a CompositionLocal as the motion-pad sheet consumes it (y1.j2_2
- * extends it). */
+/* Stand-in: a composition local under the readable name the update card and the motion-pad sheet
+ * consume (y1.j2_2 implements it), and Composer.Empty under the name the Wi-Fi setup page uses
+ * (EMPTY), the same object as y1.k_2.a. */
 package runtime;
 
-public class ComposerKey {
-    public static final ComposerEmpty EMPTY = y1.k_2.a;
-
-    protected ComposerKey() {
-    }
+public interface ComposerKey {
+    ComposerEmpty EMPTY = y1.k_2.a;
 }

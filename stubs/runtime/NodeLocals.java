@@ -1,6 +1,6 @@
-/* Stand-in: what the motion-pad sheet reads as the composer's applier and sets as a node's locals;
- * androidx.compose.ui.node.UiApplier is it (the locals setter takes it and keeps nothing). */
+/* Stand-in: the Compose runtime's CompositionLocalMap under the readable name the update card uses;
+ * y1.g1_2 implements it. */
 package runtime;
 
-public interface NodeLocals {
+public interface NodeLocals extends LocalValuesMap {
 }

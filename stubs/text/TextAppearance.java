@@ -1,4 +1,5 @@
-/* Stand-in: Compose UI's TextStyle under the readable name the motion-pad sheet uses; text.TextStyle
+/* Stand-in: Compose UI's TextStyle under the readable name the update card and the
+ * motion-pad sheet use; text.TextStyle
  * extends it. */
 package text;
 

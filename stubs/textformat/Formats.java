@@ -1,4 +1,4 @@
-/* Stand-in: a string template the compiler outlined: prefix, number, suffix. */
+/* Stand-in: a string concatenation that the compiler outlined: prefix, number, suffix. */
 package textformat;
 
 public final class Formats {

@@ -1,4 +1,5 @@
-/* Stand-in: Kotlin's isBlank and take (ellipsize) under readable names. */
+/* Stand-in: Kotlin's String.isBlank and String.take under readable names (ellipsize takes the first
+ * count characters). */
 package textutil;
 
 public final class StringTools {
@@ -6,10 +7,10 @@ public final class StringTools {
     }
 
     public static boolean isBlank(String text) {
-        return app.strings.StringUtils.isBlank(text);
+        return kotlin.text.StringsKt.isBlank(text);
     }
 
     public static String ellipsize(int count, String text) {
-        return app.strings.StringUtils.take(count, text);
+        return kotlin.text.StringsKt.take(text, count);
     }
 }

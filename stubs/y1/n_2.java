@@ -32,7 +32,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class n_2 extends runtime.Composer implements Composer, app.composer.Composer {
+public final class n_2 extends runtime.GroupComposer implements Composer, app.composer.Composer {
     /** inserting and compoundKeyHash under their shrunk names. */
     public boolean O;
     public int P;
@@ -61,11 +61,10 @@ public final class n_2 extends runtime.Composer implements Composer, app.compose
         this.O = inserting;
         this.compoundKeyHash = hash;
         this.compositeKeyHash = hash;
+        this.currentCompoundKeyHash = hash;
         this.inserting = inserting;
         ((AppComposer) this).keyHash = hash;
         ((AppComposer) this).inserting = inserting;
-        ((runtime.GroupComposer) this).currentCompoundKeyHash = hash;
-        ((runtime.GroupComposer) this).inserting = inserting;
     }
 
     private static Object slot(Object value) {
@@ -161,16 +160,6 @@ public final class n_2 extends runtime.Composer implements Composer, app.compose
     }
 
     @Override
-    public Object consume(runtime.ComposerKey key) {
-        return consume((Object) key);
-    }
-
-    @Override
-    public boolean changedStable(Object value) {
-        return this.real.changed(value);
-    }
-
-    @Override
     public Object consume(Object local) {
         if (local instanceof j2_2) {
             return this.real.consume(((j2_2) local).local);
@@ -221,6 +210,11 @@ public final class n_2 extends runtime.Composer implements Composer, app.compose
 
     @Override
     public boolean changedValue(Object value) {
+        return this.real.changed(value);
+    }
+
+    @Override
+    public boolean changedStable(Object value) {
         return this.real.changed(value);
     }
 
@@ -325,10 +319,9 @@ public final class n_2 extends runtime.Composer implements Composer, app.compose
 
     // androidx.compose.runtime.Composer
 
-    /** The real applier: a UiApplier, which runtime.GroupComposer reads as its NodeLocals. */
     @Override
-    public androidx.compose.ui.node.UiApplier getApplier() {
-        return (androidx.compose.ui.node.UiApplier) this.real.getApplier();
+    public Applier<?> getApplier() {
+        return this.real.getApplier();
     }
 
     @Override

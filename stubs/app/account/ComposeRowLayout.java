@@ -1,7 +1,8 @@
 /* Stand-in: helpers that the compiler outlined from Compose and Kotlin code: the composite key hash
  * write on a new node (updateKeyHash, also named updateNodeKey, applyKeyHash, applyKey, setupNode,
- * updateKey, updateCompositeKeyHash, setCompositeKeyHash, setIfChanged, reconcile), the next remember group's
- * slot (nextGroupSlot, also named rememberedValue, nextGroupValue, nextReplaceGroup), a path's start (start,
+ * updateKey, updateCompositeKeyHash, setCompositeKeyHash, setCompoundKeyHash, reconcile, setIfChanged,
+ * applyCompositeKeyHash, updateNode), the next remember group's slot (nextGroupSlot, also named
+ * rememberedValue, nextGroupValue, nextRememberedValue, nextReplaceGroup), a path's start (start,
  * pathStartingAt, pathFrom), string concatenation, and a number line in the app's language
  * (percentText, also named joinText, pickWithCount, localizedCount, localizedPercent). */
 package app.account;
@@ -55,6 +56,12 @@ public final class ComposeRowLayout {
     }
 
     /** A path that starts at (x, y). */
+    public static path.VectorPath startPath(float x, float y) {
+        path.VectorPath path = new path.VectorPath(1);
+        path.moveTo(x, y);
+        return path;
+    }
+
     public static paths.PathBuilder pathStartingAt(float x, float y) {
         return new paths.PathBuilder().moveTo(x, y);
     }
@@ -64,6 +71,10 @@ public final class ComposeRowLayout {
     }
 
     public static void setCompositeKeyHash(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void setCompoundKeyHash(int hash, Object composer, int value, NodeSetter setter) {
         updateKeyHash(hash, composer, value, setter);
     }
 
@@ -117,5 +128,17 @@ public final class ComposeRowLayout {
 
     public static String localizedCount(int number, String prefix, String suffix, String chinese) {
         return percentText(number, prefix, suffix, chinese);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateNode(int hash, Object composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static Object nextRememberedValue(int key, Object composer, boolean isNode) {
+        return nextGroupSlot(key, composer, isNode);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in: Compose UI's Modifier.clip under a readable name (also shaped, shape, apply). */
+/* Stand-in: Compose UI's Modifier.clip under a readable name (also shaped, shape, apply, padded). */
 package app.account;
 
 import androidx.compose.ui.Modifier;
@@ -24,5 +24,9 @@ public final class ShapedBox {
 
     public static Modifier shape(k2.p_2 modifier, app.corners.ShapeSpec shape) {
         return clip(modifier, shape);
+    }
+
+    public static Modifier padded(k2.p_2 modifier, Object shape) {
+        return clip(modifier, (app.corners.ShapeSpec) shape);
     }
 }

@@ -15,10 +15,6 @@ public final class ObjectsEq {
         return ma.k_2.a(first, second);
     }
 
-    public static void checkParam(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
     public static void checkExpression(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
@@ -29,6 +25,10 @@ public final class ObjectsEq {
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkParam(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void checkNotNullParameter(Object value, String name) {

@@ -1,4 +1,4 @@
-/* Stand-in: Material 3's OutlinedButton (show, button, iconButton, outlinedButton), IconButton
+/* Stand-in: Material 3's OutlinedButton (show, button, iconButton, outlinedButton, outlined), IconButton
  * (primaryButton, showWithContent; iconButtonColors are its colours), TextButton (plain, textButton and the shorter show), Button
  * (filled) and HorizontalDivider (divider) under readable names. Java leaves out elevation and
  * interactionSource; they are put back before it hands on to androidx.compose.material3. */
@@ -61,10 +61,9 @@ public final class ActionButton {
         return ButtonStyles.colors(containerColor, contentColor, composer, 0);
     }
 
-    /** Button (filled), as the motion-pad sheet calls it. */
-    public static void show(Object onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Object contentPadding, Object content, Object composer, int changed, int mask) {
-        filled(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
+    public static void outlined(Object onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
+            Object content, Object composer, int changed, int mask) {
+        show(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, mask);
     }
 
     public static void button(Object onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
@@ -77,6 +76,12 @@ public final class ActionButton {
             Object contentPadding, Object content, Object composer, int changed, int mask) {
         ButtonsKt.OutlinedButton((Function0) onClick, ModifierKt.asModifier(modifier), enabled, (Shape) shape, (ButtonColors) colors, null,
                 (BorderStroke) border, (PaddingValues) contentPadding, null, (Function3) content, y1.n_2.unwrap(composer), 0, mask);
+    }
+
+    /** Button with its elevation (left at the default), border and content padding (the motion-pad sheet's). */
+    public static void show(Object onClick, k2.p_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, Object composer, int changed, int mask) {
+        filled(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
     }
 
     /** TextButton as the password field and settings dialogs call it (no content padding). */
@@ -104,6 +109,10 @@ public final class ActionButton {
     }
 
     /** Material 3's HorizontalDivider: modifier, thickness in dp, colour as a packed long. */
+    public static void render(k2.p_2 modifier, float thickness, long color, Object composer, int changed, int mask) {
+        divider(modifier, thickness, color, composer, changed, mask);
+    }
+
     public static void divider(k2.p_2 modifier, float thickness, long color, Object composer, int changed, int mask) {
         androidx.compose.material3.DialogsKt.HorizontalDivider(ModifierKt.asModifier(modifier), thickness, color, y1.n_2.unwrap(composer), 0, mask);
     }

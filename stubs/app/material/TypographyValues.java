@@ -13,12 +13,13 @@ public abstract class TypographyValues extends material.Typography {
     public text.TextStyle bodySmall;
     public text.TextStyle body;
     public text.TextStyle label;
+    public text.TextStyle labelStyle;
     public text.TextStyle headingStyle;
     public text.TextStyle actionStyle;
     public text.TextStyle heading;
-    public text.TextStyle caption;
     public text.TextStyle titleMedium;
     public text.TextStyle titleSmall;
+    public text.TextStyle caption;
 
     @Override
     protected void fill(androidx.compose.ui.text.TextStyle[] styles) {
@@ -31,11 +32,12 @@ public abstract class TypographyValues extends material.Typography {
         this.bodyMedium = styles[10];
         this.linkStyle = styles[10];
         this.bodySmall = styles[11];
-        this.caption = styles[11];
         this.smallStyle = styles[11];
         this.body = styles[10];
         this.label = styles[12];
+        this.labelStyle = styles[12];
         this.headingStyle = styles[8];
         this.actionStyle = styles[12];
+        this.caption = styles[11];
     }
 }

@@ -6,8 +6,9 @@ import androidx.compose.ui.graphics.RectangleShape;
 public final class ThemeSpec {
     public static final app.palette.ThemeColors DEFAULT = RectangleShape.INSTANCE;
     public static final app.palette.ThemeColors colors = DEFAULT;
-    public static final app.palette.ThemeColors cardShape = DEFAULT;
+    public static final app.palette.ThemeColors RECTANGLE = DEFAULT;
     public static final geometry.OutlineShape defaultShape = RectangleShape.INSTANCE;
+    public static final app.palette.ThemeColors cardShape = DEFAULT;
 
     private ThemeSpec() {
     }

@@ -1,6 +1,7 @@
 /* Stand-in: the Compose runtime's Updater.set (also update), LaunchedEffect, DisposableEffect,
  * mutableStateOf, collectAsState and rememberCoroutineScope (createCoroutineScope, also
- * rememberScope) under readable names; y1.b_2 and AppScope hold the implementations. */
+ * rememberCoroutineScope and rememberScope) under readable names; y1.b_2 and AppScope hold the
+ * implementations. */
 package app.runtime;
 
 import app.node.NodeSetter;
@@ -9,7 +10,7 @@ public final class ComposeUpdater {
     private ComposeUpdater() {
     }
 
-    public static void set(Object value, NodeSetter setter, runtime.GroupComposer composer) {
+    public static void set(Object value, NodeSetter setter, AppComposer composer) {
         y1.b_2.A(value, setter, composer);
     }
 
@@ -36,7 +37,7 @@ public final class ComposeUpdater {
         return y1.b_2.w(value);
     }
 
-    public static y1.MutableValue collectAsState(Object flow, Object composer) {
+    public static runtime.MutableState collectAsState(Object flow, Object composer) {
         return y1.b_2.n(flow, composer);
     }
 
@@ -45,6 +46,10 @@ public final class ComposeUpdater {
     }
 
     public static Object rememberScope(Object composer) {
+        return createCoroutineScope(composer);
+    }
+
+    public static Object rememberCoroutineScope(Object composer) {
         return createCoroutineScope(composer);
     }
 

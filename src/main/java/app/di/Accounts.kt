@@ -28,11 +28,15 @@ class Accounts(context: Context, private val container: app.state.ErrorState) {
 
     val userFlow = MutableStateFlow<User?>(null)
     val user: StateFlow<User?> = userFlow
+
+    /** The same user, as the app detail and creator screens read it. */
+    @JvmField val currentUser: StateFlow<User?> = userFlow
     private val lastLoginFlow = MutableStateFlow(prefs.getString(KEY_LAST_LOGIN, null))
     val lastLogin: StateFlow<String?> = lastLoginFlow
     val tokenStore = TokenStore(container.links)
 
     init {
+        api.userChanged = { userFlow.value = it }
         if (lastLoginFlow.value != null) {
             CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { runCatching { refresh() } }
         }

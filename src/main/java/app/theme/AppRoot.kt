@@ -19,6 +19,8 @@ import androidx.navigation.compose.rememberNavController
 import app.account.MotionScreensKt
 import app.account.PickScreens
 import app.account.AboutScreen
+import app.account.AppDetailRenderer
+import app.account.CreatorScreenKt
 import app.account.AccountSettingsScreen
 import app.account.EmailBindingScreen
 import app.account.LibraryScreen
@@ -33,7 +35,15 @@ import app.account.auth.OfficialStoreScreens
 import app.account.auth.RouteNavigation
 import app.bluetooth.setup.NfcScreenKt
 import app.bluetooth.setup.BluetoothWifiSetupPage
+import app.compose.EditionsScreen
 import app.flash.FlashUiHelper
+import app.backups.BackupsScreen
+import app.compose.PassportEditorScreen
+import app.guide.GuideScreen
+import app.guide.GuideWebScreen
+import app.home.HomeScreen
+import app.scan.QrScanScreen
+import app.tools.ToolsPage
 import y1.n_2
 
 private fun color(packed: Long) = Color(packed.toULong())
@@ -67,7 +77,7 @@ fun AppRoot() {
     MaterialTheme(colorScheme = scheme) {
         val nav = rememberNavController()
         NavHost(nav, startDestination = "home", modifier = Modifier.fillMaxSize().background(scheme.background)) {
-            composable("home") { }
+            composable("home") { HomeScreen(nav) }
             composable("auth/login") { AuthScreensKt.SignInScreen(nav, n_2.of(currentComposer), 0) }
             composable("auth/forgot") { AuthScreensKt.ResetPasswordScreen(nav, n_2.of(currentComposer), 0) }
             composable("auth/reset") { AuthScreensKt.ResetPasswordScreen(nav, n_2.of(currentComposer), 0) }
@@ -91,11 +101,24 @@ fun AppRoot() {
             }
             composable("tools/nfc") { NfcScreenKt.nfcScreen(RouteNavigation(nav, 24), n_2.of(currentComposer), 0) }
             composable("models?q={q}") { ModelListScreen(nav) }
+            composable("editions") { EditionsScreen(nav) }
             composable("usb/{mode}?slug={slug}") { entry ->
                 FlashUiHelper.showFlashPage(nav, entry.arguments?.getString("mode") ?: "", entry.arguments?.getString("slug") ?: "", n_2.of(currentComposer), 0)
             }
             composable("motion/arcade") { MotionScreensKt.showGameList(nav, n_2.of(currentComposer), 0) }
             composable("motion/play/{id}") { entry -> MotionScreensKt.showGameScreen(nav, entry.arguments?.getString("id") ?: "", n_2.of(currentComposer), 0) }
+            composable("tools") { ToolsPage(nav) }
+            composable("guide?tab={tab}") { entry -> GuideScreen(nav, entry.arguments?.getString("tab") ?: "") }
+            composable("guide/web?url={url}") { entry -> GuideWebScreen(nav, entry.arguments?.getString("url") ?: "") }
+            composable("passport/editor") { PassportEditorScreen(nav) }
+            composable("scan") { QrScanScreen(nav) }
+            composable("backups") { BackupsScreen(nav) }
+            composable("play/{slug}") { entry ->
+                AppDetailRenderer.renderAppDetailScreen(nav, entry.arguments?.getString("slug") ?: "", n_2.of(currentComposer), 0)
+            }
+            composable("creator/{id}") { entry ->
+                CreatorScreenKt.c(nav, entry.arguments?.getString("id")?.toLongOrNull() ?: 0L, n_2.of(currentComposer), 0)
+            }
         }
     }
 }

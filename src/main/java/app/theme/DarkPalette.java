@@ -23,7 +23,6 @@ public final class DarkPalette {
     public static final long highlight = Color.pack(0xFFFBBF24L);
     public static final long buttonBackground = Color.pack(0xFF242830L);
     public static final long buttonForeground = Color.pack(0xFFF3F4F6L);
-    public static final long buttonText = buttonForeground;
     public static final long foreground = Color.pack(0xFFD1D5DBL);
     public static final long indicator = Color.pack(0xFFF87171L);
     /* The picks, comments, avatar and guide screens' names. */
@@ -44,6 +43,8 @@ public final class DarkPalette {
     public static final long danger = Color.pack(0xFFF87171L);
     /* The same colours under the other names that screens read. */
     public static final long secondaryText = textSecondary;
+    public static final long primaryText = textPrimary;
+    public static final long buttonText = buttonForeground;
     public static final long subtleText = muted;
     public static final long border = outline;
     public static final long divider = outline;
@@ -51,6 +52,17 @@ public final class DarkPalette {
     public static final long SURFACE = surface;
     public static final long BORDER = outline;
     public static final long ACCENT = surfaceMuted;
+    /* The app detail and creator screens' names. */
+    public static final long likeAccent = Color.pack(0xFFF472B6L);
+    public static final long saveAccent = Color.pack(0xFFFBBF24L);
+    public static final long success = Color.pack(0xFF34D399L);
+    public static final long error = danger;
+    public static final long inactiveContent = textSecondary;
+    public static final long accentOutline = accentBorder;
+    public static final long avatarBackground = surfaceMuted;
+    public static final long avatarBorder = outline;
+    public static final long linkBackground = accentBackground;
+    public static final long linkBorder = accentBorder;
     private DarkPalette() {
     }
 }

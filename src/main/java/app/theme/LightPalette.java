@@ -23,7 +23,6 @@ public final class LightPalette {
     public static final long highlight = Color.pack(0xFFD97706L);
     public static final long buttonBackground = Color.pack(0xFFEEF0F3L);
     public static final long buttonForeground = Color.pack(0xFF1B1D21L);
-    public static final long buttonText = buttonForeground;
     public static final long foreground = Color.pack(0xFF4B5563L);
     public static final long indicator = Color.pack(0xFFDC2626L);
     /* The picks, comments, avatar and guide screens' names. */
@@ -44,6 +43,8 @@ public final class LightPalette {
     public static final long danger = Color.pack(0xFFDC2626L);
     /* The same colours under the other names that screens read. */
     public static final long secondaryText = textSecondary;
+    public static final long primaryText = textPrimary;
+    public static final long buttonText = buttonForeground;
     public static final long subtleText = muted;
     public static final long border = outline;
     public static final long divider = outline;
@@ -51,6 +52,17 @@ public final class LightPalette {
     public static final long SURFACE = surface;
     public static final long BORDER = outline;
     public static final long ACCENT = surfaceMuted;
+    /* The app detail and creator screens' names. */
+    public static final long likeAccent = Color.pack(0xFFDB2777L);
+    public static final long saveAccent = Color.pack(0xFFD97706L);
+    public static final long success = Color.pack(0xFF059669L);
+    public static final long error = danger;
+    public static final long inactiveContent = textSecondary;
+    public static final long accentOutline = accentBorder;
+    public static final long avatarBackground = surfaceMuted;
+    public static final long avatarBorder = outline;
+    public static final long linkBackground = accentBackground;
+    public static final long linkBorder = accentBorder;
     private LightPalette() {
     }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for Compose UI's AndroidView: a node that is the Android view its factory makes, laid out
- * by the modifier; update runs on each composition. */
+/* Stand-in for Compose UI's AndroidView: the view that the factory makes is a node of the tree,
+ * laid out by its modifier; update runs on it after each change. */
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
@@ -14,12 +14,11 @@ import androidx.compose.ui.platform.LocalContext
 @Composable
 fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
     val context = LocalContext.current
-    ComposeNode<View, UiApplier>(
+    ComposeNode<T, UiApplier>(
         factory = { factory(context) },
         update = {
             set(modifier) { applyModifier(it) }
-            @Suppress("UNCHECKED_CAST")
-            set(update) { it(this as T) }
+            set(update) { it(this) }
         },
     )
 }

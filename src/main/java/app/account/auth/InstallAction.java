@@ -1,15 +1,21 @@
-/* The update card's buttons: kind 2 downloads the new release and installs it, kind 3 opens the
- * setting that lets the app install it. */
+/* The update card's buttons: download and install the new version (kind 2), or open the setting
+ * that allows this app to install apps (kind 3). */
 package app.account.auth;
 
 import android.content.Context;
 
-public final class InstallAction implements functions.Lambda0 {
-    public final errors.ErrorState container;
+import errors.ErrorState;
+
+import functions.Lambda0;
+
+import kotlin.Unit;
+
+public final class InstallAction implements Lambda0 {
+    public final ErrorState container;
     public final Context context;
     public final int kind;
 
-    public InstallAction(errors.ErrorState container, Context context, int kind) {
+    public InstallAction(ErrorState container, Context context, int kind) {
         this.container = container;
         this.context = context;
         this.kind = kind;
@@ -17,11 +23,11 @@ public final class InstallAction implements functions.Lambda0 {
 
     @Override
     public Object invoke() {
-        if (this.kind == 3) {
-            this.container.launcher.openUnknownSourcesSettings(this.context);
-        } else {
+        if (this.kind == 2) {
             this.container.launcher.downloadAndInstall(this.context);
+        } else {
+            this.container.launcher.openUnknownSourcesSettings(this.context);
         }
-        return y9.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -177,7 +177,7 @@ public final class ScreenContent implements Lambda3 {
                     // endGroup(true) below.
                     RowPolicy rowPolicy = RowLayoutFactory.rowLayout(ArrangementFactory.spacedBy(8), verticalAlignment, composer, 54);
                     int currentCompoundKeyHash = composer.currentCompoundKeyHash;
-                    NodeLocals applier = composer.getApplier();
+                    NodeLocals applier = composer.currentCompositionLocalMap();
                     UiModifier modifierComposer = ModifierComposer.materialize(emptyModifier, composer);
                     NodeFactory nodeFactory = LayoutNodeSetters.constructor;
                     // A new node is created only while the composer is inserting; on later passes
@@ -313,7 +313,7 @@ public final class ScreenContent implements Lambda3 {
                     // centred horizontally.
                     ColumnPolicy columnPolicy = ColumnLayoutFactory.columnLayout(arrangementSpacingSpacedBy, AlignmentSpecs.centerHorizontally, composer2, 6);
                     int currentCompoundKeyHash2 = composer2.currentCompoundKeyHash;
-                    NodeLocals applier2 = composer2.getApplier();
+                    NodeLocals applier2 = composer2.currentCompositionLocalMap();
                     UiModifier modifierComposer2 = ModifierComposer.materialize(modifierN, composer2);
                     NodeFactory nodeFactory2 = LayoutNodeSetters.constructor;
                     composer2.startReusableNode();
@@ -390,7 +390,7 @@ public final class ScreenContent implements Lambda3 {
                     ArrangementSpacing arrangementSpacingSpacedBy2 = ArrangementFactory.spacedBy(10);
                     ColumnPolicy columnPolicy2 = ColumnLayoutFactory.columnLayout(arrangementSpacingSpacedBy2, AlignmentSpecs.centerHorizontally, composer3, 6);
                     int currentCompoundKeyHash3 = composer3.currentCompoundKeyHash;
-                    NodeLocals applier3 = composer3.getApplier();
+                    NodeLocals applier3 = composer3.currentCompositionLocalMap();
                     final UiModifier modifierComposer3 = ModifierComposer.materialize(modifierPadded, composer3);
                     NodeFactory nodeFactory3 = LayoutNodeSetters.constructor;
                     // Outer column node; the header row below nests inside it and has to close
@@ -418,7 +418,7 @@ public final class ScreenContent implements Lambda3 {
                     // vertically centred.
                     RowPolicy rowPolicy2 = RowLayoutFactory.rowLayout(ArrangementFactory.start, verticalAlignment2, composer3, 54);
                     int currentCompoundKeyHash4 = composer3.currentCompoundKeyHash;
-                    NodeLocals applier4 = composer3.getApplier();
+                    NodeLocals applier4 = composer3.currentCompositionLocalMap();
                     UiModifier modifierComposer4 = ModifierComposer.materialize(modifierD3, composer3);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -454,7 +454,7 @@ public final class ScreenContent implements Lambda3 {
                         final String str5 = (String) entry.getValue();
                         // Each entry's key and value, together with the session and both states,
                         // go into a PassportContentLambda drawn inside TextChip.dialog.
-                        TextChip.dialog(null, true, null, null, ComposeLambdas.composableLambda(86041259, new PassportContentLambda(gameSession, str4, padStates, str5, mutableState3), composer3), composer3, 24624, 13);
+                        TextChip.dialog(null, true, null, null, ComposeLambdas.composableLambda(86041259, new PassportContentLambda(gameSession, str4, (runtime.MutableState) padStates, str5, (runtime.MutableState) mutableState3), composer3), composer3, 24624, 13);
                     }
                     composer3.endGroup(false);
                     composer3.startReplaceableGroup(-1746271574);

@@ -1,19 +1,24 @@
-/* The country sheet's search field (kind 17): what is typed becomes the query. */
+/* The country sheet's search field: an edit (kind 17) becomes the search text. */
 package app.editions.screen;
 
-public final class SelectCountryAction implements app.functions.ClickHandler {
-    public final int kind;
-    public final runtime.WritableState query;
+import app.functions.ClickHandler;
 
-    public SelectCountryAction(int kind, runtime.WritableState query) {
+import kotlin.Unit;
+
+import runtime.WritableState;
+
+public final class SelectCountryAction implements ClickHandler {
+    public final int kind;
+    public final WritableState<String> text;
+
+    public SelectCountryAction(int kind, WritableState<String> text) {
         this.kind = kind;
-        this.query = query;
+        this.text = text;
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Object apply(Object value) {
-        this.query.setValue(value);
-        return y9.o_2.a;
+        this.text.setValue((String) value);
+        return Unit.INSTANCE;
     }
 }

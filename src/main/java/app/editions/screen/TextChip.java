@@ -115,23 +115,31 @@ public final class TextChip {
         card(modifier, highlighted, border, onClick, content, composer, changed, mask);
     }
 
-    /** A card (the connected-pads sheet's pad rows). */
-    public static void dialog(k2.p_2 modifier, boolean highlighted, Object border, Function0 onClick, Object content, Object composer, int changed, int mask) {
-        card(modifier, highlighted, border, onClick, content, composer, changed, mask);
+    /** A row of a card: its icon badge, title and subtitle, clickable (the home's chips). */
+    public static void item(String label, String subtitle, Object icon, ChipColor color, Object modifier, Object trailing, Function0 onClick,
+            Object composer, int changed, int mask) {
+        settingsRow(label, subtitle, icon, color, modifier, trailing, onClick, composer, changed, mask);
     }
 
-    public static void progressBar(int percent, int changed, Object composer) {
-        progress(percent, changed, composer);
+    public static void PrimaryButton(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed, int mask) {
+        primaryButton(text, modifier, enabled, loading, onClick, composer, changed, mask);
     }
 
-    public static void outlinedButton(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed, int mask) {
-        secondaryButton(text, modifier, enabled, loading, onClick, composer, changed, mask);
+    public static void StatusChip(String text, ChipColor color, Object composer, int changed, int mask) {
+        show(text, color, composer, changed, mask);
     }
 
-    /** A card in the given colour (a boxed Compose colour). */
+    /** A titled section: its title above a card of the content. */
+    public static void Section(String title, k2.p_2 modifier, float spacing, Object trailing, Object content, Object composer, int changed, int mask) {
+        sectionTitle(title, trailing, composer, 0, 0);
+        card(modifier, false, null, null, content, composer, 0, 0);
+    }
+
+    /** A card in the given colour (a boxed Compose colour; none: the surface colour). */
     @SuppressWarnings("unchecked")
     public static void PassportCard(k2.p_2 modifier, boolean highlighted, Object color, Function0 onClick, Object content, Object composer, int changed, int mask) {
-        PanelsKt.TintedCard(((r2.q_2) color).a, (kotlin.jvm.functions.Function3) content, y1.n_2.unwrap(composer), 0);
+        long tint = color != null ? ((r2.q_2) color).a : app.theme.AppThemeFlags.isDark() ? app.theme.DarkPalette.surface : app.theme.LightPalette.surface;
+        PanelsKt.TintedCard(tint, (kotlin.jvm.functions.Function3) content, y1.n_2.unwrap(composer), 0);
     }
 
     public static void SecondaryButton(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed, int mask) {
@@ -225,5 +233,30 @@ public final class TextChip {
     public static void commentField(String text, la.c_2 onChange, String placeholder, k2.p_2 modifier, boolean password, int keyboard, boolean singleLine,
             String counter, Object composer, int changed, int mask) {
         app.ui.components.ContentComponentsKt.CommentField(text, (kotlin.jvm.functions.Function1) onChange, placeholder, counter, y1.n_2.unwrap(composer), 0);
+    }
+
+    /* The update card's, the e-mail card's and the motion-pad sheet's names. */
+    public static void progressBar(int percent, int changed, Object composer) {
+        progress(percent, changed, composer);
+    }
+
+    public static void outlinedButton(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed,
+            int mask) {
+        secondaryButton(text, modifier, enabled, loading, onClick, composer, changed, mask);
+    }
+
+    public static void primaryChip(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed,
+            int mask) {
+        primaryButton(text, modifier, enabled, loading, onClick, composer, changed, mask);
+    }
+
+    public static void linkChip(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed,
+            int mask) {
+        secondaryButton(text, modifier, enabled, loading, onClick, composer, changed, mask);
+    }
+
+    public static void dialog(k2.p_2 modifier, boolean highlighted, Object border, Function0 onClick, Object content, Object composer, int changed,
+            int mask) {
+        card(modifier, highlighted, border, onClick, content, composer, changed, mask);
     }
 }

@@ -26,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
 import ble.BleDevices;
@@ -114,8 +113,6 @@ public class MotionArcadeTest {
         Screens.idle();
         assertFalse(shows(activity, "Waking up Motion Arcade…"));
         assertTrue(page.getLastEvaluatedJavascript().contains("motionPad.theme('#"));
-        clickIcon(activity, "Guide");
-        assertTrue(ShadowLog.getLogsForTag("NavController").stream().anyMatch(log -> log.msg.equals("No destination for route guide?tab=gamepad")));
         clickIcon(activity, "Restart");
         assertTrue(shows(activity, "Waking up Motion Arcade…"));
         waitFor(() -> new File(activity.getFilesDir(), "motion-games/race.html").length() > 0);
@@ -129,6 +126,9 @@ public class MotionArcadeTest {
         Screens.idle();
         assertTrue(again.wasDestroyCalled());
         assertFalse(keptOn(activity) || shows(activity, "Exit"));
+        Screens.navigate(activity, "motion/play/race");
+        clickIcon(activity, "Guide");
+        assertEquals("guide?tab=gamepad", ToolsTest.route(activity));
     }
 
     @Test
