@@ -71,6 +71,9 @@ class l1_2(context: Context) : LayoutNode(context) {
 
         /** Sends snapshot apply notifications after state writes outside composition. */
         fun watchSnapshots() {
+            // A new window starts with no notification pending: one posted to a looper that has since
+            // been reset (between tests) never ran, and must not hold back every later one.
+            scheduled = false
             if (watching) return
             watching = true
             Snapshot.registerGlobalWriteObserver {

@@ -23,6 +23,7 @@ import android.bluetooth.le.ScanResult;
 import android.os.SystemClock;
 
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
+import org.robolectric.util.ReflectionHelpers;
 
 import device.BleDevice;
 import device.BlufiDevice;
@@ -81,6 +83,9 @@ public final class BleDevices {
         IN_RANGE.put(device.address(), device);
         shadowOf(remote).setGattConnectionInterceptor(gatt -> connect(gatt, device));
         ShadowBluetoothLeScanner scanner = Shadow.extract(adapter.getBluetoothLeScanner());
+        // A device added again at its address (one that changed its mode) replaces its advertisement.
+        Set<ScanResult> advertised = ReflectionHelpers.getField(scanner, "scanResults");
+        advertised.removeIf(result -> result.getDevice().getAddress().equals(device.address()));
         scanner.addScanResult(new ScanResult(remote, ScanRecord.parseFromBytes(device.advertisement()), device.rssi(),
                 SystemClock.elapsedRealtimeNanos()));
         return remote;

@@ -20,6 +20,7 @@ import app.account.StringResolver;
 import app.layout.l1_2;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
@@ -46,13 +47,28 @@ public class QrScanDialogTest {
     /** Robolectric's camera, remembering the camera that the dialog opened. */
     @Implements(Camera.class)
     public static class OpenedCamera extends ShadowCamera {
-        static Camera last;
+        public static Camera last;
 
         @Implementation
         protected static Camera open(int id) {
             last = ShadowCamera.open(id);
             return last;
         }
+    }
+
+    /** A preview frame of the camera that the dialog opened, showing a QR code of the text. */
+    public static byte[] frame(String text) throws WriterException {
+        Camera.Size size = OpenedCamera.last.getParameters().getPreviewSize();
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.width, size.height);
+        // NV21: the luminance plane (black 0, white 255), then the chroma half at 128.
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(frame, size.width * size.height, frame.length, (byte) 128);
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                frame[y * size.width + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        return frame;
     }
 
     private final List<Object> scanned = new ArrayList<>();
@@ -104,16 +120,7 @@ public class QrScanDialogTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         show();
         assertNotNull(text(StringResolver.resolve("将相机对准二维码", "Point the camera at the QR code")));
-        Camera.Size size = OpenedCamera.last.getParameters().getPreviewSize();
-        BitMatrix code = new QRCodeWriter().encode("AIP-7F3A", BarcodeFormat.QR_CODE, size.width, size.height);
-        // NV21: the luminance plane (black 0, white 255), then the chroma half at 128.
-        byte[] frame = new byte[size.width * size.height * 3 / 2];
-        Arrays.fill(frame, size.width * size.height, frame.length, (byte) 128);
-        for (int y = 0; y < size.height; y++) {
-            for (int x = 0; x < size.width; x++) {
-                frame[y * size.width + x] = (byte) (code.get(x, y) ? 0 : 255);
-            }
-        }
+        byte[] frame = frame("AIP-7F3A");
         OpenedCamera camera = (OpenedCamera) shadowOf(OpenedCamera.last);
         long end = System.currentTimeMillis() + 10_000;
         camera.invokePreviewCallback(frame);

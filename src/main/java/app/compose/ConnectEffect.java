@@ -1,11 +1,12 @@
 /* The install QR's text, once scanned: closes the scanner; a device's code becomes the pending device
- * (with its serial noted) that the screen connects to when it shows up nearby, and the scan starts;
- * any other code gives a hint. */
+ * (with its serial noted) that the screen connects to when it shows up nearby, and the scan starts; the
+ * device connected before is let go, unless the code names it; any other code gives a hint. */
 package app.compose;
 
 import app.account.StringResolver;
 import app.core.ErrorState;
 import app.installer.InstallQr;
+import app.installer.InstallUiState;
 import app.scanner.ScanLauncher;
 
 public final class ConnectEffect implements la.c_2 {
@@ -36,6 +37,15 @@ public final class ConnectEffect implements la.c_2 {
         }
         if (code[1] != null) {
             this.state.installModel.noteSerial(code[0], code[1]);
+        }
+        InstallUiState current = this.state.installModel.uiState.getValue();
+        if (current.isConnected()) {
+            if (InstallQr.names(code[0], current.address, current.deviceName)) {
+                this.pendingId.setValue(null);
+                this.hint.setValue(null);
+                return y9.o_2.a;
+            }
+            this.state.installModel.disconnect();
         }
         this.pendingId.setValue(code[0]);
         this.hint.setValue(StringResolver.resolve("正在寻找 " + code[0] + "…", "Looking for " + code[0] + "…"));

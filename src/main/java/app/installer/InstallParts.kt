@@ -1,14 +1,21 @@
 /*
  * The wireless install screen's parts that Java hands on to: the scan and rescan buttons' labels, a
  * nearby device's card, the device-support banner, the outlined button's label, the list of Wi-Fi
- * networks the device sees (pick one, give its password, join), the step list with its statuses, and
- * the scan launcher that asks for the Bluetooth and camera permissions.
+ * networks the device sees (pick one, give its password, join), the step list with its statuses, what
+ * keeps finding devices from working (Bluetooth off, location off), and the scan launcher that asks for
+ * the Bluetooth and camera permissions.
  */
 package app.installer
 
 import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.os.Build
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -135,23 +142,59 @@ private fun blePermissions(): List<String> =
 
 private fun granted(context: Context, permission: String) = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
 
+private fun radioBlock(context: Context): Int {
+    val adapter = context.getSystemService(BluetoothManager::class.java)?.adapter
+    val location = context.getSystemService(LocationManager::class.java)
+    val locationOn = location == null || if (Build.VERSION.SDK_INT >= 28) location.isLocationEnabled
+    else location.isProviderEnabled(LocationManager.GPS_PROVIDER) || location.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+    return when {
+        adapter != null && !adapter.isEnabled -> 0
+        Build.VERSION.SDK_INT <= 30 && !locationOn -> 2
+        else -> -1
+    }
+}
+
+/**
+ * What keeps finding devices from working, as ConnectionHintLambda numbers its hints: Bluetooth off (0),
+ * or location off on Android 11 and below, where a Bluetooth LE scan needs it (2); -1 when nothing does.
+ * It follows the system's broadcasts when either changes.
+ */
+@Composable
+fun rememberRadioBlock(): Int {
+    val context = LocalContext.current
+    val block = remember { mutableStateOf(radioBlock(context)) }
+    DisposableEffect(context) {
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(c: Context, intent: Intent) {
+                block.value = radioBlock(context)
+            }
+        }
+        val filter = IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED).apply { addAction(LocationManager.MODE_CHANGED_ACTION) }
+        if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED) else context.registerReceiver(receiver, filter)
+        onDispose { context.unregisterReceiver(receiver) }
+    }
+    return block.value
+}
+
 /**
  * The install screen's scan launcher: asks for what finding and scanning devices needs (the Bluetooth
- * permissions, and the camera for the install QR) while missing; it is active once Bluetooth is granted,
- * and then runs onReady (finding devices).
+ * permissions, and the camera for the install QR) while missing; it is active once Bluetooth is granted
+ * and nothing keeps the scan from working (rememberRadioBlock), and then runs onReady (finding devices).
  */
 @Composable
 fun rememberScanLauncher(onReady: () -> Any?): ScanLauncher {
     val context = LocalContext.current
-    val ready = remember { mutableStateOf(blePermissions().all { granted(context, it) }) }
+    val allowed = remember { mutableStateOf(blePermissions().all { granted(context, it) }) }
     val activity = context as? b.n_2
     DisposableEffect(activity) {
-        val listener = Runnable { ready.value = blePermissions().all { granted(context, it) } }
+        val listener = Runnable { allowed.value = blePermissions().all { granted(context, it) } }
         activity?.addPermissionListener(listener)
         val missing = (blePermissions() + Manifest.permission.CAMERA).filter { !granted(context, it) }
         if (missing.isNotEmpty()) activity?.requestPermissions(missing.toTypedArray(), 8)
         onDispose { activity?.removePermissionListener(listener) }
     }
-    LaunchedEffect(ready.value) { if (ready.value) onReady() }
-    return ScanLauncher(ready.value)
+    val block = rememberRadioBlock()
+    val ready = allowed.value && block < 0
+    LaunchedEffect(ready) { if (ready) onReady() }
+    return ScanLauncher(ready)
 }

@@ -2,7 +2,7 @@
  * Reads an AI Passport's install QR. The code names the device by its Bluetooth address or its name,
  * either alone or in a link such as aipassport://install?mac=24:0A:C4:00:00:01&sn=P20A1B2C3 (mac or
  * name, and optionally sn, its serial number). parse gives {id, serial} (serial may be null), or null
- * for any other code.
+ * for any other code; names tells whether an id names a device.
  */
 package app.installer;
 
@@ -15,6 +15,11 @@ public final class InstallQr {
     private static final Pattern NAME = Pattern.compile("(?i)passport-[0-9a-z]+");
 
     private InstallQr() {
+    }
+
+    /** Whether the id that a code gave names this device: its address (in any case) or its name. */
+    public static boolean names(String id, String address, String name) {
+        return id.equalsIgnoreCase(address) || id.equals(name);
     }
 
     public static String[] parse(String text) {

@@ -5,6 +5,7 @@ package app.scan;
 import app.core.ErrorState;
 import app.devices.DeviceKind;
 import app.devices.NearbyDevice;
+import app.installer.InstallQr;
 import app.installer.InstallUiState;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public final class ScanEffect implements la.e_2 {
             return y9.o_2.a;
         }
         for (NearbyDevice device : (List<NearbyDevice>) this.nearby.getValue()) {
-            if (device.kind == DeviceKind.INSTALLER && (id.equalsIgnoreCase(device.address) || id.equals(device.name))) {
+            if (device.kind == DeviceKind.INSTALLER && InstallQr.names(id, device.address, device.name)) {
                 this.pendingId.setValue(null);
                 this.hint.setValue(null);
                 this.state.installModel.connect(device);

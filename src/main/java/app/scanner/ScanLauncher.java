@@ -1,6 +1,7 @@
 /* The install screen's scan launcher as it holds it: active once the Bluetooth permissions that finding
- * devices needs are granted (TextChip.rememberScanLauncher asks for them, and for the camera that the
- * install QR needs, and then starts finding devices). */
+ * devices needs are granted and Bluetooth (and, on Android 11 and below, location) is on
+ * (TextChip.rememberScanLauncher asks for the permissions, and for the camera that the install QR needs,
+ * and then starts finding devices). */
 package app.scanner;
 
 public final class ScanLauncher {

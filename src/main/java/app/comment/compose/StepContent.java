@@ -1,19 +1,30 @@
 /*
- * The install screen's step card: connect, get online and install, each with its status. While an
- * app installs, its own steps (send, write, restart) follow, with the percent when details are shown.
- * Otherwise a connected device gets the ready line (scan another), an unconnected one the scan
- * button. A device that doesn't look like it installs wirelessly gets the support banner and a "try
- * anyway" that enables the steps.
+ * The install screen's step card: the device being connected or connected first (PassportContentLambda's
+ * device card: name, serial, status and "Scan another QR"), then connect, get online and install, each
+ * with its status. While an app installs, its own steps (send, write, restart) follow, with the percent
+ * when details are shown. Otherwise a connected device gets the ready line (scan another), an
+ * unconnected one the scan button and, while Bluetooth or location is off, the hint to turn it on
+ * (ConnectionHintLambda 0 or 2). A device that doesn't look like it installs wirelessly gets the
+ * support banner and a "try anyway" that enables the steps.
  */
 package app.comment.compose;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import app.account.StringResolver;
 import app.account.WirelessInstallKt;
+import app.compose.ConnectionHintLambda;
+import app.compose.PassportContentLambda;
 import app.editions.screen.StepStatus;
 import app.editions.screen.TextChip;
 import app.installer.InstallPartsKt;
 import app.installer.InstallStage;
 import app.installer.InstallUiState;
+import app.theme.AppThemeFlags;
+import app.theme.DarkPalette;
+import app.theme.LightPalette;
 
 public final class StepContent implements la.f_2 {
     public final boolean showOptions;
@@ -53,6 +64,12 @@ public final class StepContent implements la.f_2 {
     public Object d(Object scope, Object composerArg, Object changed) {
         y1.n_2 composer = (y1.n_2) composerArg;
         androidx.compose.runtime.Composer real = y1.n_2.unwrap(composer);
+        InstallUiState ui = WirelessInstallKt.readInstallState(this.uiState);
+        composer.X(-1190382409);
+        if (ui.isConnected() || ui.isConnecting()) {
+            new PassportContentLambda(ui.address, this.uiState, this.hint, this.pendingId, this.showScanner, 0).invoke(scope, composer, 0);
+        }
+        composer.s();
         InstallPartsKt.StepRow(1, StringResolver.resolve("连接设备", "Connect the device"), this.connectStep, real, 0);
         InstallPartsKt.StepRow(2, this.showOptions ? StringResolver.resolve("让设备联网（选择下面的 Wi-Fi）", "Get it online (pick a Wi-Fi below)")
                 : StringResolver.resolve("让设备联网", "Get it online"), this.prepareStep, real, 0);
@@ -90,6 +107,14 @@ public final class StepContent implements la.f_2 {
             composer.X(-1190363018);
             WirelessInstallKt.showScanButton(onScan, composer, 0);
             composer.s();
+        }
+        composer.s();
+        int block = InstallPartsKt.rememberRadioBlock(real, 0);
+        composer.X(-1190361870);
+        if (block >= 0 && !this.installing && !ui.isConnected()) {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            TextChip.PassportCard(null, false, new r2.q_2(AppThemeFlags.isDark() ? DarkPalette.cardBackground : LightPalette.cardBackground), null,
+                    g2.k_2.d(block == 0 ? -405360148 : 296574445, new ConnectionHintLambda(context, block), composer), composer, 24576, 11);
         }
         composer.s();
         composer.X(-1190360731);
