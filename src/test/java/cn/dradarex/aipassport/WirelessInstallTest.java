@@ -166,7 +166,7 @@ public class WirelessInstallTest {
         waitFor(() -> shows(activity, "Installed! Your device is restarting."));
         assertArrayEquals(image, device.flash.get(InstallerDevice.APP_SLOT));
         click(activity, "Done");
-        waitFor(() -> !shows(activity, "Wireless Install") && device.log.contains("restart"));
+        waitFor(() -> !ToolsTest.route(activity).startsWith("install/wireless") && device.log.contains("restart"));
     }
 
     @Test
