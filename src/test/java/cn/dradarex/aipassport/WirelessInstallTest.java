@@ -108,8 +108,6 @@ public class WirelessInstallTest {
         click(activity, "Passport-1A2B");
         assertTrue(shows(activity, "On Passport-1A2B, open Wireless Install; it connects once in install mode."));
         BleDevices.add(new InstallerDevice("Passport-1A2B", TWO, -60));
-        scanEnds();
-        click(activity, "Rescan");
         waitFor(() -> shows(activity, "Connected"));
         assertTrue(shows(activity, "Passport-1A2B"));
     }
