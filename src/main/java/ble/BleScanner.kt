@@ -1,7 +1,8 @@
 /*
  * The app's Bluetooth LE scan: lists the devices that advertise nearby, one per address, strongest
  * first, each classed as a BluFi Wi-Fi setup device, an AI Passport in install mode or another device.
- * A scan stops itself after ten seconds. Also holds DeviceType and BluetoothDeviceInfo, the list's items.
+ * A scan stops itself after ten seconds. Also holds DeviceType and BluetoothDeviceInfo, the list's items,
+ * and the Bluetooth permissions that scanning and connecting need, with the check that all are granted.
  */
 package ble
 
@@ -20,6 +21,15 @@ import blufi.BlufiSession
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import protocol.InstallerProtocol
+
+/** What a Bluetooth LE scan and connection need: scan and connect from Android 12, fine location before. */
+fun blePermissions(): List<String> =
+    if (Build.VERSION.SDK_INT >= 31) listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+    else listOf(Manifest.permission.ACCESS_FINE_LOCATION)
+
+/** Whether every permission in blePermissions() is granted. */
+fun bleGranted(context: Context): Boolean =
+    blePermissions().all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
 
 enum class DeviceType { BLUFI, INSTALLER, OTHER }
 
@@ -53,7 +63,7 @@ class BleScanner(context: Context) {
     }
 
     fun startScan() {
-        if (!granted()) {
+        if (!bleGranted(context)) {
             return
         }
         val adapter = context.getSystemService(BluetoothManager::class.java)?.adapter ?: return
@@ -110,14 +120,5 @@ class BleScanner(context: Context) {
             found[info.address] = info
             found.values.sortedByDescending { it.rssi }
         }
-    }
-
-    private fun granted(): Boolean {
-        val needed = if (Build.VERSION.SDK_INT >= 31) {
-            listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        } else {
-            listOf(Manifest.permission.ACCESS_FINE_LOCATION)
-        }
-        return needed.all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
     }
 }

@@ -2,11 +2,7 @@
  * and a game's card body. */
 package screens
 
-import android.Manifest
 import android.app.Activity
-import android.content.Context
-import android.content.pm.PackageManager
-import android.os.Build
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -35,28 +31,24 @@ import app.account.StringResolver
 import app.editions.screen.ChipColor
 import app.ui.components.PrimaryButton
 import app.ui.components.StatusChip
+import ble.bleGranted
+import ble.blePermissions
 import prompts.ScreenState
 import ui.ColorTokens
-
-private fun padPermissions(): Array<String> =
-    if (Build.VERSION.SDK_INT >= 31) arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-    else arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
-
-private fun granted(context: Context) = padPermissions().all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
 
 /** The gate, checked again whenever the activity hears a permission answer. */
 @Composable
 fun rememberPadGate(): ScreenState {
     val context = LocalContext.current
-    var allowed by remember { mutableStateOf(granted(context)) }
+    var allowed by remember { mutableStateOf(bleGranted(context)) }
     DisposableEffect(context) {
-        val listener = Runnable { allowed = granted(context) }
+        val listener = Runnable { allowed = bleGranted(context) }
         (context as? b.n_2)?.addPermissionListener(listener)
         onDispose { (context as? b.n_2)?.removePermissionListener(listener) }
     }
     return ScreenState(allowed, object : la.a_2 {
         override fun b(): Any? {
-            (context as? Activity)?.requestPermissions(padPermissions(), 7)
+            (context as? Activity)?.requestPermissions(blePermissions().toTypedArray(), 7)
             return Unit
         }
     })

@@ -51,6 +51,8 @@ import app.ui.components.PrimaryButton
 import app.ui.components.SectionCard
 import app.ui.components.StatusChip
 import app.ui.components.TextInput
+import ble.bleGranted
+import ble.blePermissions
 
 @Composable
 fun ScanButtonLabel() = Text(resolve("扫码连接", "Scan QR"), fontSize = 13.sp)
@@ -136,12 +138,6 @@ fun StepRow(number: Int, title: String, status: StepStatus) {
     }
 }
 
-private fun blePermissions(): List<String> =
-    if (Build.VERSION.SDK_INT >= 31) listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-    else listOf(Manifest.permission.ACCESS_FINE_LOCATION)
-
-private fun granted(context: Context, permission: String) = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
-
 private fun radioBlock(context: Context): Int {
     val adapter = context.getSystemService(BluetoothManager::class.java)?.adapter
     val location = context.getSystemService(LocationManager::class.java)
@@ -184,12 +180,12 @@ fun rememberRadioBlock(): Int {
 @Composable
 fun rememberScanLauncher(onReady: () -> Any?): ScanLauncher {
     val context = LocalContext.current
-    val allowed = remember { mutableStateOf(blePermissions().all { granted(context, it) }) }
+    val allowed = remember { mutableStateOf(bleGranted(context)) }
     val activity = context as? b.n_2
     DisposableEffect(activity) {
-        val listener = Runnable { allowed.value = blePermissions().all { granted(context, it) } }
+        val listener = Runnable { allowed.value = bleGranted(context) }
         activity?.addPermissionListener(listener)
-        val missing = (blePermissions() + Manifest.permission.CAMERA).filter { !granted(context, it) }
+        val missing = (blePermissions() + Manifest.permission.CAMERA).filter { context.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
         if (missing.isNotEmpty()) activity?.requestPermissions(missing.toTypedArray(), 8)
         onDispose { activity?.removePermissionListener(listener) }
     }

@@ -5,10 +5,6 @@
  */
 package app.bluetooth.setup
 
-import android.Manifest
-import android.content.Context
-import android.content.pm.PackageManager
-import android.os.Build
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,25 +19,20 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.account.StringResolver.resolve
-import app.theme.AppThemeFlags
-import app.theme.DarkPalette
-import app.theme.LightPalette
+import app.ui.components.MutedText
 import app.ui.components.PlainTextButton
 import app.ui.components.PrimaryButton
 import app.ui.components.SectionCard
 import app.ui.components.TextInput
+import ble.bleGranted
+import ble.blePermissions
 import holders.ValueHolder
 import widgets.DeviceItem
-
-@Composable
-fun Muted(text: String) =
-    Text(text, color = Color((if (AppThemeFlags.isDark()) DarkPalette.muted else LightPalette.muted).toULong()), fontSize = 13.sp)
 
 @Composable
 fun Title(text: String) = Text(text, fontWeight = FontWeight.SemiBold, fontSize = 16.sp)
@@ -49,13 +40,13 @@ fun Title(text: String) = Text(text, fontWeight = FontWeight.SemiBold, fontSize 
 @Composable
 fun PickCard() {
     Title(resolve("选择设备", "Pick your device"))
-    Muted(resolve("让 AI Passport 进入蓝牙配网模式，它会出现在下面。", "Put AI Passport in Bluetooth Wi-Fi setup mode; it shows up below."))
+    MutedText(resolve("让 AI Passport 进入蓝牙配网模式，它会出现在下面。", "Put AI Passport in Bluetooth Wi-Fi setup mode; it shows up below."))
 }
 
 @Composable
 fun ConnectingCard() {
     Title(resolve("正在连接…", "Connecting…"))
-    Muted(resolve("正在建立加密通道并读取设备附近的 Wi-Fi。", "Setting up the encrypted channel and reading the Wi-Fi networks near the device."))
+    MutedText(resolve("正在建立加密通道并读取设备附近的 Wi-Fi。", "Setting up the encrypted channel and reading the Wi-Fi networks near the device."))
 }
 
 @Composable
@@ -64,21 +55,21 @@ fun ShuffleLabel() = Text(resolve("换一批", "Shuffle"))
 @Composable
 fun DeviceCard(name: String, address: String, rssi: Int) {
     Title(name)
-    Muted("$address · $rssi dBm")
+    MutedText("$address · $rssi dBm")
 }
 
 @Composable
 fun RecommendationCard(title: String, description: String?) {
     Column(Modifier.padding(12.dp)) {
         Title(title)
-        if (!description.isNullOrEmpty()) Muted(description)
+        if (!description.isNullOrEmpty()) MutedText(description)
     }
 }
 
 @Composable
 fun StatusCard(failure: String?) {
     Title(resolve("配网失败", "Wi-Fi setup failed"))
-    Muted(failure ?: resolve("设备没有连上 Wi-Fi。", "The device didn't connect to Wi-Fi."))
+    MutedText(failure ?: resolve("设备没有连上 Wi-Fi。", "The device didn't connect to Wi-Fi."))
 }
 
 /** The device's Wi-Fi networks with a refresh; picking one asks for its password and submits both. */
@@ -91,11 +82,11 @@ fun WifiList(items: List<DeviceItem>, loading: Boolean, onRefresh: () -> Any?, o
             Text(resolve("设备附近的 Wi-Fi", "Wi-Fi near the device"), Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
             PlainTextButton(if (loading) resolve("扫描中…", "Scanning…") else resolve("刷新", "Refresh"), enabled = !loading) { onRefresh() }
         }
-        if (items.isEmpty() && !loading) Muted(resolve("没有找到 Wi-Fi", "No Wi-Fi networks found"))
+        if (items.isEmpty() && !loading) MutedText(resolve("没有找到 Wi-Fi", "No Wi-Fi networks found"))
         items.forEach { item ->
             Row(Modifier.fillMaxWidth().clickable { selected = item.ssid }.padding(vertical = 8.dp)) {
                 Text(item.ssid, Modifier.weight(1f), fontWeight = if (item.ssid == selected) FontWeight.SemiBold else FontWeight.Normal)
-                Muted("${item.signal} dBm")
+                MutedText("${item.signal} dBm")
             }
         }
     }
@@ -105,22 +96,16 @@ fun WifiList(items: List<DeviceItem>, loading: Boolean, onRefresh: () -> Any?, o
     }
 }
 
-private fun blePermissions(): Array<String> =
-    if (Build.VERSION.SDK_INT >= 31) arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-    else arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
-
-private fun granted(context: Context) = blePermissions().all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
-
 /** Asks for the Bluetooth permissions while they are missing; once granted, runs onReady (the scan). */
 @Composable
 fun rememberHolder(onReady: () -> Any?): ValueHolder {
     val context = LocalContext.current
-    val ready = remember { mutableStateOf(granted(context)) }
+    val ready = remember { mutableStateOf(bleGranted(context)) }
     val activity = context as? b.n_2
     DisposableEffect(activity) {
-        val listener = Runnable { ready.value = granted(context) }
+        val listener = Runnable { ready.value = bleGranted(context) }
         activity?.addPermissionListener(listener)
-        if (!ready.value) activity?.requestPermissions(blePermissions(), 7)
+        if (!ready.value) activity?.requestPermissions(blePermissions().toTypedArray(), 7)
         onDispose { activity?.removePermissionListener(listener) }
     }
     LaunchedEffect(ready.value) { if (ready.value) onReady() }

@@ -74,7 +74,7 @@ public final class TextChip {
     }
 
     public static void hint(String text, Object modifier, Object composer, int changed) {
-        app.bluetooth.setup.SetupComponentsKt.Muted(text, y1.n_2.unwrap(composer), 0);
+        PanelsKt.MutedText(text, y1.n_2.unwrap(composer), 0);
     }
 
     public static void notice(String text, ChipColor color, Object modifier, Object composer, int changed, int mask) {
