@@ -22,6 +22,7 @@ import app.account.StringResolver.resolve
 import app.compose.PassportListLambda
 import app.devices.DeviceKind
 import app.di.appContainer
+import app.installer.InstallQr
 import app.ui.components.MutedText
 import app.ui.components.Notice
 import app.ui.components.ScreenPadding
@@ -52,7 +53,7 @@ fun QrScanScreen(nav: NavController) {
             kind.value = null
             nav.navigate("passport/editor")
         } else if (kind.value == ScanKind.INSTALLER && id != null) {
-            val device = nearby.firstOrNull { it.kind == DeviceKind.INSTALLER && (id.equals(it.address, ignoreCase = true) || id == it.name) }
+            val device = nearby.firstOrNull { it.kind == DeviceKind.INSTALLER && InstallQr.names(id, it.address, it.name) }
             if (device != null) {
                 code.value = null
                 container.installModel.connect(device)

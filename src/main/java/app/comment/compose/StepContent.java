@@ -95,11 +95,10 @@ public final class StepContent implements la.f_2 {
             TextChip.textButton(details ? StringResolver.resolve("收起详情", "Hide details") : StringResolver.resolve("查看详情", "Show details"), null, false, false,
                     onDetails, composer, 0, 14);
             if (details) {
-                TextChip.hint(StringResolver.resolve("进度 " + WirelessInstallKt.readInstallState(this.uiState).progress + "%",
-                        "Progress " + WirelessInstallKt.readInstallState(this.uiState).progress + "%"), null, composer, 0);
+                TextChip.hint(StringResolver.resolve("进度 " + ui.progress + "%", "Progress " + ui.progress + "%"), null, composer, 0);
             }
             composer.s();
-        } else if (WirelessInstallKt.readInstallState(this.uiState).isConnected()) {
+        } else if (ui.isConnected()) {
             composer.X(-1190365317);
             WirelessInstallKt.showScanHint(onScan, composer, 0);
             composer.s();
