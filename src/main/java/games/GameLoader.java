@@ -3,7 +3,7 @@
  * server (kept in the games folder), or the bundled games before there is one. download fetches the
  * catalog (GET <origin>/api/motion/games) and then the game's page (<origin>/motion-games/<path>) into
  * the games folder through the app's OkHttp client; a game is ready once its file is there and not
- * empty. cached gives the file of a ready game's page URL, so the game screen plays it offline.
+ * empty. file gives a ready game's downloaded page, so the game screen plays it offline.
  */
 package games;
 
@@ -76,16 +76,10 @@ public final class GameLoader {
         write(new File(this.gamesDir, entry.fileName), fetch(base + "/motion-games/" + entry.path));
     }
 
-    /** The downloaded file of the game whose page is at url, or null. */
-    public File cached(String origin, String url) {
-        String prefix = origin.replaceAll("/+$", "") + "/motion-games/";
-        for (GameEntry game : loadGames()) {
-            File file = new File(this.gamesDir, game.fileName);
-            if (url.equals(prefix + game.path) && file.length() > 0L) {
-                return file;
-            }
-        }
-        return null;
+    /** The downloaded page of the game, or null while it is not ready (no file, or an empty one). */
+    public File file(GameEntry game) {
+        File file = new File(this.gamesDir, game.fileName);
+        return file.length() > 0L ? file : null;
     }
 
     private byte[] fetch(String url) throws IOException {

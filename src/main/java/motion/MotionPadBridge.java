@@ -7,10 +7,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
-import app.account.MotionScreensKt;
 import app.game.GameSession;
 
 import org.json.JSONObject;
+
+import screens.ExitAction;
 
 public final class MotionPadBridge {
     private final GameSession session;
@@ -42,9 +43,6 @@ public final class MotionPadBridge {
 
     @JavascriptInterface
     public void exit() {
-        this.main.post(() -> {
-            MotionScreensKt.releaseWebView(this.session, this.released, this.webView);
-            this.nav.m();
-        });
+        this.main.post(() -> new ExitAction(this.nav, this.session, this.released, this.webView, 7).b());
     }
 }

@@ -79,7 +79,7 @@ public final class ScreenBody implements la.c_2 {
         this.webView.setValue(view);
         this.loading.setValue(Boolean.TRUE);
         this.loadError.setValue(Boolean.FALSE);
-        if (this.loader.cached(this.origin, url) == null) {
+        if (this.loader.file(this.game) == null) {
             coroutines.PasswordLauncher.launch(this.session.scope, null, new GameDownload(this.loader, this.origin, this.game, null, (Context) context), 3);
         }
         view.loadUrl(url);
@@ -95,7 +95,7 @@ public final class ScreenBody implements la.c_2 {
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-            File file = this.url.equals(request.getUrl().toString()) ? ScreenBody.this.loader.cached(ScreenBody.this.origin, this.url) : null;
+            File file = this.url.equals(request.getUrl().toString()) ? ScreenBody.this.loader.file(ScreenBody.this.game) : null;
             if (file == null) {
                 return null;
             }
