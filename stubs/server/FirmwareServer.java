@@ -10,16 +10,11 @@
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -32,7 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class FirmwareServer {
+public final class FirmwareServer extends LocalServer {
     /**
      * A variant's firmware: the manifest's fields, each file's flash address and bytes by name
      * (partition-table.bin's bytes are built from table), and the partition table's entries
@@ -77,7 +72,6 @@ public final class FirmwareServer {
     private static final String BASE = "/assets/firmwares/";
     private static final String PARTITION_TABLE = "partition-table.bin";
 
-    private final HttpServer http;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Firmware> firmwares = new LinkedHashMap<>();
     private final Set<String> corrupted = new HashSet<>();
@@ -100,9 +94,7 @@ public final class FirmwareServer {
                 .file("recovery.bin", 0x700000, image("recovery"))
                 .entry("factory", 0x10000, 0x300000).entry("cardid", 0x356000, 0x4000)
                 .entry("imgava", 0x3FA000, 0x100000).entry("recovery", 0x700000, 0x100000));
-        this.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        this.http.createContext("/", this::handle);
-        this.http.start();
+        start(this::handle);
     }
 
     /** Starts a server and points the app's update host (https://updates.example) at it. */
@@ -110,14 +102,6 @@ public final class FirmwareServer {
         FirmwareServer server = new FirmwareServer();
         System.setProperty("updates.example", server.origin());
         return server;
-    }
-
-    public String origin() {
-        return "http://127.0.0.1:" + this.http.getAddress().getPort();
-    }
-
-    public void stop() {
-        this.http.stop(0);
     }
 
     /** The firmware of a variant path, such as "standard-intl", or null. */
@@ -151,7 +135,7 @@ public final class FirmwareServer {
             } else {
                 send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             }
-        } catch (JSONException | NoSuchAlgorithmException e) {
+        } catch (JSONException e) {
             throw new IOException(e);
         }
     }
@@ -163,12 +147,12 @@ public final class FirmwareServer {
         return firmware.file("bootloader.bin", 0x0000, image("bootloader " + path)).file(PARTITION_TABLE, 0x8000, null);
     }
 
-    private static JSONObject manifest(Firmware firmware) throws JSONException, NoSuchAlgorithmException {
+    private static JSONObject manifest(Firmware firmware) throws JSONException, IOException {
         JSONArray files = new JSONArray();
         for (Map.Entry<String, Integer> file : firmware.addresses.entrySet()) {
             byte[] bytes = firmware.bytes(file.getKey());
             files.put(new JSONObject().put("name", file.getKey()).put("address", file.getValue()).put("size", bytes.length)
-                    .put("sha256", hex(MessageDigest.getInstance("SHA-256").digest(bytes))));
+                    .put("sha256", sha256(bytes)));
         }
         return new JSONObject().put("version", firmware.version).put("firmwareCommit", firmware.commit)
                 .put("productKey", firmware.productKey).put("hardwareVersion", firmware.hardwareVersion).put("files", files);
@@ -204,21 +188,5 @@ public final class FirmwareServer {
         byte[] bytes = new byte[length];
         this.random.nextBytes(bytes);
         return hex(bytes);
-    }
-
-    private static String hex(byte[] bytes) {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : bytes) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
-    }
-
-    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

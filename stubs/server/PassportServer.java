@@ -20,12 +20,9 @@
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -41,7 +38,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PassportServer {
+public final class PassportServer extends LocalServer {
     /** An account: its password, its sign-in numbers and addresses, its profile, lists and messages. */
     public static final class Account {
         public String phone;
@@ -79,7 +76,6 @@ public final class PassportServer {
     private static final long RESEND_MS = 60 * 1000;
     private static final int PAGE_SIZE = 20;
 
-    private final HttpServer http;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> csrfBySession = new HashMap<>();
     private final Map<String, Account> userBySession = new HashMap<>();
@@ -104,9 +100,7 @@ public final class PassportServer {
     public final List<String> log = new ArrayList<>();
 
     public PassportServer() throws IOException {
-        this.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        this.http.createContext("/", this::handle);
-        this.http.start();
+        start(this::handle);
     }
 
     /** Starts a server and points the app's API host (https://api.example) at it. */
@@ -114,14 +108,6 @@ public final class PassportServer {
         PassportServer server = new PassportServer();
         System.setProperty("api.example", server.origin());
         return server;
-    }
-
-    public String origin() {
-        return "http://127.0.0.1:" + this.http.getAddress().getPort();
-    }
-
-    public void stop() {
-        this.http.stop(0);
     }
 
     /** Ends every session, as when they expire: their cookies and tokens are no longer known. */
@@ -195,13 +181,13 @@ public final class PassportServer {
             String path = exchange.getRequestURI().getPath();
             String method = exchange.getRequestMethod();
             String session = session(exchange);
+            Account user = this.userBySession.get(session);
             if ("GET".equals(method) && "/api/session".equals(path)) {
-                Account user = this.userBySession.get(session);
                 reply(exchange, 200, new JSONObject().put("csrfToken", this.csrfBySession.get(session)).put("user", user == null ? JSONObject.NULL : json(user)));
                 return;
             }
             if ("GET".equals(method) && "/api/plays/featured".equals(path)) {
-                featured(exchange, exchange.getRequestURI().getQuery());
+                featured(exchange, params(exchange));
                 return;
             }
             if ("GET".equals(method) && "/api/plays".equals(path)) {
@@ -217,11 +203,11 @@ public final class PassportServer {
                 return;
             }
             if ("GET".equals(method) && (path.startsWith("/api/creators/") || path.matches("/api/plays/[^/]+/comments"))) {
-                pages(exchange, this.userBySession.get(session), path);
+                pages(exchange, user, path);
                 return;
             }
             if ("GET".equals(method) && path.startsWith("/api/plays/")) {
-                play(exchange, path.substring("/api/plays/".length()), this.userBySession.get(session));
+                play(exchange, path.substring("/api/plays/".length()), user);
                 return;
             }
             if (!"GET".equals(method)) {
@@ -246,10 +232,7 @@ public final class PassportServer {
             } else if ("POST".equals(method) && path.startsWith("/api/auth/login/")) {
                 login(exchange, session, path.substring("/api/auth/login/".length()), body);
             } else if ("POST".equals(method) && path.startsWith("/api/messages/") && path.endsWith("/read")) {
-                Account user = this.userBySession.get(session);
-                if (user == null) {
-                    fail(exchange, 401, null);
-                } else {
+                if (signedIn(exchange, user)) {
                     String id = path.substring("/api/messages/".length(), path.length() - "/read".length());
                     this.readMessages.computeIfAbsent(user, k -> new ArrayList<>()).add(id);
                     for (String[] message : user.messages) {
@@ -258,31 +241,19 @@ public final class PassportServer {
                     reply(exchange, 200, new JSONObject().put("ok", true));
                 }
             } else if ("POST".equals(method) && path.startsWith("/api/plays/") && path.endsWith("/comments")) {
-                Account user = this.userBySession.get(session);
-                if (user == null) {
-                    fail(exchange, 401, null);
-                } else {
+                if (signedIn(exchange, user)) {
                     comment(exchange, path.substring("/api/plays/".length(), path.length() - "/comments".length()), body);
                 }
             } else if (path.matches("/api/plays/[^/]+/(like|save)") || path.matches("/api/creators/\\d+/follow")) {
-                Account user = this.userBySession.get(session);
-                if (user == null) {
-                    fail(exchange, 401, null);
-                } else {
+                if (signedIn(exchange, user)) {
                     mark(exchange, user, "POST".equals(method), path);
                 }
             } else if (path.equals("/api/me") || path.startsWith("/api/me/") || path.startsWith("/api/messages")) {
-                Account user = this.userBySession.get(session);
-                if (user == null) {
-                    fail(exchange, 401, null);
-                } else {
-                    mine(exchange, user, method, path, exchange.getRequestURI().getQuery(), body);
+                if (signedIn(exchange, user)) {
+                    mine(exchange, user, method, path, params(exchange), body);
                 }
             } else if ("POST".equals(method) && path.startsWith("/api/auth/")) {
-                Account user = this.userBySession.get(session);
-                if (user == null) {
-                    fail(exchange, 401, null);
-                } else {
+                if (signedIn(exchange, user)) {
                     account(exchange, user, path.substring("/api/auth/".length()), body);
                 }
             } else {
@@ -376,11 +347,12 @@ public final class PassportServer {
             case "email/change":
                 boolean change = action.endsWith("change");
                 String email = body.optString("email", "");
+                Account emailOwner = find(email);
                 if (change && (user.password == null || !user.password.equals(body.optString("current_password", "")))) {
                     fail(exchange, 400, "当前密码不正确 / The current password is wrong.");
                 } else if (!takeCode(email, change ? "change" : "bind", body.optString("code", ""))) {
                     fail(exchange, 400, "验证码错误或已过期 / The code is wrong or has expired.");
-                } else if (find(email) != null && find(email) != user) {
+                } else if (emailOwner != null && emailOwner != user) {
                     fail(exchange, 409, "该邮箱已被其他账号使用 / This email belongs to another account.");
                 } else {
                     user.email = email;
@@ -389,9 +361,10 @@ public final class PassportServer {
                 return;
             case "phone/link":
                 String phone = body.optString("phone", "");
+                Account phoneOwner = find(phone);
                 if (!takeCode(phone, "bind", body.optString("code", ""))) {
                     fail(exchange, 400, "验证码错误或已过期 / The code is wrong or has expired.");
-                } else if (find(phone) != null && find(phone) != user) {
+                } else if (phoneOwner != null && phoneOwner != user) {
                     fail(exchange, 409, "该手机号已被其他账号使用 / This number belongs to another account.");
                 } else {
                     user.phone = phone;
@@ -408,12 +381,7 @@ public final class PassportServer {
     }
 
     /** The signed-in account's profile, avatar, lists and messages. */
-    private void mine(HttpExchange exchange, Account user, String method, String path, String query, JSONObject body) throws IOException, JSONException {
-        Map<String, String> params = new HashMap<>();
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            String[] kv = pair.split("=", 2);
-            params.put(kv[0], kv.length > 1 ? java.net.URLDecoder.decode(kv[1], "UTF-8") : "");
-        }
+    private void mine(HttpExchange exchange, Account user, String method, String path, Map<String, String> params, JSONObject body) throws IOException, JSONException {
         String route = method + " " + path;
         if ("GET /api/me".equals(route)) {
             reply(exchange, 200, new JSONObject().put("user", json(user)));
@@ -494,9 +462,8 @@ public final class PassportServer {
     private JSONArray plays(List<String> slugs, int from, int to) throws JSONException {
         JSONArray items = new JSONArray();
         for (String slug : slugs.subList(from, to)) {
-            String[] play = this.plays.get(slug);
-            if (play != null) {
-                items.put(new JSONObject().put("slug", slug).put("title", play[0]).put("description", play[1]));
+            if (this.plays.containsKey(slug)) {
+                items.put(playJson(slug));
             }
         }
         return items;
@@ -552,12 +519,7 @@ public final class PassportServer {
         JSONArray games = new JSONArray();
         for (String[] game : this.motionGames) {
             if (path.equals("/motion-games/" + game[0] + "/index.html")) {
-                byte[] page = game[3].getBytes(StandardCharsets.UTF_8);
-                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-                exchange.sendResponseHeaders(200, page.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(page);
-                }
+                send(exchange, 200, "text/html; charset=utf-8", game[3].getBytes(StandardCharsets.UTF_8));
                 return;
             }
             games.put(new JSONObject().put("id", game[0]).put("title", game[1]).put("title_en", game[2]).put("file", game[0] + ".html")
@@ -573,29 +535,15 @@ public final class PassportServer {
     /** An app's details with its image's address, size and SHA-256 ({slug}), or the image ({slug}/image.bin). */
     private void play(HttpExchange exchange, String rest, Account user) throws IOException, JSONException {
         String slug = rest.endsWith("/image.bin") ? rest.substring(0, rest.length() - "/image.bin".length()) : rest;
-        String[] play = this.plays.get(slug);
-        if (play == null) {
+        if (!this.plays.containsKey(slug)) {
             fail(exchange, 404, "玩法不存在 / No such app.");
         } else if (rest.endsWith("/image.bin")) {
-            byte[] image = this.playImages.get(slug);
-            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
-            exchange.sendResponseHeaders(200, image.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(image);
-            }
+            send(exchange, 200, "application/octet-stream", this.playImages.get(slug));
         } else {
             byte[] image = this.playImages.get(slug);
-            StringBuilder sha = new StringBuilder();
-            try {
-                for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(image)) {
-                    sha.append(String.format("%02x", b));
-                }
-            } catch (java.security.NoSuchAlgorithmException e) {
-                throw new IOException(e);
-            }
             JSONObject backup = new JSONObject().put("url", "https://api.example/api/plays/" + slug + "/image.bin").put("size", image.length)
-                    .put("sha256", sha.toString());
-            reply(exchange, 200, details(slug, user, new JSONObject().put("slug", slug).put("title", play[0]).put("description", play[1]).put("backup", backup)));
+                    .put("sha256", sha256(image));
+            reply(exchange, 200, details(slug, user, playJson(slug).put("backup", backup)));
         }
     }
 
@@ -619,16 +567,14 @@ public final class PassportServer {
     }
 
     /** The volumes of weekly picks, newest first, two to a page; the cursor is the last volume sent. */
-    private void featured(HttpExchange exchange, String query) throws IOException, JSONException {
+    private void featured(HttpExchange exchange, Map<String, String> params) throws IOException, JSONException {
         if (this.picksFailures > 0) {
             this.picksFailures--;
             fail(exchange, 503, null);
             return;
         }
-        int before = Integer.MAX_VALUE;
-        if (query != null && query.startsWith("cursor=")) {
-            before = Integer.parseInt(query.substring("cursor=".length()));
-        }
+        String cursor = params.get("cursor");
+        int before = cursor == null ? Integer.MAX_VALUE : Integer.parseInt(cursor);
         JSONArray items = new JSONArray();
         boolean more = false;
         for (JSONObject volume : this.picks) {
@@ -648,7 +594,6 @@ public final class PassportServer {
         reply(exchange, 200, page);
     }
 
-    private static final int PLAYS_PAGE = 20;
     private static final int EDITIONS_PAGE = 3;
 
     /** A page (page, from 1, of 20) of the apps of an edition (all when none) whose title or description holds the keyword q. */
@@ -664,10 +609,10 @@ public final class PassportServer {
             }
         }
         JSONArray items = new JSONArray();
-        for (int i = (page - 1) * PLAYS_PAGE; i < Math.min(matches.size(), page * PLAYS_PAGE); i++) {
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(matches.size(), page * PAGE_SIZE); i++) {
             items.put(playJson(matches.get(i)));
         }
-        reply(exchange, 200, new JSONObject().put("items", items).put("has_more", page * PLAYS_PAGE < matches.size()));
+        reply(exchange, 200, new JSONObject().put("items", items).put("has_more", page * PAGE_SIZE < matches.size()));
     }
 
     /** Three editions from the cursor (an index; none for the newest), and the cursor after them, if any. */
@@ -750,12 +695,15 @@ public final class PassportServer {
     }
 
     private static void reply(HttpExchange exchange, int status, JSONObject json) throws IOException {
-        byte[] bytes = json.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+        send(exchange, status, "application/json; charset=utf-8", json.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Whether someone is signed in; answers 401 when not. */
+    private static boolean signedIn(HttpExchange exchange, Account user) throws IOException {
+        if (user == null) {
+            fail(exchange, 401, null);
         }
+        return user != null;
     }
 
     /** The app detail and creator pages' part: details set for each app, and the comments that passed review. */

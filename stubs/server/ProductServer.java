@@ -8,12 +8,9 @@
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,32 +20,25 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ProductServer {
+public final class ProductServer extends LocalServer {
     private static final String LOOKUP = "/v1/toys/sn/";
 
-    private final HttpServer http;
     private final Map<String, String> landingTypes = new HashMap<>();
     private final Map<String, String> lookupTypes = new HashMap<>();
     /** Every request, as "METHOD path". */
     public final List<String> log = new ArrayList<>();
 
     public ProductServer() throws IOException {
-        this.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        this.http.createContext("/", this::handle);
-        this.http.start();
+        start(this::handle);
     }
 
     /** Starts a server and points both vendor hosts at it. */
     public static ProductServer startForApp() throws IOException {
         ProductServer server = new ProductServer();
-        String origin = "http://127.0.0.1:" + server.http.getAddress().getPort();
+        String origin = server.origin();
         System.setProperty("passport.vendor.example", origin);
         System.setProperty("api.vendor.example", origin);
         return server;
-    }
-
-    public void stop() {
-        this.http.stop(0);
     }
 
     /** Holds a product for the landing lookup (type null: not known there) and the serial lookup. */
@@ -76,12 +66,7 @@ public final class ProductServer {
             }
             JSONObject answer = type == null ? new JSONObject().put("detail", "Not found")
                     : new JSONObject().put("product", new JSONObject().put("type", type));
-            byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(type == null ? 404 : 200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            send(exchange, type == null ? 404 : 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
         } catch (JSONException e) {
             throw new IOException(e);
         }

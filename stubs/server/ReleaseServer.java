@@ -8,11 +8,8 @@
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ReleaseServer {
+public final class ReleaseServer extends LocalServer {
     /** A release: its version, title and notes, and its files by name. */
     public static final class Release {
         public final String version;
@@ -45,7 +42,6 @@ public final class ReleaseServer {
 
     private static final String BASE = "/tools/ai-passport-desktop/";
 
-    private final HttpServer http;
     private final List<Release> releases = new ArrayList<>();
     /** True to answer releases.json in the products shape, false for the list of releases. */
     public volatile boolean productsShape;
@@ -54,20 +50,14 @@ public final class ReleaseServer {
     public final List<String> log = new ArrayList<>();
 
     public ReleaseServer() throws IOException {
-        this.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        this.http.createContext("/", this::handle);
-        this.http.start();
+        start(this::handle);
     }
 
     /** Starts a server and points the app's download host (https://downloads.example) at it. */
     public static ReleaseServer startForApp() throws IOException {
         ReleaseServer server = new ReleaseServer();
-        System.setProperty("downloads.example", "http://127.0.0.1:" + server.http.getAddress().getPort());
+        System.setProperty("downloads.example", server.origin());
         return server;
-    }
-
-    public void stop() {
-        this.http.stop(0);
     }
 
     public synchronized Release addRelease(String version, String title, String notes) {
@@ -84,14 +74,15 @@ public final class ReleaseServer {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         this.log.add(exchange.getRequestMethod() + " " + path);
+        byte[] file = path.startsWith(BASE + "files/") ? file(path.substring((BASE + "files/").length())) : null;
         try {
             if (!this.available) {
                 send(exchange, 503, "text/plain", "Service unavailable".getBytes(StandardCharsets.UTF_8));
             } else if ((BASE + "releases.json").equals(path)) {
                 String json = this.productsShape ? productsJson().toString() : releasesJson().toString();
                 send(exchange, 200, "application/json", json.getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith(BASE + "files/") && file(path.substring((BASE + "files/").length())) != null) {
-                send(exchange, 200, "application/vnd.android.package-archive", file(path.substring((BASE + "files/").length())));
+            } else if (file != null) {
+                send(exchange, 200, "application/vnd.android.package-archive", file);
             } else {
                 send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             }
@@ -135,13 +126,5 @@ public final class ReleaseServer {
                     .put("summary", new JSONObject().put("title", release.title).put("notes", release.notes)));
         }
         return new JSONObject().put("products", new JSONObject().put("android", new JSONObject().put("releases", list)));
-    }
-
-    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }
