@@ -1,8 +1,8 @@
 /*
- * The GATT side that the Bluetooth LE device stand-ins (BlufiDevice, InstallerDevice) share, with no
- * Android host types: what they advertise, their one service and its characteristics, and reads, writes,
- * notification subscriptions and notifications by UUID. A host (the tests' glue) carries the app's GATT
- * calls to these methods and hands the notifications back through the Link.
+ * The GATT side that the Bluetooth LE device stand-ins (BlufiDevice, InstallerDevice, MotionPadDevice)
+ * share, with no Android host types: what they advertise, their one service and its characteristics, and
+ * reads, writes, notification subscriptions and notifications by UUID. A host (the tests' glue) carries
+ * the app's GATT calls to these methods and hands the notifications back through the Link.
  */
 package device;
 

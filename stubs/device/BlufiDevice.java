@@ -28,37 +28,25 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class BlufiDevice implements BleDevice {
+public final class BlufiDevice extends GattDevice {
     public static final UUID SERVICE = UUID.fromString("0000ffff-0000-1000-8000-00805f9b34fb");
     public static final UUID FROM_PHONE = UUID.fromString("0000ff01-0000-1000-8000-00805f9b34fb");
     public static final UUID TO_PHONE = UUID.fromString("0000ff02-0000-1000-8000-00805f9b34fb");
 
-    public final String name;
-    public final String address;
-    public final int rssi;
     /** What it received and did, one line each. */
     public final List<String> log = Collections.synchronizedList(new ArrayList<>());
 
     private final List<String[]> networks = new ArrayList<>();
-    private final Set<UUID> subscribed = ConcurrentHashMap.newKeySet();
-    private final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
-        Thread thread = new Thread(task, "blufi-device");
-        thread.setDaemon(true);
-        return thread;
-    });
+    private final ExecutorService worker = worker("blufi-device");
     private final SecureRandom random = new SecureRandom();
     private final ByteArrayOutputStream fragments = new ByteArrayOutputStream();
-    private volatile Link link;
     private int mtu = 23;
     private int receiveSequence;
     private int sendSequence;
@@ -69,9 +57,7 @@ public final class BlufiDevice implements BleDevice {
     private String connected;
 
     public BlufiDevice(String name, String address, int rssi) {
-        this.name = name;
-        this.address = address;
-        this.rssi = rssi;
+        super(name, address, rssi);
     }
 
     /** An access point it can see: SSID, signal and the password that joins it. */
@@ -83,16 +69,6 @@ public final class BlufiDevice implements BleDevice {
     /** The SSID it is connected to, or null. */
     public synchronized String connected() {
         return this.connected;
-    }
-
-    @Override
-    public String address() {
-        return this.address;
-    }
-
-    @Override
-    public int rssi() {
-        return this.rssi;
     }
 
     @Override
@@ -136,15 +112,6 @@ public final class BlufiDevice implements BleDevice {
     @Override
     public synchronized void mtu(int mtu) {
         this.mtu = mtu;
-    }
-
-    @Override
-    public void subscribe(UUID characteristic, boolean on) {
-        if (on) {
-            this.subscribed.add(characteristic);
-        } else {
-            this.subscribed.remove(characteristic);
-        }
     }
 
     @Override

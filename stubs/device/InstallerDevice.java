@@ -32,15 +32,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import app.config.ServerHosts;
 
-public final class InstallerDevice implements BleDevice {
+public final class InstallerDevice extends GattDevice {
     public static final UUID SERVICE = UUID.fromString("a1b70000-5c3e-4f2a-9d6b-2e41c0d8f3a7");
     public static final UUID INFO = UUID.fromString("a1b70001-5c3e-4f2a-9d6b-2e41c0d8f3a7");
     public static final UUID STATUS = UUID.fromString("a1b70002-5c3e-4f2a-9d6b-2e41c0d8f3a7");
@@ -57,9 +55,6 @@ public final class InstallerDevice implements BleDevice {
     /** Where an image with offset 0 goes. */
     public static final int APP_SLOT = 0x10000;
 
-    public final String name;
-    public final String address;
-    public final int rssi;
     public String magic = "AIPR";
     public int version = 4;
     public int flags = 0x0A;
@@ -76,13 +71,7 @@ public final class InstallerDevice implements BleDevice {
     public final List<String> log = Collections.synchronizedList(new ArrayList<>());
 
     private final List<String[]> networks = new ArrayList<>();
-    private final Set<UUID> subscribed = ConcurrentHashMap.newKeySet();
-    private final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
-        Thread thread = new Thread(task, "installer-device");
-        thread.setDaemon(true);
-        return thread;
-    });
-    private volatile Link link;
+    private final ExecutorService worker = worker("installer-device");
     private volatile int state = IDLE;
     private volatile int progress;
     private volatile int error;
@@ -92,9 +81,7 @@ public final class InstallerDevice implements BleDevice {
     private int payloadSize;
 
     public InstallerDevice(String name, String address, int rssi) {
-        this.name = name;
-        this.address = address;
-        this.rssi = rssi;
+        super(name, address, rssi);
     }
 
     /** An access point it can see: SSID, signal and the password that joins it. */
@@ -105,36 +92,6 @@ public final class InstallerDevice implements BleDevice {
 
     public synchronized String joined() {
         return this.joined;
-    }
-
-    @Override
-    public String address() {
-        return this.address;
-    }
-
-    @Override
-    public int rssi() {
-        return this.rssi;
-    }
-
-    @Override
-    public byte[] advertisement() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(2);
-        out.write(0x01);
-        out.write(0x06);
-        out.write(17);
-        out.write(0x07);
-        long low = SERVICE.getLeastSignificantBits();
-        long high = SERVICE.getMostSignificantBits();
-        for (int i = 0; i < 16; i++) {
-            out.write((int) ((i < 8 ? low : high) >>> (8 * (i % 8))));
-        }
-        byte[] text = this.name.getBytes(StandardCharsets.UTF_8);
-        out.write(text.length + 1);
-        out.write(0x09);
-        out.write(text, 0, text.length);
-        return out.toByteArray();
     }
 
     @Override
@@ -163,19 +120,6 @@ public final class InstallerDevice implements BleDevice {
     @Override
     public synchronized void disconnect() {
         this.link = null;
-    }
-
-    @Override
-    public void mtu(int mtu) {
-    }
-
-    @Override
-    public void subscribe(UUID characteristic, boolean on) {
-        if (on) {
-            this.subscribed.add(characteristic);
-        } else {
-            this.subscribed.remove(characteristic);
-        }
     }
 
     @Override

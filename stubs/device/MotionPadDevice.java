@@ -8,32 +8,20 @@ package device;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
-public final class MotionPadDevice implements BleDevice {
+public final class MotionPadDevice extends GattDevice {
     public static final UUID SERVICE = UUID.fromString("b2c40000-7e1d-4c8a-a6f3-5d2e9b0c1f44");
     public static final UUID INPUT = UUID.fromString("b2c40001-7e1d-4c8a-a6f3-5d2e9b0c1f44");
 
-    public final String name;
-    public final String address;
-    public final int rssi;
-
-    private final Set<UUID> subscribed = ConcurrentHashMap.newKeySet();
-    private volatile Link link;
     private int sequence;
 
     public MotionPadDevice(String address, int rssi) {
-        this.address = address;
-        this.rssi = rssi;
-        this.name = "Passport-" + address.replace(":", "").substring(8);
+        super("Passport-" + address.replace(":", "").substring(8), address, rssi);
     }
 
     /** Whether a phone is connected and listening to its reports. */
@@ -57,29 +45,6 @@ public final class MotionPadDevice implements BleDevice {
     }
 
     @Override
-    public String address() {
-        return this.address;
-    }
-
-    @Override
-    public int rssi() {
-        return this.rssi;
-    }
-
-    @Override
-    public byte[] advertisement() {
-        byte[] text = this.name.getBytes(StandardCharsets.UTF_8);
-        ByteBuffer uuid = ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN);
-        uuid.putLong(SERVICE.getLeastSignificantBits()).putLong(SERVICE.getMostSignificantBits());
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(new byte[] {2, 0x01, 0x06, 17, 0x07}, 0, 5);
-        out.write(uuid.array(), 0, 16);
-        out.write(new byte[] {(byte) (text.length + 1), 0x09}, 0, 2);
-        out.write(text, 0, text.length);
-        return out.toByteArray();
-    }
-
-    @Override
     public UUID service() {
         return SERVICE;
     }
@@ -99,19 +64,6 @@ public final class MotionPadDevice implements BleDevice {
     public synchronized void disconnect() {
         this.link = null;
         this.subscribed.clear();
-    }
-
-    @Override
-    public void mtu(int mtu) {
-    }
-
-    @Override
-    public void subscribe(UUID characteristic, boolean on) {
-        if (on) {
-            this.subscribed.add(characteristic);
-        } else {
-            this.subscribed.remove(characteristic);
-        }
     }
 
     @Override

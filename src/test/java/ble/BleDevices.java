@@ -37,27 +37,12 @@ import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.util.ReflectionHelpers;
 
 import device.BleDevice;
-import device.BlufiDevice;
-import device.InstallerDevice;
-import device.MotionPadDevice;
 
 public final class BleDevices {
     private static final Map<BluetoothGatt, BleDevice> CONNECTED = new ConcurrentHashMap<>();
     private static final Map<String, BleDevice> IN_RANGE = new ConcurrentHashMap<>();
 
     private BleDevices() {
-    }
-
-    public static BluetoothDevice add(BlufiDevice device) {
-        return put(device);
-    }
-
-    public static BluetoothDevice add(InstallerDevice device) {
-        return put(device);
-    }
-
-    public static BluetoothDevice add(MotionPadDevice device) {
-        return put(device);
     }
 
     /** Disconnects every stand-in and takes them out of range. */
@@ -91,7 +76,7 @@ public final class BleDevices {
         return adapter;
     }
 
-    private static BluetoothDevice put(BleDevice device) {
+    public static BluetoothDevice add(BleDevice device) {
         BluetoothAdapter adapter = on();
         BluetoothDevice remote = adapter.getRemoteDevice(device.address());
         IN_RANGE.put(device.address(), device);
