@@ -16,7 +16,7 @@ class SendAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(effectScope: CoroutineScope) {
         val apps = BluetoothWifiSetupPage.SUPPORTED_MODELS.mapNotNull { slug ->
-            runCatching { state.api.client.get("/api/plays/$slug") }.getOrNull()?.let {
+            runCatching { state.api.playDetail(slug as String) }.getOrNull()?.let {
                 RecommendedApp(it.optString("slug"), it.optString("title"), it.optString("description"))
             }
         }

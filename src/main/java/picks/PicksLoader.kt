@@ -1,6 +1,6 @@
 /*
- * Loads the past weekly picks page by page from the Passport API (GET /api/plays/featured, with
- * the cursor of the last page) into the past-picks screen's states: the volumes, the next cursor,
+ * Loads the past weekly picks page by page from the Passport API (PassportApi.featured, with the
+ * cursor of the last page) into the past-picks screen's states: the volumes, the next cursor,
  * the error, and the loading flags of the first page and of a further page.
  */
 package picks
@@ -10,18 +10,8 @@ import app.account.StringResolver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.json.JSONArray
 
 object PicksLoader {
-    class Page(val items: List<PickSummary>, val nextCursor: String?)
-
-    suspend fun page(container: app.state.ErrorState, cursor: String?): Page {
-        val query = if (cursor != null) "?cursor=" + java.net.URLEncoder.encode(cursor, "UTF-8") else ""
-        val json = container.api.client.get("/api/plays/featured$query")
-        val list = json.optJSONArray("items") ?: JSONArray()
-        return Page(List(list.length()) { PickSummary.from(list.getJSONObject(it)) }, json.optString("next_cursor").takeIf { it.isNotEmpty() })
-    }
-
     /**
      * Loads the first page, or with more the page after the cursor, appending it. A page already
      * loading, or a further page when there is no cursor, starts nothing.
@@ -44,7 +34,7 @@ object PicksLoader {
         error.value = null
         return scope.launch {
             try {
-                val page = page(container, if (more) cursor.value as String? else null)
+                val page = container.api.featured(if (more) cursor.value as String? else null)
                 items.value = if (more) (items.value as List<PickSummary>) + page.items else page.items
                 cursor.value = page.nextCursor
             } catch (e: Exception) {

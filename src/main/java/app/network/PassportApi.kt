@@ -1,23 +1,26 @@
 /*
  * The Passport API's calls, each one path of the server on top of the JSON client: verification
  * codes by SMS and e-mail, password reset, the signed-in account's sign-in methods and password,
- * comments, the editions list and the apps list; the profile and avatar, the phone link, sign-out, the
- * user's lists (20 entries a page) and apps, and the messages with their cursor. The app detail and
- * creator pages add an app's details and comments, liking, saving and following, a creator's profile
- * and its apps and comments, and the site's address of a page.
+ * comments (with a rating and pictures), the editions list, the past weekly picks and the apps list;
+ * the profile and avatar, the phone link, sign-out, the user's lists (20 entries a page) and apps,
+ * and the messages with their cursor. The app detail and creator pages add an app's details and
+ * comments, liking, saving and following, a creator's profile and its apps and comments, and the
+ * site's address of a page.
  */
 package app.network
 
 import api.passport.PassportApiClient
 import app.data.Message
 import app.data.User
+import app.detail.PlayDetails
+import app.update.CommentItem
 import app.update.EditionGroup
 import app.update.GameItem
 import app.update.ListEntry
-import java.net.URLEncoder
 import java.util.Base64
 import org.json.JSONArray
 import org.json.JSONObject
+import picks.PickSummary
 
 class PassportApi(@JvmField val client: PassportApiClient) {
     /** Sends a 6-digit SMS code for the purpose ("login", "reset", ...). */
@@ -60,18 +63,37 @@ class PassportApi(@JvmField val client: PassportApiClient) {
     suspend fun changeEmail(email: String, code: String, currentPassword: String): JSONObject =
         client.post("/api/auth/email/change", JSONObject().put("email", email).put("code", code).put("current_password", currentPassword))
 
-    /** Posts a comment on an app, or a reply to one of its comments. */
-    suspend fun postComment(slug: String, text: String, replyTo: String?): JSONObject =
-        client.post("/api/plays/$slug/comments", JSONObject().put("content", text).put("reply_to", replyTo ?: JSONObject.NULL))
+    /**
+     * Posts a comment on an app, or a reply to one of its comments. Given pictures (JPEG, sent in
+     * base64), the body also carries the rating (null for none) and the pictures.
+     */
+    suspend fun postComment(slug: String, text: String, replyTo: String?, rating: Int? = null, pictures: List<ByteArray>? = null): JSONObject {
+        val body = JSONObject().put("content", text).put("reply_to", replyTo ?: JSONObject.NULL)
+        if (pictures != null) {
+            val images = JSONArray()
+            pictures.forEach { images.put(Base64.getEncoder().encodeToString(it)) }
+            body.put("rating", rating ?: JSONObject.NULL).put("images", images)
+        }
+        return client.post("/api/plays/$slug/comments", body)
+    }
 
     /** A page of the editions list (each an EditionGroup), from the cursor (null for the newest). */
     suspend fun editions(cursor: String?): EditionsPage {
-        val json = client.get("/api/editions" + if (cursor != null) "?cursor=" + java.net.URLEncoder.encode(cursor, "UTF-8") else "")
+        val json = client.get("/api/editions" + if (cursor != null) "?cursor=" + encode(cursor) else "")
         val items = json.optJSONArray("items") ?: JSONArray()
         return EditionsPage(List(items.length()) { edition(items.getJSONObject(it)) }, json.optString("next_cursor").takeIf { it.isNotEmpty() })
     }
 
     class EditionsPage(val items: List<Any?>, val nextCursor: String?)
+
+    /** A page of the past weekly picks, from the cursor (null for the newest). */
+    suspend fun featured(cursor: String?): FeaturedPage {
+        val json = client.get("/api/plays/featured" + if (cursor != null) "?cursor=" + encode(cursor) else "")
+        val items = json.optJSONArray("items") ?: JSONArray()
+        return FeaturedPage(List(items.length()) { PickSummary.from(items.getJSONObject(it)) }, json.optString("next_cursor").takeIf { it.isNotEmpty() })
+    }
+
+    class FeaturedPage(val items: List<PickSummary>, val nextCursor: String?)
 
     /** A page (from 1) of the apps of an edition ("motion", "standard"; null for all) that match the keyword. */
     suspend fun plays(page: Int, edition: String?, query: String?): PlaysPage {
@@ -124,7 +146,7 @@ class PassportApi(@JvmField val client: PassportApiClient) {
 
     /** The messages older than the one with id before (null for the newest), filtered ("all", "unread"). */
     suspend fun messages(filter: String, before: String?): MessagesPage {
-        val json = client.get("/api/messages?filter=" + URLEncoder.encode(filter, "UTF-8") + if (before != null) "&before=" + URLEncoder.encode(before, "UTF-8") else "")
+        val json = client.get("/api/messages?filter=" + encode(filter) + if (before != null) "&before=" + encode(before) else "")
         val items = json.optJSONArray("items") ?: JSONArray()
         return MessagesPage(List(items.length()) { Message.from(items.getJSONObject(it)) }, json.optBoolean("has_more"))
     }
@@ -133,11 +155,7 @@ class PassportApi(@JvmField val client: PassportApiClient) {
 
     private suspend fun entries(path: String): List<ListEntry> {
         val items = client.get(path).optJSONArray("items") ?: JSONArray()
-        return List(items.length()) {
-            val play = items.getJSONObject(it)
-            ListEntry(GameItem(play.optString("slug"), play.optString("title"), play.optString("description"), play.optLong("creator_id"),
-                play.optString("icon_url").ifEmpty { null }, play.optString("cover_url").ifEmpty { null }))
-        }
+        return List(items.length()) { ListEntry(PlayDetails.row(items.getJSONObject(it))) }
     }
 
     class MessagesPage(val items: List<Message>, val hasMore: Boolean)
@@ -155,8 +173,15 @@ class PassportApi(@JvmField val client: PassportApiClient) {
 
     suspend fun creator(id: Long): JSONObject = client.get("/api/creators/$id")
 
-    /** A creator's apps (tab "plays") or comments (tab "comments"). */
-    suspend fun creatorItems(id: Long, tab: String): JSONArray = client.get("/api/creators/$id/" + encode(tab)).optJSONArray("items") ?: JSONArray()
+    /** A creator's apps. */
+    suspend fun creatorPlays(id: Long): List<GameItem> = creatorItems(id, "plays").let { list -> List(list.length()) { PlayDetails.row(list.getJSONObject(it)) } }
+
+    /** A creator's comments. */
+    suspend fun creatorComments(id: Long): List<CommentItem> =
+        creatorItems(id, "comments").let { list -> List(list.length()) { PlayDetails.comment(list.getJSONObject(it)) } }
+
+    /** A creator's apps (tab "plays") or comments (tab "comments"), as the server gives them. */
+    private suspend fun creatorItems(id: Long, tab: String): JSONArray = client.get("/api/creators/$id/" + encode(tab)).optJSONArray("items") ?: JSONArray()
 
     /** An app's comments that passed review. */
     suspend fun playComments(slug: String): JSONArray = client.get("/api/plays/" + encode(slug) + "/comments").optJSONArray("items") ?: JSONArray()

@@ -51,8 +51,8 @@ class CreatorLoader(
             postCount.h(json.optInt("posts"))
             hasPosts.value = json.optInt("posts") > 0
             following.value = json.optBoolean("following")
-            apps.value = state.api.creatorItems(id, "plays").let { list -> List(list.length()) { PlayDetails.row(list.getJSONObject(it)) } }
-            comments.value = state.api.creatorItems(id, "comments").let { list -> List(list.length()) { PlayDetails.comment(list.getJSONObject(it)) } }
+            apps.value = state.api.creatorPlays(id)
+            comments.value = state.api.creatorComments(id)
             creator.value = PlayDetails.creator(json)
         } catch (e: CancellationException) {
             throw e

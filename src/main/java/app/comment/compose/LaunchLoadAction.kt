@@ -3,7 +3,6 @@
 package app.comment.compose
 
 import app.account.StringResolver
-import app.detail.PlayDetails
 import app.functions.SuspendCall
 import app.state.ErrorState
 import kotlinx.coroutines.CancellationException
@@ -37,11 +36,10 @@ class LaunchLoadAction(
 ) : SuspendCall {
     override suspend fun invoke(): Any {
         try {
-            val list = state.api.creatorItems(id, tag)
             if (tag == "plays") {
-                apps.value = List(list.length()) { PlayDetails.row(list.getJSONObject(it)) }
+                apps.value = state.api.creatorPlays(id)
             } else {
-                comments.value = List(list.length()) { PlayDetails.comment(list.getJSONObject(it)) }
+                comments.value = state.api.creatorComments(id)
             }
         } catch (e: CancellationException) {
             throw e
