@@ -16,9 +16,9 @@ import app.account.StringResolver
 import app.firmware.FirmwareException
 import app.firmware.ProgressListener
 import app.flash.FirmwareLoader
+import app.installer.AppImages
 import app.product.ProductType
 import app.update.DeviceUpdateTask
-import app.update.GameItem
 import app.usb.EspLoader
 import app.usb.UsbMonitor
 import app.usb.UsbSerialLink
@@ -32,7 +32,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import okhttp3.Request
 import presets.BackupInfo
 import restore.RestoreTarget
 import source.FlashSource
@@ -111,7 +110,7 @@ class FlashStateStore(private val app: App, private val usb: UsbMonitor, private
     fun install(backup: BackupInfo, downloadProgress: y1.u0_2<Any?>) {
         downloadProgress.value = 0
         scope.launch {
-            val image = runCatching { download(backup.url) { percent -> downloadProgress.value = percent } }
+            val image = runCatching { AppImages.download(http.client, backup.url, 0, Long.MAX_VALUE) { percent -> downloadProgress.value = percent } }
             downloadProgress.value = null
             failOrStart(Operation.FLASH) { FlashRequest(Operation.FLASH, image.getOrThrow(), backup.size, backup.sha256) }
         }
@@ -121,12 +120,9 @@ class FlashStateStore(private val app: App, private val usb: UsbMonitor, private
     fun loadPreset(slug: String, gameItem: y1.u0_2<Any?>, downloadUrl: y1.u0_2<Any?>) {
         scope.launch {
             runCatching {
-                val play = linkBuilder.get("/api/plays/" + slug)
-                val image = play.optJSONObject("backup")
-                val backup = image?.let { BackupInfo(it.optString("url"), it.optLong("size"), it.optString("sha256")) }
-                gameItem.value = GameItem(play.optString("slug"), play.optString("title"), play.optString("description"), play.optLong("creatorId"),
-                    play.optString("iconUrl"), play.optString("coverUrl"), backup)
-                downloadUrl.value = backup?.url
+                val item = AppImages.load(linkBuilder, slug, "")
+                gameItem.value = item
+                downloadUrl.value = item.backup?.url
             }
         }
     }
@@ -149,26 +145,6 @@ class FlashStateStore(private val app: App, private val usb: UsbMonitor, private
             flashState.state.value = FlashInfo(operation, Step.FAILED, Step.CHECKING, errorText = e.message, errorMessage = e.toString())
         }
     }
-
-    private fun download(url: String, onProgress: (Int) -> Unit): ByteArray =
-        http.client.newCall(Request.Builder().url(url).build()).execute().use { response ->
-            val body = response.body
-            if (!response.isSuccessful || body == null) {
-                throw IOException(StringResolver.resolve("下载失败（HTTP ${response.code}）", "Download failed (HTTP ${response.code})"))
-            }
-            val total = body.contentLength()
-            val out = java.io.ByteArrayOutputStream()
-            val buffer = ByteArray(16384)
-            body.byteStream().use { input ->
-                while (true) {
-                    val read = input.read(buffer)
-                    if (read < 0) break
-                    out.write(buffer, 0, read)
-                    if (total > 0) onProgress((out.size() * 100L / total).toInt())
-                }
-            }
-            out.toByteArray()
-        }
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun task(task: DeviceUpdateTask): Any? = (task as suspend CoroutineScope.() -> Any?).invoke(scope)

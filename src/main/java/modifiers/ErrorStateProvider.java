@@ -3,7 +3,7 @@ package modifiers;
 
 import android.content.Context;
 
-import cn.dradarex.aipassport.App;
+import app.di.AppContainer;
 
 import state.ErrorState;
 
@@ -12,6 +12,6 @@ public final class ErrorStateProvider {
     }
 
     public static ErrorState get(Context context) {
-        return ((App) context.getApplicationContext()).container();
+        return AppContainer.from(context);
     }
 }

@@ -3,13 +3,13 @@ package ui;
 
 import android.content.Context;
 
-import cn.dradarex.aipassport.App;
+import app.di.AppContainer;
 
 public final class PassportState {
     private PassportState() {
     }
 
     public static state.ErrorState of(Context context) {
-        return ((App) context.getApplicationContext()).container();
+        return AppContainer.from(context);
     }
 }

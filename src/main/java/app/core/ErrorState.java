@@ -6,7 +6,6 @@ import app.devices.DeviceFlows;
 import app.installer.InstallModel;
 import app.installer.InstallSessions;
 import app.installer.PairingStore;
-import app.config.ServerHosts;
 
 import cn.dradarex.aipassport.App;
 
@@ -20,7 +19,7 @@ public class ErrorState extends services.AppServices {
         super(app);
         this.pairing = new PairingStore(app);
         this.sessions = new InstallSessions();
-        this.installModel = new InstallModel(app, this.pairing, this.sessions, ServerHosts.client(), this.links);
+        this.installModel = new InstallModel(app, this.pairing, this.sessions, this.launcher.http.client, this.links);
         this.devices = new DeviceFlows(this.scanner, this.installModel.uiState);
     }
 }

@@ -17,8 +17,6 @@ import app.firmware.FirmwareOption
 import app.update.GameItem
 import cn.dradarex.aipassport.App
 import device.DeviceInfo
-import java.io.ByteArrayOutputStream
-import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,8 +24,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import presets.BackupInfo
 import protocol.DeviceState
 import protocol.InstallerInfo
 import wifi.installer.DeviceInstaller
@@ -144,7 +140,7 @@ class InstallModel(
         setCompat(key, CompatChecking(0))
         scope.launch {
             val result = try {
-                val image = withContext(Dispatchers.IO) { download(details.image) { percent -> scope.launch { setCompat(key, CompatChecking(percent)) } } }
+                val image = withContext(Dispatchers.IO) { AppImages.download(http, details.image.url, details.image.size, 99) { percent -> scope.launch { setCompat(key, CompatChecking(percent)) } } }
                 CompatCheck.check(image, details.image, offset)
             } catch (e: Exception) {
                 CompatFailed(e.message ?: e.toString())
@@ -205,31 +201,5 @@ class InstallModel(
     }
 
     /** An app as the Passport API gives it, with its device image when it has one. */
-    suspend fun loadItem(slug: String): GameItem {
-        val play = api.get("/api/plays/$slug")
-        val image = play.optJSONObject("backup")
-        val backup = image?.let { BackupInfo(it.optString("url"), it.optLong("size"), it.optString("sha256")) }
-        return GameItem(play.optString("slug", slug), play.optString("title"), play.optString("description"), play.optLong("creatorId"),
-            play.optString("iconUrl"), play.optString("coverUrl"), backup)
-    }
-
-    private fun download(image: BackupInfo, onProgress: (Int) -> Unit): ByteArray =
-        http.newCall(Request.Builder().url(image.url).build()).execute().use { response ->
-            val body = response.body
-            if (!response.isSuccessful || body == null) {
-                throw IOException(StringResolver.resolve("下载失败（HTTP ${response.code}）", "Download failed (HTTP ${response.code})"))
-            }
-            val total = if (image.size > 0) image.size else body.contentLength()
-            val out = ByteArrayOutputStream()
-            val buffer = ByteArray(16384)
-            body.byteStream().use { input ->
-                while (true) {
-                    val read = input.read(buffer)
-                    if (read < 0) break
-                    out.write(buffer, 0, read)
-                    if (total > 0) onProgress(minOf(99L, out.size() * 100L / total).toInt())
-                }
-            }
-            out.toByteArray()
-        }
+    suspend fun loadItem(slug: String): GameItem = AppImages.load(api, slug, slug)
 }
