@@ -10,14 +10,14 @@ public final class SurfaceTokens {
     }
 
     public static long onSurfaceColor() {
-        return AppThemeFlags.isDark() ? DarkPalette.textSecondary : LightPalette.textSecondary;
+        return AppThemeFlags.pick(DarkPalette.textSecondary, LightPalette.textSecondary);
     }
 
     public static long surfaceBrush() {
-        return AppThemeFlags.isDark() ? DarkPalette.surfaceMuted : LightPalette.surfaceMuted;
+        return AppThemeFlags.pick(DarkPalette.surfaceMuted, LightPalette.surfaceMuted);
     }
 
     public static long borderColor() {
-        return AppThemeFlags.isDark() ? DarkPalette.border : LightPalette.border;
+        return AppThemeFlags.pick(DarkPalette.border, LightPalette.border);
     }
 }

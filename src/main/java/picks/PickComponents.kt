@@ -13,31 +13,28 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.account.PickScreens
 import app.account.StringResolver
 import app.editions.screen.ChipColor
-import app.theme.AppThemeFlags
 import app.theme.DarkPalette
 import app.theme.LightPalette
 import app.ui.components.Notice
 import app.ui.components.PlainTextButton
 import app.ui.components.SecondaryButton
+import app.ui.theme.themed
 import y1.n_2
-
-private fun palette(dark: Long, light: Long) = Color((if (AppThemeFlags.isDark()) dark else light).toULong())
 
 private val side = Modifier.padding(horizontal = 16.dp)
 
 @Composable
 fun PickCardBody(card: PickCard, onAction: () -> Unit) {
     Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Text(card.game.title, color = palette(DarkPalette.textPrimary, LightPalette.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+        Text(card.game.title, color = themed(DarkPalette.textPrimary, LightPalette.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
         if (card.game.description.isNotBlank()) {
-            Text(card.game.description, color = palette(DarkPalette.textSecondary, LightPalette.textSecondary), fontSize = 13.sp, maxLines = 2)
+            Text(card.game.description, color = themed(DarkPalette.textSecondary, LightPalette.textSecondary), fontSize = 13.sp, maxLines = 2)
         }
         if (card.isAvailable) {
             PlainTextButton(StringResolver.resolve("安装到设备", "Install to device"), onClick = onAction)

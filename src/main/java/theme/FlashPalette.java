@@ -2,55 +2,53 @@
  * current light or dark theme. */
 package theme;
 
+import app.flash.ThemeColors;
 import app.theme.AppThemeFlags;
 import app.theme.DarkPalette;
 import app.theme.LightPalette;
+import app.ui.Palette;
 
 public final class FlashPalette {
     private FlashPalette() {
     }
 
-    private static long pick(long dark, long light) {
-        return AppThemeFlags.isDark() ? dark : light;
-    }
-
     public static long accent() {
-        return pick(DarkPalette.accent, LightPalette.accent);
+        return ThemeColors.accent();
     }
 
     public static long onAccent() {
-        return pick(DarkPalette.onAccent, LightPalette.onAccent);
+        return ThemeColors.onAccent();
     }
 
     public static long background() {
-        return pick(DarkPalette.background, LightPalette.background);
+        return AppThemeFlags.pick(DarkPalette.background, LightPalette.background);
     }
 
     public static long surface() {
-        return pick(DarkPalette.surface, LightPalette.surface);
+        return AppThemeFlags.pick(DarkPalette.surface, LightPalette.surface);
     }
 
     public static long outline() {
-        return pick(DarkPalette.outline, LightPalette.outline);
+        return ThemeColors.outline();
     }
 
     public static long primaryText() {
-        return pick(DarkPalette.textPrimary, LightPalette.textPrimary);
+        return AppThemeFlags.pick(DarkPalette.textPrimary, LightPalette.textPrimary);
     }
 
     public static long secondaryText() {
-        return pick(DarkPalette.textSecondary, LightPalette.textSecondary);
+        return AppThemeFlags.pick(DarkPalette.textSecondary, LightPalette.textSecondary);
     }
 
     public static long mutedText() {
-        return pick(DarkPalette.muted, LightPalette.muted);
+        return Palette.muted();
     }
 
     public static long chipFill() {
-        return pick(DarkPalette.accentBackground, LightPalette.accentBackground);
+        return AppThemeFlags.pick(DarkPalette.accentBackground, LightPalette.accentBackground);
     }
 
     public static long chipBorder() {
-        return pick(DarkPalette.accentBorder, LightPalette.accentBorder);
+        return AppThemeFlags.pick(DarkPalette.accentBorder, LightPalette.accentBorder);
     }
 }

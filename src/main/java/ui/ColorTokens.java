@@ -9,43 +9,39 @@ public final class ColorTokens {
     private ColorTokens() {
     }
 
-    private static long pick(long dark, long light) {
-        return AppThemeFlags.isDark() ? dark : light;
-    }
-
     public static long background() {
-        return pick(DarkPalette.background, LightPalette.background);
+        return AppThemeFlags.pick(DarkPalette.background, LightPalette.background);
     }
 
     public static long content() {
-        return pick(DarkPalette.textPrimary, LightPalette.textPrimary);
+        return AppThemeFlags.pick(DarkPalette.textPrimary, LightPalette.textPrimary);
     }
 
     public static long outline() {
-        return pick(DarkPalette.outline, LightPalette.outline);
+        return AppThemeFlags.pick(DarkPalette.outline, LightPalette.outline);
     }
 
     public static long activeBorder() {
-        return pick(DarkPalette.accentBorder, LightPalette.accentBorder);
+        return AppThemeFlags.pick(DarkPalette.accentBorder, LightPalette.accentBorder);
     }
 
     public static long activeContainer() {
-        return pick(DarkPalette.accentBackground, LightPalette.accentBackground);
+        return AppThemeFlags.pick(DarkPalette.accentBackground, LightPalette.accentBackground);
     }
 
     public static long onActive() {
-        return pick(DarkPalette.accent, LightPalette.accent);
+        return AppThemeFlags.pick(DarkPalette.accent, LightPalette.accent);
     }
 
     public static long buttonSurface() {
-        return pick(DarkPalette.buttonBackground, LightPalette.buttonBackground);
+        return AppThemeFlags.pick(DarkPalette.buttonBackground, LightPalette.buttonBackground);
     }
 
     public static long divider() {
-        return pick(DarkPalette.divider, LightPalette.divider);
+        return AppThemeFlags.pick(DarkPalette.divider, LightPalette.divider);
     }
 
     public static long sheetBackground() {
-        return pick(DarkPalette.sheetBackground, LightPalette.sheetBackground);
+        return AppThemeFlags.pick(DarkPalette.sheetBackground, LightPalette.sheetBackground);
     }
 }

@@ -11,21 +11,19 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import app.theme.AppThemeFlags
 import app.theme.DarkPalette
 import app.theme.LightPalette
+import app.ui.theme.themed
 
 object FlashboardPalette {
-    private fun pick(dark: Long, light: Long) = Color((if (AppThemeFlags.isDark()) dark else light).toULong())
-
-    val textPrimary: Color get() = pick(DarkPalette.textPrimary, LightPalette.textPrimary)
-    val textSecondary: Color get() = pick(DarkPalette.textSecondary, LightPalette.textSecondary)
-    val textMuted: Color get() = pick(DarkPalette.muted, LightPalette.muted)
-    val surface: Color get() = pick(DarkPalette.surface, LightPalette.surface)
-    val stroke: Color get() = pick(DarkPalette.stroke, LightPalette.stroke)
-    val strokeStrong: Color get() = pick(DarkPalette.strokeStrong, LightPalette.strokeStrong)
-    val selectedRow: Color get() = pick(DarkPalette.accent, LightPalette.accent)
-    val selectedText: Color get() = pick(DarkPalette.onAccent, LightPalette.onAccent)
+    val textPrimary: Color get() = themed(DarkPalette.textPrimary, LightPalette.textPrimary)
+    val textSecondary: Color get() = themed(DarkPalette.textSecondary, LightPalette.textSecondary)
+    val textMuted: Color get() = themed(DarkPalette.muted, LightPalette.muted)
+    val surface: Color get() = themed(DarkPalette.surface, LightPalette.surface)
+    val stroke: Color get() = themed(DarkPalette.stroke, LightPalette.stroke)
+    val strokeStrong: Color get() = themed(DarkPalette.strokeStrong, LightPalette.strokeStrong)
+    val selectedRow: Color get() = themed(DarkPalette.accent, LightPalette.accent)
+    val selectedText: Color get() = themed(DarkPalette.onAccent, LightPalette.onAccent)
 }
 
 object CornerShapes {

@@ -36,13 +36,13 @@ import app.comment.compose.Attachment
 import app.comment.compose.CommentComposerContent
 import app.di.AppContainer
 import app.runtime.AppScope
-import app.theme.AppThemeFlags
 import app.theme.DarkPalette
 import app.theme.LightPalette
 import app.ui.components.PlainTextButton
 import app.ui.components.PrimaryButton
 import app.ui.components.SecondaryButton
 import app.ui.components.SectionCard
+import app.ui.theme.themed
 import app.update.CommentItem
 import app.update.CommentRepository
 import app.update.GameItem
@@ -51,8 +51,6 @@ import common.rememberLauncher
 import device.InstalledApp
 import snapshots.AttachmentList
 import y1.n_2
-
-private fun tint(dark: Long, light: Long) = Color((if (AppThemeFlags.isDark()) dark else light).toULong())
 
 @Composable
 fun IconLabel(icon: app.vector.IconPainter, color: Long, label: String) {
@@ -77,7 +75,7 @@ fun DeviceCard(
     onUsb: () -> Unit,
     onDisconnect: () -> Unit,
 ) {
-    val muted = tint(DarkPalette.secondaryText, LightPalette.secondaryText)
+    val muted = themed(DarkPalette.secondaryText, LightPalette.secondaryText)
     Text(StringResolver.resolve("安装到 AI Passport", "Install on AI Passport"), fontWeight = FontWeight.SemiBold, fontSize = 16.sp)
     AppDetailRenderer.renderUsbStatus(usbSupported, usbConnected, n_2.of(currentComposer), 0)
     val deviceLine = when {
@@ -125,7 +123,7 @@ fun CommentsSection(slug: String, signedIn: Boolean, onSignIn: () -> Unit, onSha
         comments = runCatching { container.api.playComments(slug).let { list -> List(list.length()) { PlayDetails.comment(list.getJSONObject(it)) } } }
             .getOrDefault(emptyList())
     }
-    val muted = tint(DarkPalette.secondaryText, LightPalette.secondaryText)
+    val muted = themed(DarkPalette.secondaryText, LightPalette.secondaryText)
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text(StringResolver.resolve("评论", "Comments"), fontWeight = FontWeight.SemiBold, fontSize = 16.sp)
         if (comments.isEmpty()) Text(StringResolver.resolve("还没有评论。", "No comments yet."), color = muted, fontSize = 13.sp)

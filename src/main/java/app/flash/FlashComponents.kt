@@ -15,30 +15,25 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.account.StringResolver.resolve
 import app.editions.screen.ChipColor
-import app.theme.AppThemeFlags
 import app.theme.DarkPalette
 import app.theme.LightPalette
+import app.ui.components.MutedText
 import app.ui.components.PlainTextButton
 import app.ui.components.SectionCard
 import app.ui.components.StatusChip
 import app.ui.components.TextInput
+import app.ui.theme.themed
 import app.update.GameItem
 import device.DeviceState
 import device.FlashInfo
 import device.Step
 import restore.RestoreTarget
 import source.FlashSource
-
-private fun color(dark: Long, light: Long) = Color((if (AppThemeFlags.isDark()) dark else light).toULong())
-
-@Composable
-private fun Muted(text: String) = Text(text, color = color(DarkPalette.muted, LightPalette.muted), fontSize = 13.sp)
 
 @Composable
 fun DeviceStatus(state: DeviceState) {
@@ -51,7 +46,7 @@ fun DeviceStatus(state: DeviceState) {
                 else -> StatusChip(resolve("已连接", "Connected"), ChipColor.GREEN)
             }
         }
-        state.port?.let { Muted(it.productName ?: it.deviceName) }
+        state.port?.let { MutedText(it.productName ?: it.deviceName) }
     }
 }
 
@@ -91,7 +86,7 @@ fun ActionCard(mode: String, item: GameItem?, linkName: String?, onPick: () -> U
     when (mode) {
         "flash-play", "installer" -> {
             Text(item?.title ?: resolve("正在加载玩法…", "Loading the app…"), fontWeight = FontWeight.SemiBold)
-            item?.backup?.let { Muted("${it.size / 1024} KB") }
+            item?.backup?.let { MutedText("${it.size / 1024} KB") }
         }
         "flash-file" -> {
             Text(linkName ?: resolve("未选择文件", "No file picked"), fontWeight = FontWeight.SemiBold)
@@ -108,10 +103,10 @@ fun ActionCard(mode: String, item: GameItem?, linkName: String?, onPick: () -> U
 @Composable
 fun RestoreFormBody(source: FlashSource?, onScan: () -> Unit, input: String, onInput: (String) -> Unit, restoreSaved: Boolean, target: RestoreTarget?) {
     TextInput(input, onInput, resolve("恢复码或链接（可选）", "Restore code or link (optional)"))
-    if (input.isNotBlank() && source == null) Muted(resolve("无法识别这个恢复码或链接", "Not a valid restore code or link"))
-    source?.mac?.let { Muted("MAC $it") }
-    if (restoreSaved) Muted(resolve("这台手机上有该设备的备份", "This phone holds a backup of this device"))
-    target?.let { Muted(resolve("固件：", "Firmware: ") + it.name.lowercase()) }
+    if (input.isNotBlank() && source == null) MutedText(resolve("无法识别这个恢复码或链接", "Not a valid restore code or link"))
+    source?.mac?.let { MutedText("MAC $it") }
+    if (restoreSaved) MutedText(resolve("这台手机上有该设备的备份", "This phone holds a backup of this device"))
+    target?.let { MutedText(resolve("固件：", "Firmware: ") + it.name.lowercase()) }
     PlainTextButton(resolve("扫描背面二维码", "Scan the rear QR code"), onClick = onScan)
 }
 
@@ -127,7 +122,7 @@ fun RunLog(info: FlashInfo) {
 @Composable
 fun ProgressBar(percent: Int) {
     val shape = RoundedCornerShape(3.dp)
-    Box(Modifier.fillMaxWidth().height(6.dp).background(color(DarkPalette.outline, LightPalette.outline), shape)) {
-        Box(Modifier.fillMaxWidth(percent.coerceIn(0, 100) / 100f).height(6.dp).background(color(DarkPalette.accent, LightPalette.accent), shape))
+    Box(Modifier.fillMaxWidth().height(6.dp).background(themed(DarkPalette.outline, LightPalette.outline), shape)) {
+        Box(Modifier.fillMaxWidth(percent.coerceIn(0, 100) / 100f).height(6.dp).background(themed(DarkPalette.accent, LightPalette.accent), shape))
     }
 }

@@ -10,14 +10,14 @@ public final class FlashTheme {
     }
 
     public static long secondaryText() {
-        return AppThemeFlags.isDark() ? DarkPalette.textSecondary : LightPalette.textSecondary;
+        return AppThemeFlags.pick(DarkPalette.textSecondary, LightPalette.textSecondary);
     }
 
     public static long cardColor() {
-        return AppThemeFlags.isDark() ? DarkPalette.surface : LightPalette.surface;
+        return AppThemeFlags.pick(DarkPalette.surface, LightPalette.surface);
     }
 
     public static long borderColor() {
-        return AppThemeFlags.isDark() ? DarkPalette.outline : LightPalette.outline;
+        return ThemeColors.outline();
     }
 }

@@ -10,39 +10,35 @@ public final class ThemeColors {
     private ThemeColors() {
     }
 
-    private static long pick(long dark, long light) {
-        return AppThemeFlags.isDark() ? dark : light;
-    }
-
     public static long accent() {
-        return pick(DarkPalette.accent, LightPalette.accent);
+        return AppThemeFlags.pick(DarkPalette.accent, LightPalette.accent);
     }
 
     public static long onAccent() {
-        return pick(DarkPalette.onAccent, LightPalette.onAccent);
+        return AppThemeFlags.pick(DarkPalette.onAccent, LightPalette.onAccent);
     }
 
     public static long secondaryText() {
-        return pick(DarkPalette.secondaryText, LightPalette.secondaryText);
+        return AppThemeFlags.pick(DarkPalette.secondaryText, LightPalette.secondaryText);
     }
 
     public static long outline() {
-        return pick(DarkPalette.outline, LightPalette.outline);
+        return AppThemeFlags.pick(DarkPalette.outline, LightPalette.outline);
     }
 
     public static long avatarBackground() {
-        return pick(DarkPalette.avatarBackground, LightPalette.avatarBackground);
+        return AppThemeFlags.pick(DarkPalette.avatarBackground, LightPalette.avatarBackground);
     }
 
     public static long avatarBorder() {
-        return pick(DarkPalette.avatarBorder, LightPalette.avatarBorder);
+        return AppThemeFlags.pick(DarkPalette.avatarBorder, LightPalette.avatarBorder);
     }
 
     public static long linkBackground() {
-        return pick(DarkPalette.linkBackground, LightPalette.linkBackground);
+        return AppThemeFlags.pick(DarkPalette.linkBackground, LightPalette.linkBackground);
     }
 
     public static long linkBorder() {
-        return pick(DarkPalette.linkBorder, LightPalette.linkBorder);
+        return AppThemeFlags.pick(DarkPalette.linkBorder, LightPalette.linkBorder);
     }
 }

@@ -22,22 +22,19 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.compose.GuideItems
-import app.theme.AppThemeFlags
 import app.theme.DarkPalette
 import app.theme.LightPalette
 import app.ui.components.IconBadge
 import app.ui.components.MutedText
 import app.ui.components.ScreenPadding
 import app.ui.components.SectionCard
+import app.ui.theme.themed
 import art.TileArt
-
-private fun tone(dark: Long, light: Long) = Color((if (AppThemeFlags.isDark()) dark else light).toULong())
 
 private fun LazyListScope.guideItem(nav: NavController, index: Int) = item { GuideItems(nav, index).invoke(this, y1.n_2.of(currentComposer), 0) }
 
@@ -61,7 +58,7 @@ fun HomeScreen(nav: NavController) {
 fun FeatureTile(title: String, subtitle: String, art: TileArt, onClick: () -> Unit) {
     val shape = RoundedCornerShape(16.dp)
     Column(
-        Modifier.width(132.dp).background(tone(DarkPalette.surface, LightPalette.surface), shape).clickable(onClick = onClick).padding(12.dp),
+        Modifier.width(132.dp).background(themed(DarkPalette.surface, LightPalette.surface), shape).clickable(onClick = onClick).padding(12.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp),
     ) {
         IconBadge(Icons.named(art.icon), art.tone, 36f)

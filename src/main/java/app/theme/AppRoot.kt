@@ -12,7 +12,6 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -44,34 +43,33 @@ import app.guide.GuideWebScreen
 import app.home.HomeScreen
 import app.scan.QrScanScreen
 import app.tools.ToolsPage
+import app.ui.theme.packedColor
 import y1.n_2
-
-private fun color(packed: Long) = Color(packed.toULong())
 
 @Composable
 fun AppRoot() {
     val dark = AppThemeFlags.isDark()
     val scheme = if (dark) {
         darkColorScheme(
-            primary = color(DarkPalette.accent),
-            onPrimary = color(DarkPalette.onAccent),
-            background = color(DarkPalette.background),
-            onBackground = color(DarkPalette.textPrimary),
-            surface = color(DarkPalette.surface),
-            onSurface = color(DarkPalette.textPrimary),
-            onSurfaceVariant = color(DarkPalette.textSecondary),
-            outline = color(DarkPalette.outline),
+            primary = packedColor(DarkPalette.accent),
+            onPrimary = packedColor(DarkPalette.onAccent),
+            background = packedColor(DarkPalette.background),
+            onBackground = packedColor(DarkPalette.textPrimary),
+            surface = packedColor(DarkPalette.surface),
+            onSurface = packedColor(DarkPalette.textPrimary),
+            onSurfaceVariant = packedColor(DarkPalette.textSecondary),
+            outline = packedColor(DarkPalette.outline),
         )
     } else {
         lightColorScheme(
-            primary = color(LightPalette.accent),
-            onPrimary = color(LightPalette.onAccent),
-            background = color(LightPalette.background),
-            onBackground = color(LightPalette.textPrimary),
-            surface = color(LightPalette.surface),
-            onSurface = color(LightPalette.textPrimary),
-            onSurfaceVariant = color(LightPalette.textSecondary),
-            outline = color(LightPalette.outline),
+            primary = packedColor(LightPalette.accent),
+            onPrimary = packedColor(LightPalette.onAccent),
+            background = packedColor(LightPalette.background),
+            onBackground = packedColor(LightPalette.textPrimary),
+            surface = packedColor(LightPalette.surface),
+            onSurface = packedColor(LightPalette.textPrimary),
+            onSurfaceVariant = packedColor(LightPalette.textSecondary),
+            outline = packedColor(LightPalette.outline),
         )
     }
     MaterialTheme(colorScheme = scheme) {

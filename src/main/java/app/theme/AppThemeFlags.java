@@ -1,7 +1,7 @@
 /*
  * The app's dark-theme flag. apply reads the stored theme choice (0 follows the system, 1 is dark,
  * 2 is light) when the activity starts and when the choice changes (save); load reads the choice. The flag is snapshot state, so what reads it during
- * composition is recomposed when it changes.
+ * composition is recomposed when it changes. pick gives the dark or the light one of two colours as the flag is.
  */
 package app.theme;
 
@@ -30,6 +30,11 @@ public final class AppThemeFlags {
 
     public static boolean isDarkMode() {
         return isDark();
+    }
+
+    /** The dark colour when the dark theme is on, else the light one. */
+    public static long pick(long dark, long light) {
+        return isDark() ? dark : light;
     }
 
     public static ThemeMode load(Context context) {

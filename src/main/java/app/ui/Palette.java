@@ -10,26 +10,26 @@ public final class Palette {
     }
 
     public static long accent() {
-        return AppThemeFlags.isDark() ? DarkPalette.accent : LightPalette.accent;
+        return AppThemeFlags.pick(DarkPalette.accent, LightPalette.accent);
     }
 
     public static long onAccent() {
-        return AppThemeFlags.isDark() ? DarkPalette.onAccent : LightPalette.onAccent;
+        return AppThemeFlags.pick(DarkPalette.onAccent, LightPalette.onAccent);
     }
 
     public static long muted() {
-        return AppThemeFlags.isDark() ? DarkPalette.muted : LightPalette.muted;
+        return AppThemeFlags.pick(DarkPalette.muted, LightPalette.muted);
     }
 
     public static long outline() {
-        return AppThemeFlags.isDark() ? DarkPalette.outline : LightPalette.outline;
+        return AppThemeFlags.pick(DarkPalette.outline, LightPalette.outline);
     }
 
     public static long fieldBackground() {
-        return AppThemeFlags.isDark() ? DarkPalette.fieldBackground : LightPalette.fieldBackground;
+        return AppThemeFlags.pick(DarkPalette.fieldBackground, LightPalette.fieldBackground);
     }
 
     public static long cardBackground() {
-        return AppThemeFlags.isDark() ? DarkPalette.cardBackground : LightPalette.cardBackground;
+        return AppThemeFlags.pick(DarkPalette.cardBackground, LightPalette.cardBackground);
     }
 }

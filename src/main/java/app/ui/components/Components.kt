@@ -44,15 +44,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.account.StringResolver
 import app.editions.screen.ChipColor
-import app.theme.AppThemeFlags
 import app.theme.DarkPalette
 import app.theme.LightPalette
+import app.ui.theme.themed
 
 typealias Tone = ChipColor
-
-private fun color(packed: Long) = Color(packed.toULong())
-
-private fun palette(dark: Long, light: Long) = color(if (AppThemeFlags.isDark()) dark else light)
 
 val ScreenPadding: PaddingValues = PaddingValues(horizontal = 16.dp, vertical = 12.dp)
 
@@ -78,8 +74,8 @@ fun SectionCard(
     content: @Composable ColumnScope.() -> Unit,
 ) {
     val shape = RoundedCornerShape(16.dp)
-    val outline = if (highlighted) palette(DarkPalette.accent, LightPalette.accent) else palette(DarkPalette.outline, LightPalette.outline)
-    var chain = modifier.fillMaxWidth().background(palette(DarkPalette.surface, LightPalette.surface), shape)
+    val outline = if (highlighted) themed(DarkPalette.accent, LightPalette.accent) else themed(DarkPalette.outline, LightPalette.outline)
+    var chain = modifier.fillMaxWidth().background(themed(DarkPalette.surface, LightPalette.surface), shape)
         .border(border ?: BorderStroke(1.dp, outline), shape)
     if (onClick != null) chain = chain.clickable(onClick = onClick)
     Column(chain.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp), content = content)
@@ -87,7 +83,7 @@ fun SectionCard(
 
 @Composable
 fun Notice(text: String, tone: Tone = Tone.DANGER, modifier: Modifier = Modifier) {
-    val tint = color(tone.color(AppThemeFlags.isDark()))
+    val tint = tone.color
     Text(
         text,
         modifier.fillMaxWidth().background(tint.copy(alpha = 0.12f), RoundedCornerShape(12.dp)).padding(12.dp),
@@ -98,7 +94,7 @@ fun Notice(text: String, tone: Tone = Tone.DANGER, modifier: Modifier = Modifier
 
 @Composable
 fun StatusChip(text: String, tone: Tone) {
-    val tint = color(tone.color(AppThemeFlags.isDark()))
+    val tint = tone.color
     Text(
         text,
         Modifier.background(tint.copy(alpha = 0.14f), RoundedCornerShape(50)).padding(horizontal = 8.dp, vertical = 2.dp),
@@ -117,8 +113,8 @@ fun PrimaryButton(text: String, modifier: Modifier = Modifier, enabled: Boolean 
         enabled = enabled && !loading,
         shape = RoundedCornerShape(12.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = palette(DarkPalette.accent, LightPalette.accent),
-            contentColor = palette(DarkPalette.onAccent, LightPalette.onAccent),
+            containerColor = themed(DarkPalette.accent, LightPalette.accent),
+            contentColor = themed(DarkPalette.onAccent, LightPalette.onAccent),
         ),
     ) {
         Text(if (loading) StringResolver.resolve("请稍候…", "Please wait…") else text, fontWeight = FontWeight.SemiBold)
@@ -132,8 +128,8 @@ fun SecondaryButton(text: String, modifier: Modifier = Modifier, enabled: Boolea
         modifier = modifier.fillMaxWidth().height(48.dp),
         enabled = enabled && !loading,
         shape = RoundedCornerShape(12.dp),
-        colors = ButtonDefaults.outlinedButtonColors(contentColor = palette(DarkPalette.textPrimary, LightPalette.textPrimary)),
-        border = BorderStroke(1.dp, palette(DarkPalette.outline, LightPalette.outline)),
+        colors = ButtonDefaults.outlinedButtonColors(contentColor = themed(DarkPalette.textPrimary, LightPalette.textPrimary)),
+        border = BorderStroke(1.dp, themed(DarkPalette.outline, LightPalette.outline)),
     ) {
         Text(text)
     }
@@ -142,7 +138,7 @@ fun SecondaryButton(text: String, modifier: Modifier = Modifier, enabled: Boolea
 @Composable
 fun PlainTextButton(text: String, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false, onClick: () -> Unit) {
     TextButton(onClick = onClick, modifier = modifier, enabled = enabled && !loading) {
-        Text(text, color = palette(DarkPalette.accent, LightPalette.accent))
+        Text(text, color = themed(DarkPalette.accent, LightPalette.accent))
     }
 }
 
@@ -175,16 +171,16 @@ fun TextInput(
 
 @Composable
 fun fieldColors() = OutlinedTextFieldDefaults.colors(
-    focusedContainerColor = palette(DarkPalette.fieldBackground, LightPalette.fieldBackground),
-    unfocusedContainerColor = palette(DarkPalette.fieldBackground, LightPalette.fieldBackground),
-    cursorColor = palette(DarkPalette.accent, LightPalette.accent),
-    focusedBorderColor = palette(DarkPalette.accent, LightPalette.accent),
-    unfocusedBorderColor = palette(DarkPalette.outline, LightPalette.outline),
+    focusedContainerColor = themed(DarkPalette.fieldBackground, LightPalette.fieldBackground),
+    unfocusedContainerColor = themed(DarkPalette.fieldBackground, LightPalette.fieldBackground),
+    cursorColor = themed(DarkPalette.accent, LightPalette.accent),
+    focusedBorderColor = themed(DarkPalette.accent, LightPalette.accent),
+    unfocusedBorderColor = themed(DarkPalette.outline, LightPalette.outline),
 )
 
 @Composable
 fun IconBadge(icon: ImageVector, tone: Tone, size: Float) {
-    val tint = color(tone.color(AppThemeFlags.isDark()))
+    val tint = tone.color
     Box(Modifier.size(size.dp).background(tint.copy(alpha = 0.14f), RoundedCornerShape(12.dp)), contentAlignment = Alignment.Center) {
         Icon(icon, null, Modifier.size((size / 2).dp), tint)
     }
@@ -193,11 +189,11 @@ fun IconBadge(icon: ImageVector, tone: Tone, size: Float) {
 /** One option of a segmented row: takes an equal share of the row, highlighted when selected. */
 @Composable
 fun RowScope.OptionChip(label: String, selected: Boolean, onClick: () -> Unit) {
-    val accent = palette(DarkPalette.accent, LightPalette.accent)
+    val accent = themed(DarkPalette.accent, LightPalette.accent)
     val shape = RoundedCornerShape(10.dp)
     Box(
         Modifier.weight(1f).background(if (selected) accent.copy(alpha = 0.14f) else Color.Transparent, shape)
-            .border(BorderStroke(1.dp, if (selected) accent else palette(DarkPalette.outline, LightPalette.outline)), shape)
+            .border(BorderStroke(1.dp, if (selected) accent else themed(DarkPalette.outline, LightPalette.outline)), shape)
             .clickable(onClick = onClick).padding(vertical = 10.dp),
         contentAlignment = Alignment.Center,
     ) {
@@ -220,7 +216,7 @@ fun LinkRow(title: String, destructive: Boolean = false, onClick: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(title, Modifier.weight(1f), color = tint, fontSize = 16.sp)
-        Text("›", color = palette(DarkPalette.textSecondary, LightPalette.textSecondary), fontSize = 18.sp)
+        Text("›", color = themed(DarkPalette.textSecondary, LightPalette.textSecondary), fontSize = 18.sp)
     }
 }
 
@@ -247,10 +243,10 @@ fun SettingRow(
         Column(Modifier.weight(1f)) {
             Text(title, fontSize = 16.sp)
             if (subtitle != null) {
-                Text(subtitle, color = palette(DarkPalette.textSecondary, LightPalette.textSecondary), fontSize = 13.sp)
+                Text(subtitle, color = themed(DarkPalette.textSecondary, LightPalette.textSecondary), fontSize = 13.sp)
             }
         }
         trailing?.invoke()
-        Text("›", color = palette(DarkPalette.textSecondary, LightPalette.textSecondary), fontSize = 18.sp)
+        Text("›", color = themed(DarkPalette.textSecondary, LightPalette.textSecondary), fontSize = 18.sp)
     }
 }

@@ -22,25 +22,22 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AppThemeFlags
 import app.theme.DarkPalette
 import app.theme.LightPalette
+import app.ui.theme.themed
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.editions.screen.ChipColor
 import app.update.ListEntry
-
-private fun tone(dark: Long, light: Long) = Color((if (AppThemeFlags.isDark()) dark else light).toULong())
 
 @Composable
 fun ClickableRow(modifier: Modifier = Modifier, selected: Boolean = false, onClick: () -> Unit, content: @Composable RowScope.() -> Unit) {
     val shape = RoundedCornerShape(14.dp)
     Row(
-        modifier.fillMaxWidth().background(tone(DarkPalette.surface, LightPalette.surface), shape)
-            .border(BorderStroke(1.dp, if (selected) tone(DarkPalette.accent, LightPalette.accent) else tone(DarkPalette.outline, LightPalette.outline)), shape)
+        modifier.fillMaxWidth().background(themed(DarkPalette.surface, LightPalette.surface), shape)
+            .border(BorderStroke(1.dp, if (selected) themed(DarkPalette.accent, LightPalette.accent) else themed(DarkPalette.outline, LightPalette.outline)), shape)
             .clickable(onClick = onClick).padding(14.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -51,9 +48,9 @@ fun ClickableRow(modifier: Modifier = Modifier, selected: Boolean = false, onCli
 @Composable
 fun ListEntryLines(entry: ListEntry) {
     Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
-        Text(entry.game.title, color = tone(DarkPalette.textPrimary, LightPalette.textPrimary), fontSize = 15.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+        Text(entry.game.title, color = themed(DarkPalette.textPrimary, LightPalette.textPrimary), fontSize = 15.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
         if (entry.game.description.isNotBlank()) {
-            Text(entry.game.description, color = tone(DarkPalette.textSecondary, LightPalette.textSecondary), fontSize = 13.sp, maxLines = 2)
+            Text(entry.game.description, color = themed(DarkPalette.textSecondary, LightPalette.textSecondary), fontSize = 13.sp, maxLines = 2)
         }
     }
 }
@@ -62,14 +59,14 @@ fun ListEntryLines(entry: ListEntry) {
 fun ToolTile(modifier: Modifier, icon: ImageVector, tone: ChipColor, title: String, subtitle: String, onClick: () -> Unit) {
     val shape = RoundedCornerShape(14.dp)
     Column(
-        modifier.background(tone(DarkPalette.surface, LightPalette.surface), shape)
-            .border(BorderStroke(1.dp, tone(DarkPalette.outline, LightPalette.outline)), shape)
+        modifier.background(themed(DarkPalette.surface, LightPalette.surface), shape)
+            .border(BorderStroke(1.dp, themed(DarkPalette.outline, LightPalette.outline)), shape)
             .clickable(onClick = onClick).padding(12.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp),
     ) {
         IconBadge(icon, tone, 36f)
-        Text(title, color = tone(DarkPalette.textPrimary, LightPalette.textPrimary), fontSize = 14.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
-        Text(subtitle, color = tone(DarkPalette.textSecondary, LightPalette.textSecondary), fontSize = 12.sp, maxLines = 1)
+        Text(title, color = themed(DarkPalette.textPrimary, LightPalette.textPrimary), fontSize = 14.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+        Text(subtitle, color = themed(DarkPalette.textSecondary, LightPalette.textSecondary), fontSize = 12.sp, maxLines = 1)
     }
 }
 
@@ -92,6 +89,6 @@ fun CommentField(value: String, onValueChange: (String) -> Unit, placeholder: St
             shape = RoundedCornerShape(12.dp),
             colors = fieldColors(),
         )
-        Text(counter, color = tone(DarkPalette.muted, LightPalette.muted), fontSize = 12.sp)
+        Text(counter, color = themed(DarkPalette.muted, LightPalette.muted), fontSize = 12.sp)
     }
 }

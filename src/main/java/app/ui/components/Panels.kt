@@ -27,14 +27,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.account.StringResolver
-import app.theme.AppThemeFlags
 import app.theme.DarkPalette
 import app.theme.LightPalette
-
-private fun tint(dark: Long, light: Long) = Color((if (AppThemeFlags.isDark()) dark else light).toULong())
+import app.ui.theme.themed
 
 @Composable
-fun MutedText(text: String) = Text(text, color = tint(DarkPalette.muted, LightPalette.muted), fontSize = 13.sp)
+fun MutedText(text: String) = Text(text, color = themed(DarkPalette.muted, LightPalette.muted), fontSize = 13.sp)
 
 @Composable
 fun SettingsRow(label: String, subtitle: String?, icon: ImageVector, tone: Tone?, trailing: (@Composable () -> Unit)?, onClick: () -> Unit) {
@@ -55,7 +53,7 @@ fun SettingsRow(label: String, subtitle: String?, icon: ImageVector, tone: Tone?
 @Composable
 fun SelectableItem(enabled: Boolean, onClick: () -> Unit, content: @Composable () -> Unit) {
     val shape = RoundedCornerShape(12.dp)
-    var chain = Modifier.fillMaxWidth().border(BorderStroke(1.dp, tint(DarkPalette.outline, LightPalette.outline)), shape)
+    var chain = Modifier.fillMaxWidth().border(BorderStroke(1.dp, themed(DarkPalette.outline, LightPalette.outline)), shape)
     if (enabled) chain = chain.clickable(onClick = onClick)
     Column(chain.padding(12.dp)) { content() }
 }
@@ -65,7 +63,7 @@ fun TintedCard(color: Long, content: @Composable ColumnScope.() -> Unit) {
     val shape = RoundedCornerShape(16.dp)
     Column(
         Modifier.fillMaxWidth().background(Color(color.toULong()), shape)
-            .border(BorderStroke(1.dp, tint(DarkPalette.outline, LightPalette.outline)), shape).padding(16.dp),
+            .border(BorderStroke(1.dp, themed(DarkPalette.outline, LightPalette.outline)), shape).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
         content = content,
     )

@@ -1,5 +1,6 @@
 /*
- * The theme as the account screens name it: the dark flag and the colours of the theme in use; the
+ * The theme as the account screens name it: the dark flag and the colours of the theme in use, and
+ * themed, the Compose colour of the dark or the light one of two packed colours as the theme is; the
  * palettes' Compose colours are in Palettes.kt.
  */
 package app.ui.theme
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.theme.AppThemeFlags
 
-private fun color(packed: Long) = Color(packed.toULong())
+fun themed(dark: Long, light: Long): Color = packedColor(if (AppThemeFlags.isDark()) dark else light)
 
 object AppTheme {
     fun isDark(): Boolean = AppThemeFlags.isDark()
