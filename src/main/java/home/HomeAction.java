@@ -1,8 +1,10 @@
 /* The home's feature tiles: 9 "Switch Apps" opens the guide's switch tab, 10 "Avatar & Album" the
- * Passport editor, 11 "Restore Default" the guide's restore tab. */
+ * Passport editor, 11 "Restore Default" the guide's restore tab, through the tool chips 7, 9 and 8. */
 package home;
 
 import navigation.AppNavigator;
+
+import tools.ToolAction;
 
 public final class HomeAction implements la.a_2 {
     public final AppNavigator nav;
@@ -15,19 +17,6 @@ public final class HomeAction implements la.a_2 {
 
     @Override
     public Object b() {
-        String route;
-        switch (this.code) {
-            case 9:
-                route = "guide?tab=switch";
-                break;
-            case 10:
-                route = "passport/editor";
-                break;
-            default:
-                route = "guide?tab=restore";
-                break;
-        }
-        o5.e0_2.l(this.nav, route, null, 6);
-        return y9.o_2.a;
+        return new ToolAction(this.nav, this.code == 9 ? 7 : this.code == 10 ? 9 : 8).b();
     }
 }

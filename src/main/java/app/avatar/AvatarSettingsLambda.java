@@ -152,8 +152,8 @@ public final class AvatarSettingsLambda implements ComposeBlock {
     public final Object third;
 
     /** The follow button's labels on the app detail screen: Following (outlined) and Follow (filled). */
-    public static final kotlin.jvm.functions.Function3 OUTLINED_LABEL = new app.detail.LabelContent("已关注", "Following");
-    public static final kotlin.jvm.functions.Function3 FILLED_LABEL = new app.detail.LabelContent("关注", "Follow");
+    public static final kotlin.jvm.functions.Function3 OUTLINED_LABEL = app.comment.compose.PassportCardSingletons.expandedButtonContent;
+    public static final kotlin.jvm.functions.Function3 FILLED_LABEL = app.comment.compose.PassportCardSingletons.collapsedButtonContent;
 
     /**
      * Selects the list variant. The first element of items is the one shown while collapsed, and

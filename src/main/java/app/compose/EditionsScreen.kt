@@ -74,7 +74,7 @@ fun EditionHeader(group: EditionGroup) {
 }
 
 @Composable
-fun EditionRow(app: GameItem, nav: app.navigation.AppNavigator) {
+fun EditionRow(app: GameItem, nav: o5.e0_2) {
     SectionCard(Modifier.fillMaxWidth().padding(cardOuterPadding), onClick = { o5.e0_2.l(nav, "play/" + app.slug, null, 6) }) {
         Text(app.title, style = MaterialTheme.typography.titleMedium)
         if (app.description.isNotBlank()) {

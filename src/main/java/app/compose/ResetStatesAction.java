@@ -2,6 +2,8 @@
  * scanner again (the third goes to true). */
 package app.compose;
 
+import app.account.WirelessInstallKt;
+
 public final class ResetStatesAction implements la.a_2 {
     public final runtime.MutableState first;
     public final runtime.MutableState second;
@@ -16,11 +18,8 @@ public final class ResetStatesAction implements la.a_2 {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Object b() {
-        this.first.setValue(null);
-        this.second.setValue(null);
-        this.flag.setValue(Boolean.TRUE);
+        WirelessInstallKt.resetState(this.first, this.second, this.flag);
         return y9.o_2.a;
     }
 }

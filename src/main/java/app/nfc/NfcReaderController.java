@@ -17,6 +17,7 @@ import android.nfc.tech.NdefFormatable;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.UnaryOperator;
 
 import app.account.StringResolver;
 import app.actions.TagReading;
@@ -44,10 +45,7 @@ public final class NfcReaderController {
         NfcAdapter adapter = NfcAdapter.getDefaultAdapter(activity);
         this.nfcAdapter = adapter;
         boolean enabled = adapter != null && adapter.isEnabled();
-        TagState current;
-        do {
-            current = this.state.getValue();
-        } while (!this.state.h(current, TagState.copy(current, adapter != null, enabled, null, false, null, null, null, 252)));
+        update(current -> TagState.copy(current, adapter != null, enabled, null, false, null, null, null, 252));
         if (adapter != null) {
             adapter.enableReaderMode(activity, this::onTag, READER_FLAGS, null);
         }
@@ -55,10 +53,7 @@ public final class NfcReaderController {
 
     /** Runs the task on the next tag instead of only reading it. */
     public void request(NfcTask task) {
-        TagState current;
-        do {
-            current = this.state.getValue();
-        } while (!this.state.h(current, TagState.copy(current, false, false, task, false, null, null, null, 0x5B)));
+        update(current -> TagState.copy(current, false, false, task, false, null, null, null, 0x5B));
     }
 
     /** Forgets a waiting task. */
@@ -74,10 +69,7 @@ public final class NfcReaderController {
 
     /** A tag came near: the waiting task (if any) runs on it, then it is read. */
     public void onTag(Tag tag) {
-        TagState before;
-        do {
-            before = this.state.getValue();
-        } while (!this.state.h(before, TagState.copy(before, false, false, null, true, null, null, null, 0x77)));
+        TagState before = update(current -> TagState.copy(current, false, false, null, true, null, null, null, 0x77));
         Object task = before.pendingTask;
         TagMessage message = null;
         if (task instanceof NfcTask) {
@@ -97,18 +89,26 @@ public final class NfcReaderController {
                 message = new TagMessage(StringResolver.resolve("读取失败：", "Couldn't read the tag: ") + reason(e), false);
             }
         }
-        TagState current;
-        TagState next;
-        do {
-            current = this.state.getValue();
+        TagReading read = reading;
+        TagMessage said = message;
+        update(current -> {
             List<TagReading> history = new ArrayList<>();
-            if (reading != null) {
-                history.add(reading);
+            if (read != null) {
+                history.add(read);
             }
             history.addAll(current.history);
-            next = TagState.copy(current, false, false, null, false, reading != null ? reading : current.lastReading, message,
+            return TagState.copy(current, false, false, null, false, read != null ? read : current.lastReading, said,
                     history.subList(0, Math.min(10, history.size())), 0x03);
-        } while (!this.state.h(current, next));
+        });
+    }
+
+    /** Sets the state to change(current), again if another update came between; returns the state it replaced. */
+    private TagState update(UnaryOperator<TagState> change) {
+        TagState current;
+        do {
+            current = this.state.getValue();
+        } while (!this.state.h(current, change.apply(current)));
+        return current;
     }
 
     private static TagMessage run(NfcTask task, Tag tag) {

@@ -15,7 +15,6 @@ import app.actions.NdefRecord;
 import app.actions.TagReading;
 
 import java.io.IOException;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -96,7 +95,7 @@ public final class TagReader {
         return type;
     }
 
-    public static String hex(byte[] bytes) {
+    private static String hex(byte[] bytes) {
         StringBuilder text = new StringBuilder();
         for (byte b : bytes) {
             if (text.length() > 0) {
@@ -105,10 +104,5 @@ public final class TagReader {
             text.append(String.format("%02X", b));
         }
         return text.toString();
-    }
-
-    /** Four bytes of memory as hex, for the dump's rows. */
-    public static String page(byte[] memory, int page) {
-        return hex(Arrays.copyOfRange(memory, page * 4, page * 4 + 4)).replace(':', ' ');
     }
 }

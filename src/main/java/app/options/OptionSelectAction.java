@@ -1,8 +1,10 @@
 /* An option chip's click, by kind: 10 puts the option in the field and keeps it as the draft; the
- * text is no longer the saved one. */
+ * text is no longer the saved one (as the field's own change does, InputChangeHandler). */
 package app.options;
 
 import android.content.SharedPreferences;
+
+import app.settings.InputChangeHandler;
 
 public final class OptionSelectAction implements functions.NoArgFunction {
     public final String option;
@@ -20,11 +22,7 @@ public final class OptionSelectAction implements functions.NoArgFunction {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Object b() {
-        this.input.setValue(this.option);
-        this.saved.setValue(false);
-        OptionPreferences.saveDraft(this.preferences, this.option);
-        return y9.o_2.a;
+        return new InputChangeHandler(this.preferences, this.input, this.saved).g(this.option);
     }
 }

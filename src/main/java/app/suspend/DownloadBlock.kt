@@ -11,6 +11,8 @@ import app.update.UpdateManager
 import app.update.UpdateState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import java.io.File
 
@@ -27,13 +29,11 @@ class DownloadBlock(
             ((DeviceUpdateTask(manager, release, null, 0) as suspend CoroutineScope.() -> Any?).invoke(this) as y9.j_2).value
         }
         val file = outcome as? File
-        while (true) {
-            val current = manager._state.value as UpdateState
-            val next = UpdateState(
+        (manager._state as MutableStateFlow<UpdateState>).update { current ->
+            UpdateState(
                 current.checking, current.checked, current.release, false, if (file != null) 100 else current.progress, file ?: current.apkFile,
                 if (file != null) null else (outcome as? y9.i_2)?.exception?.message, current.needsPermission,
             )
-            if (manager._state.h(current, next)) break
         }
         if (file != null) manager.installApk(context, file)
         return Unit

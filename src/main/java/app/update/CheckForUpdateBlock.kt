@@ -6,18 +6,19 @@ package app.update
 
 import app.functions.SuspendCall
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
+@Suppress("UNCHECKED_CAST")
 class CheckForUpdateBlock(private val manager: UpdateManager, private val force: Boolean, continuation: Any?, private val kind: Int) : SuspendCall {
     override suspend fun invoke(): Any {
         val result = runCatching { withContext(Dispatchers.IO) { UpdateManager.fetchRelease(manager) } }
-        while (true) {
-            val current = manager._state.value as UpdateState
-            val next = UpdateState(
+        (manager._state as MutableStateFlow<UpdateState>).update { current ->
+            UpdateState(
                 false, true, if (result.isSuccess) result.getOrNull() else current.release, current.downloading, current.progress, current.apkFile,
                 result.exceptionOrNull()?.message ?: current.message, current.needsPermission,
             )
-            if (manager._state.h(current, next)) break
         }
         return Unit
     }

@@ -61,8 +61,6 @@ public final class PassportScreenLambdas implements la.f_2 {
     public static final PassportScreenLambdas ITEM_PUBLISH_HOST = new PassportScreenLambdas(15);
     public static final PassportScreenLambdas SECTION_PUBLISH = new PassportScreenLambdas(16);
     public static final PassportScreenLambdas ITEM_NO_MATCHING_COUNTRY = new PassportScreenLambdas(17);
-    /* Kind 6 under the name the profile settings' holder uses. */
-    public static final PassportScreenLambdas SECTION_THEME = ITEM_NO_MESSAGES;
     /**
      * Read only in d, and final, so an instance always renders the same body.
      */
