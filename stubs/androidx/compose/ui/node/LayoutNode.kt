@@ -107,7 +107,7 @@ fun View.applyModifier(modifier: Any?) {
             is ScrollElement -> if (element.vertical) lp.scrollVertical = true else lp.scrollHorizontal = true
         }
     }
-    setPadding(padL + basePadding(0), padT + basePadding(1), padR + basePadding(2), padB + basePadding(3))
+    setPadding(padL, padT, padR, padB)
     val corner = shape
     if (color != null || borderWidth > 0f) {
         background = NodeBackground(corner, density).apply {
@@ -130,7 +130,7 @@ fun View.applyModifier(modifier: Any?) {
     if (onClick != null) {
         setOnClickListener { if (onClick.enabled) onClick.onClick() }
         isEnabled = onClick.enabled
-    } else if (this is LayoutNode && !clickOwned) {
+    } else if (this is LayoutNode) {
         setOnClickListener(null)
         isClickable = false
     }
@@ -140,7 +140,6 @@ fun View.applyModifier(modifier: Any?) {
     scaleX = scale?.scaleX ?: 1f
     scaleY = scale?.scaleY ?: 1f
     layoutParams = lp
-    requestLayout()
 }
 
 /** A background in the modifier's colour and border, with the corners of its shape. */
@@ -157,24 +156,12 @@ private class NodeBackground(private val outline: androidx.compose.ui.graphics.S
     }
 }
 
-/** Padding a view keeps of its own (a button's content padding) beside what modifiers add. */
-private fun View.basePadding(side: Int): Int = (getTag(BASE_PADDING) as? IntArray)?.get(side) ?: 0
-
-private val BASE_PADDING = "compose.basePadding".hashCode()
-
-fun View.setBasePadding(left: Int, top: Int, right: Int, bottom: Int) {
-    setTag(BASE_PADDING, intArrayOf(left, top, right, bottom))
-}
-
 open class LayoutNode(context: Context) : ViewGroup(context) {
     var policy: MeasurePolicy = BoxPolicy(Gravity.TOP or Gravity.START, false)
         set(value) {
             field = value
             requestLayout()
         }
-
-    /** Set when a composable (a button) owns the click listener rather than a modifier. */
-    var clickOwned = false
 
     private val density get() = resources.displayMetrics.density
 
