@@ -34,8 +34,24 @@ fun AlertDialog(
     tonalElevation: Dp = 0.dp,
     properties: Any? = null,
 ) {
+    AlertDialogPanel((modifier ?: Modifier).fillMaxWidth(), shape ?: RoundedCornerShape(28.dp), containerColor, icon, title, text, dismissButton, confirmButton)
+}
+
+/** The panel both AlertDialogs draw, inside [outer]: its background and padding, the icon, title and
+ * text, then the dismiss and confirm buttons in a row. */
+@Composable
+internal fun AlertDialogPanel(
+    outer: Modifier,
+    shape: Shape,
+    containerColor: Color,
+    icon: (@Composable () -> Unit)?,
+    title: (@Composable () -> Unit)?,
+    text: (@Composable () -> Unit)?,
+    dismissButton: (@Composable () -> Unit)?,
+    confirmButton: @Composable () -> Unit,
+) {
     Column(
-        (modifier ?: Modifier).fillMaxWidth().background(containerColor, shape ?: RoundedCornerShape(28.dp)).padding(24.dp),
+        outer.background(containerColor, shape).padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         icon?.invoke()

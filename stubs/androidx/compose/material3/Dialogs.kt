@@ -5,10 +5,7 @@ package androidx.compose.material3
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -58,16 +55,5 @@ fun AlertDialog(
     textContentColor: Color = Color.Unspecified,
     tonalElevation: Dp = 6.dp,
 ) {
-    Column(
-        modifier.fillMaxWidth().padding(16.dp).background(containerColor, shape).padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
-        icon?.invoke()
-        title?.invoke()
-        text?.invoke()
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            dismissButton?.invoke()
-            confirmButton()
-        }
-    }
+    AlertDialogPanel(modifier.fillMaxWidth().padding(16.dp), shape, containerColor, icon, title, text, dismissButton, confirmButton)
 }
