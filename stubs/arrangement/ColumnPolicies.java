@@ -4,13 +4,13 @@ package arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.LinearPolicy;
+import androidx.compose.ui.layout.MeasurePolicyKt;
 
 public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
     public static LinearPolicy create(Object arrangement, Object alignment, Object composer, int changed) {
-        Arrangement.Vertical vertical = (Arrangement.Vertical) arrangement;
-        return new LinearPolicy(true, vertical.getSpacing(), vertical.getRule(), ((Alignment.Horizontal) alignment).getGravity());
+        return MeasurePolicyKt.columnPolicy((Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment);
     }
 }

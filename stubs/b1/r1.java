@@ -4,13 +4,13 @@ package b1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.LinearPolicy;
+import androidx.compose.ui.layout.MeasurePolicyKt;
 
 public final class r1 {
     private r1() {
     }
 
     public static LinearPolicy a(Object arrangement, k2.g_2 alignment, Object composer, int changed) {
-        Arrangement.Horizontal horizontal = (Arrangement.Horizontal) arrangement;
-        return new LinearPolicy(false, horizontal.getSpacing(), horizontal.getRule(), ((Alignment.Vertical) alignment).getGravity());
+        return MeasurePolicyKt.rowPolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment);
     }
 }

@@ -4,6 +4,7 @@ package layout;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.LinearPolicy;
+import androidx.compose.ui.layout.MeasurePolicyKt;
 
 public final class RowLayoutFactory {
     private RowLayoutFactory() {
@@ -20,7 +21,7 @@ public final class RowLayoutFactory {
 
     /** A column's measure policy (the avatar settings' columns). */
     public static LinearPolicy measure(Object arrangement, ui.HorizontalAlign alignment, Object composer, int changed) {
-        return app.arrange.RowLayoutFactory.policy((app.arrange.Spacing) arrangement, (Alignment.Horizontal) alignment, composer, changed);
+        return MeasurePolicyKt.columnPolicy((Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment);
     }
 
     public static LinearPolicy measurePolicy(Object arrangement, app.ui.VerticalAlignment alignment, Object composer, int changed) {

@@ -5,13 +5,13 @@ package app.arrange;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.LinearPolicy;
+import androidx.compose.ui.layout.MeasurePolicyKt;
 
 public final class ColumnLayoutFactory {
     private ColumnLayoutFactory() {
     }
 
     public static LinearPolicy policy(Spacing arrangement, app.ui.VerticalAlignment alignment, Object composer, int changed) {
-        Arrangement.Horizontal horizontal = (Arrangement.Horizontal) arrangement;
-        return new LinearPolicy(false, horizontal.getSpacing(), horizontal.getRule(), ((Alignment.Vertical) alignment).getGravity());
+        return MeasurePolicyKt.rowPolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment);
     }
 }

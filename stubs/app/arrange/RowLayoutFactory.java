@@ -5,13 +5,13 @@ package app.arrange;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.LinearPolicy;
+import androidx.compose.ui.layout.MeasurePolicyKt;
 
 public final class RowLayoutFactory {
     private RowLayoutFactory() {
     }
 
     public static LinearPolicy policy(Spacing arrangement, Alignment.Horizontal alignment, Object composer, int changed) {
-        Arrangement.Vertical vertical = (Arrangement.Vertical) arrangement;
-        return new LinearPolicy(true, vertical.getSpacing(), vertical.getRule(), alignment.getGravity());
+        return MeasurePolicyKt.columnPolicy((Arrangement.Vertical) arrangement, alignment);
     }
 }

@@ -8,8 +8,9 @@ import androidx.compose.runtime.ComposeNode
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.BoxPolicy
-import androidx.compose.ui.layout.LinearPolicy
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.columnPolicy
+import androidx.compose.ui.layout.rowPolicy
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.UiApplier
 import androidx.compose.ui.node.applyModifier
@@ -51,7 +52,7 @@ fun Row(
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: @Composable RowScope.() -> Unit,
 ) {
-    Layout(LinearPolicy(false, horizontalArrangement.spacing, horizontalArrangement.rule, verticalAlignment.gravity), modifier) {
+    Layout(rowPolicy(horizontalArrangement, verticalAlignment), modifier) {
         RowScope.content()
     }
 }
@@ -63,7 +64,7 @@ fun Column(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    Layout(LinearPolicy(true, verticalArrangement.spacing, verticalArrangement.rule, horizontalAlignment.gravity), modifier) {
+    Layout(columnPolicy(verticalArrangement, horizontalAlignment), modifier) {
         ColumnScope.content()
     }
 }
