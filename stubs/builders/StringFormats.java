@@ -6,7 +6,7 @@ public final class StringFormats {
     }
 
     public static String join(String first, String second, String third) {
-        return first + second + third;
+        return app.text.StringConcat.concat(first, second, third);
     }
 
     public static String format(int value, String suffix) {

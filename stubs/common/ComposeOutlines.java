@@ -11,7 +11,7 @@ public final class ComposeOutlines {
     }
 
     public static void updateCompositeKeyHash(int hash, Object composer, int value, app.node.NodeSetter setter) {
-        applyKeyHash(hash, composer, value, setter);
+        app.account.ComposeRowLayout.updateKeyHash(hash, composer, value, setter);
     }
 
     public static void applyKeyHash(int hash, Object composer, int value, app.node.NodeSetter setter) {

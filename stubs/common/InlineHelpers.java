@@ -7,13 +7,10 @@ public final class InlineHelpers {
     }
 
     public static String concat(String first, String second, String third) {
-        return first + second + third;
+        return app.text.StringConcat.concat(first, second, third);
     }
 
     public static void endGroups(Object composer, boolean first, boolean second, boolean third) {
-        y1.n_2 c = y1.n_2.of(composer);
-        c.end(first);
-        c.end(second);
-        c.end(third);
+        util.Helpers.closeGroups(y1.n_2.of(composer), first, second, third);
     }
 }

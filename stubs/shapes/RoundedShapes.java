@@ -1,4 +1,5 @@
-/* Stand-in: Compose foundation's RoundedCornerShape(dp) under a readable name. */
+/* Stand-in: Compose foundation's RoundedCornerShape(dp) under a readable name; it hands on to
+ * app.corners.CornerShapes.rounded. */
 package shapes;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -8,6 +9,6 @@ public final class RoundedShapes {
     }
 
     public static RoundedCornerShape rounded(float radius) {
-        return new RoundedCornerShape(radius, -1);
+        return app.corners.CornerShapes.rounded(radius);
     }
 }

@@ -2,7 +2,7 @@
  * the stand-in draws (bit 0 of mask clear). */
 package u3;
 
-public final class d0_2 extends androidx.compose.ui.text.SpanStyle {
+public class d0_2 extends androidx.compose.ui.text.SpanStyle {
     public d0_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily, String fontFeatureSettings,
             long letterSpacing, Object baselineShift, Object textGeometricTransform, Object localeList, long background, Object textDecoration, Object shadow,
             int mask) {

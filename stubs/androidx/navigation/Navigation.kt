@@ -6,12 +6,7 @@ import android.view.View
 
 object Navigation {
     @JvmStatic
-    fun findNavController(view: View): NavController {
-        var current: Any? = view
-        while (current is View) {
-            (current.getTag(com.dradarex.aipassport.R.id.nav_controller_view_tag) as? NavController)?.let { return it }
-            current = current.parent
-        }
-        throw IllegalStateException("View $view does not have a NavController set")
-    }
+    fun findNavController(view: View): NavController =
+        androidx.lifecycle.r0_2.find(view, com.dradarex.aipassport.R.id.nav_controller_view_tag) as? NavController
+            ?: throw IllegalStateException("View $view does not have a NavController set")
 }

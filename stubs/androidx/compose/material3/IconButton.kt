@@ -29,7 +29,7 @@ object IconButtonDefaults {
     ) = IconButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
     val outlinedIconButtonBorder: BorderStroke
-        @Composable get() = BorderStroke(1f, MaterialTheme.colorScheme.outline.value.toLong())
+        @Composable get() = ButtonDefaults.outlinedButtonBorder
 }
 
 @Composable

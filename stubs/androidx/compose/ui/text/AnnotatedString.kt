@@ -14,6 +14,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 open class SpanStyle(@JvmField val packedColor: Long) {
     val color: Color get() = Color(packedColor.toULong())
@@ -45,7 +46,7 @@ class AnnotatedString(val text: String, val links: List<Range>, val spanStyles: 
         val spanned = SpannableString(text)
         for (range in spanStyles) {
             if (range.style.color.isSpecified) {
-                spanned.setSpan(ForegroundColorSpan((range.style.color.value shr 32).toInt()), range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spanned.setSpan(ForegroundColorSpan(range.style.color.toArgb()), range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
         for (range in links) {
@@ -62,7 +63,7 @@ class AnnotatedString(val text: String, val links: List<Range>, val spanStyles: 
 
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    if (color != null && color.isSpecified) ds.color = (color.value shr 32).toInt()
+                    if (color != null && color.isSpecified) ds.color = color.toArgb()
                 }
             }, range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
