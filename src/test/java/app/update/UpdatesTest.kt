@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import app.firmware.FirmwareException
+import app.installer.CompatCheck.sha256
 import app.product.ProductType
 import app.update2.UpdateChecker
 import cn.dradarex.aipassport.App
@@ -24,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import server.ProductServer
 import server.ReleaseServer
 import java.io.File
-import java.security.MessageDigest
 
 @RunWith(RobolectricTestRunner::class)
 class UpdatesTest {
@@ -156,8 +156,6 @@ class UpdatesTest {
         out.write(checksum)
         return out.toByteArray()
     }
-
-    private fun sha256(data: ByteArray) = MessageDigest.getInstance("SHA-256").digest(data).joinToString("") { "%02x".format(it) }
 
     private fun firmwareFault(data: ByteArray, size: Long? = null, sha: String? = null): String {
         try {

@@ -1,13 +1,13 @@
 /* Tests of DeviceInstaller's Bluetooth LE installer session (kind 11) against the installer stand-in: the INFO record, Wi-Fi join and scan, installs from a URL that the device downloads itself, and the end of the session. */
 package wifi.installer
 
+import app.installer.CompatCheck.sha256
 import ble.BleDevices
 import ble.BleException
 import cn.dradarex.aipassport.App
 import com.sun.net.httpserver.HttpServer
 import device.InstallerDevice
 import java.net.InetSocketAddress
-import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -81,6 +81,4 @@ class DeviceInstallerTest {
         assertTrue(failure is BleException && failure.message!!.contains("Check the password"))
         installer.closeSession()
     }
-
-    private fun sha256(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
 }
