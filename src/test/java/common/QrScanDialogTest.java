@@ -71,17 +71,22 @@ public class QrScanDialogTest {
         return frame;
     }
 
+    /** Gives the device a back camera, the one the scanners open. */
+    public static void addBackCamera() {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, info);
+    }
+
     private final List<Object> scanned = new ArrayList<>();
     private int dismissed;
     private Activity activity;
     private l1_2 root;
 
     @Before
-    public void addBackCamera() {
+    public void setUp() {
         OpenedCamera.last = null;
-        Camera.CameraInfo info = new Camera.CameraInfo();
-        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        ShadowCamera.addCameraInfo(0, info);
+        addBackCamera();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -5,18 +5,17 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.widget.CheckBox
-import android.widget.EditText
 import app.account.AppLanguage
 import app.di.AppContainer
 import app.update.UpdateInfo
 import app.update.UpdateState
 import cn.dradarex.aipassport.Screens.click
 import cn.dradarex.aipassport.Screens.enabled
+import cn.dradarex.aipassport.Screens.field
 import cn.dradarex.aipassport.Screens.navigate
 import cn.dradarex.aipassport.Screens.shows
 import cn.dradarex.aipassport.Screens.type
 import cn.dradarex.aipassport.Screens.waitFor
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,17 +49,8 @@ class AccountJobsTest {
     fun stop() = server.stop()
 
     private fun signedIn(): MainActivity {
-        runBlocking { container.accounts.signInWithPassword("kai@example.com", "secret-pass") }
-        return Screens.launch().also { navigate(it, "me") }
-    }
-
-    /** The text field that shows this placeholder or label (the placeholder goes once it holds text). */
-    private fun field(activity: Activity, hint: String): EditText {
-        var view = Screens.find(activity, hint) as android.view.View
-        while (true) {
-            view = view.parent as android.view.View
-            Screens.texts(view).filterIsInstance<EditText>().firstOrNull()?.let { return it }
-        }
+        Screens.signIn("kai@example.com", "secret-pass")
+        return Screens.open("me")
     }
 
     private fun tick(activity: Activity) {
@@ -71,8 +61,7 @@ class AccountJobsTest {
     @Test
     fun signsInByMobileCodeInAnyRegionAndTheHubShowsTheUser() {
         server.addMessage(kai, "Welcome", "Hello")
-        val activity = Screens.launch()
-        navigate(activity, "me")
+        val activity = Screens.open("me")
         click(activity, "Sign in / Sign up")
         click(activity, "+86")
         val search = field(activity, "Search country, region or code")
@@ -106,8 +95,7 @@ class AccountJobsTest {
 
     @Test
     fun signsInByEmailAndPassword() {
-        val activity = Screens.launch()
-        navigate(activity, "me")
+        val activity = Screens.open("me")
         click(activity, "Sign in / Sign up")
         click(activity, "Email")
         type(activity, "name@example.com", "kai@example.com")
@@ -123,8 +111,7 @@ class AccountJobsTest {
 
     @Test
     fun theHubGatesItsTilesAndLeadsToItsPages() {
-        val guest = Screens.launch()
-        navigate(guest, "me")
+        val guest = Screens.open("me")
         assertTrue(shows(guest, "Not signed in"))
         click(guest, "Liked")
         assertTrue(shows(guest, "Turn your ideas"))
@@ -209,13 +196,12 @@ class AccountJobsTest {
     @Test
     fun accountSettingsUnlinkTheNumberChangeThePasswordAndSignOut() {
         server.addAccount("+8613700000009", null, "only-a-phone")
-        runBlocking { container.accounts.signInWithPassword("+8613700000009", "only-a-phone") }
-        val activity = Screens.launch()
-        navigate(activity, "me")
+        Screens.signIn("+8613700000009", "only-a-phone")
+        val activity = Screens.open("me")
         click(activity, "Account settings")
         assertTrue(shows(activity, "Link an email before removing your only sign-in method."))
         assertFalse(shows(activity, "Unlink number"))
-        runBlocking { container.accounts.signInWithPassword("kai@example.com", "secret-pass") }
+        Screens.signIn("kai@example.com", "secret-pass")
         Screens.idle()
         click(activity, "Unlink number")
         click(activity, "Send code")
@@ -289,8 +275,7 @@ class AccountJobsTest {
     fun aboutShowsTheAppTheUpdateAndTheLegalLinks() {
         val releases = ReleaseServer.startForApp()
         try {
-            val activity = Screens.launch()
-            navigate(activity, "me")
+            val activity = Screens.open("me")
             click(activity, "About & privacy")
             assertTrue(shows(activity, "AI Passport"))
             click(activity, "Check for updates")
@@ -308,8 +293,7 @@ class AccountJobsTest {
 
     @Test
     fun languageAndAppearanceChoicesApplyAndComeBackAtTheNextStart() {
-        val activity = Screens.launch()
-        navigate(activity, "me")
+        val activity = Screens.open("me")
         click(activity, "Language")
         click(activity, "中文")
         assertTrue(shows(activity, "关于与隐私"))
@@ -318,8 +302,7 @@ class AccountJobsTest {
         assertTrue(app.theme.AppThemeFlags.isDark())
 
         AppLanguage.isEnglish = true
-        val next = Screens.launch()
-        navigate(next, "me")
+        val next = Screens.open("me")
         assertTrue(shows(next, "关于与隐私"))
         assertTrue(app.theme.AppThemeFlags.isDark())
         click(next, "外观主题")
@@ -336,8 +319,7 @@ class AccountJobsTest {
         try {
             val apk = ByteArray(40_000) { it.toByte() }
             releases.addRelease("0.4.0", "0.4.0", "Faster sync").file("app-intl.apk", apk)
-            val activity = Screens.launch()
-            navigate(activity, "me")
+            val activity = Screens.open("me")
             click(activity, "Check for updates")
             waitFor { shows(activity, "v0.3.16 is up to date") }
             offerUpdate(apk.size.toLong())

@@ -7,15 +7,11 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import androidx.navigation.Navigation
-import app.di.AppContainer
 import java.io.File
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -57,14 +53,8 @@ class AppDetailTest {
     @After
     fun stop() = server.stop()
 
-    private fun signIn(account: String, password: String) {
-        val container = (RuntimeEnvironment.getApplication() as App).container() as AppContainer
-        runBlocking { container.accounts.signInWithPassword(account, password) }
-    }
-
     private fun open(route: String, shown: String): MainActivity {
-        val activity = Screens.launch()
-        Screens.navigate(activity, route)
+        val activity = Screens.open(route)
         Screens.waitFor { Screens.shows(activity, shown) }
         return activity
     }
@@ -72,21 +62,6 @@ class AppDetailTest {
     private fun route(activity: Activity) = Navigation.findNavController(Screens.root(activity)).currentBackStackEntry!!.destination.route
 
     private fun started(activity: Activity): Intent = shadowOf(activity.application).nextStartedActivity
-
-    private fun described(view: View, description: String): View? {
-        if (description == view.contentDescription) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) described(view.getChildAt(i), description)?.let { return it }
-        return null
-    }
-
-    private fun tap(view: View) {
-        var target = view
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-        Screens.idle()
-    }
-
-    private fun tap(activity: Activity, description: String) = tap(described(Screens.root(activity), description) ?: throw AssertionError("nothing shows $description"))
 
     @Test
     fun detailShowsTheAppItsSectionsAndLinks() {
@@ -122,7 +97,7 @@ class AppDetailTest {
         Screens.click(guest, "Like 9")
         assertEquals("auth/login", route(guest))
 
-        signIn("+8613800000000", "secret-pass")
+        Screens.signIn("+8613800000000", "secret-pass")
         val activity = open("play/snake", "Like 9")
         Screens.click(activity, "Like 9")
         Screens.waitFor { Screens.shows(activity, "Liked 10") }
@@ -140,7 +115,7 @@ class AppDetailTest {
         val again = open("play/snake", "Saved 3")
         assertTrue(Screens.shows(again, "Following"))
 
-        signIn("+8613900000001", "creator-pass")
+        Screens.signIn("+8613900000001", "creator-pass")
         val own = open("play/snake", "Like 9")
         assertFalse(Screens.shows(own, "Follow") || Screens.shows(own, "Following"))
     }
@@ -192,7 +167,7 @@ class AppDetailTest {
         Screens.click(guest, "Follow")
         assertEquals("auth/login", route(guest))
 
-        signIn("+8613800000000", "secret-pass")
+        Screens.signIn("+8613800000000", "secret-pass")
         val activity = open("creator/1", "Snake")
         Screens.click(activity, "Follow")
         Screens.waitFor { Screens.shows(activity, "Following") }
@@ -200,7 +175,7 @@ class AppDetailTest {
         Screens.click(activity, "Snake")
         Screens.waitFor { Screens.shows(activity, "Community app #42") }
 
-        signIn("+8613900000001", "creator-pass")
+        Screens.signIn("+8613900000001", "creator-pass")
         val own = open("creator/1", "My Apps")
         assertFalse(Screens.shows(own, "Follow"))
         Screens.click(own, "My Apps")
@@ -213,9 +188,9 @@ class AppDetailTest {
         Screens.click(guest, "Sign in to comment")
         assertEquals("auth/login", route(guest))
 
-        signIn("+8613800000000", "secret-pass")
+        Screens.signIn("+8613800000000", "secret-pass")
         val activity = open("play/snake", "Rating (optional)")
-        tap(activity, "4 stars")
+        Screens.clickIcon(Screens.root(activity), "4 stars")
         Screens.type(activity, "Share how it went or a suggestion", "Great game")
         assertTrue(Screens.shows(activity, "10/800"))
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "shot.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -225,7 +200,7 @@ class AppDetailTest {
             shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
             Screens.idle()
         }
-        tap(activity, "Remove picture")
+        Screens.clickIcon(Screens.root(activity), "Remove picture")
         assertTrue(Screens.shows(activity, "Add picture 1/5"))
         Screens.click(activity, "Post")
         Screens.waitFor { server.comments.size == 1 && Screens.shows(activity, "0/800") }
@@ -236,7 +211,7 @@ class AppDetailTest {
         Screens.click(activity, "Reply")
         assertTrue(Screens.shows(activity, "Replying to @Mia"))
         Screens.type(activity, "Write your reply", "You're welcome")
-        tap(Screens.texts(Screens.root(activity)).last { it.text.toString() == "Reply" })
+        Screens.tap(Screens.texts(Screens.root(activity)).last { it.text.toString() == "Reply" })
         Screens.waitFor { server.comments.size == 2 }
         assertEquals("r1", server.comments[1].getString("reply_to"))
     }

@@ -13,12 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
@@ -51,25 +49,10 @@ public class BackupsTest {
         firmware.stop();
     }
 
-    private static void clickIcon(Activity activity, String description) {
-        ArrayList<View> found = new ArrayList<>();
-        Screens.root(activity).findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        View view = found.get(0);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Screens.idle();
-    }
-
     @Test
     public void backupsAreListedRestoredExportedSharedAndDeleted() throws Exception {
-        EspDevice device = new EspDevice("aa:bb:cc:dd:ee:ff", 1 << 20);
-        byte[] header = FlashTest.image(0, 64, 1);
-        System.arraycopy(header, 0, device.flash, 0, header.length);
-        UsbDevices.attach(device);
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "usb/backup?slug=");
+        EspDevice device = FlashTest.plug(1 << 20);
+        MainActivity activity = Screens.open("usb/backup?slug=");
         click(activity, "Start");
         waitFor(() -> shows(activity, "Manage Backups"));
         click(activity, "Manage Backups");
@@ -83,7 +66,7 @@ public class BackupsTest {
         assertEquals("usb/restore?slug=" + name, ToolsTest.route(activity));
 
         Screens.navigate(activity, "backups");
-        clickIcon(activity, "Export");
+        Screens.clickIcon(Screens.root(activity), "Export");
         Intent create = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
         assertEquals(name, create.getStringExtra(Intent.EXTRA_TITLE));
@@ -95,12 +78,12 @@ public class BackupsTest {
         assertTrue(shows(activity, "Exported " + name));
         assertArrayEquals(device.flash, copy.toByteArray());
 
-        clickIcon(activity, "Share");
+        Screens.clickIcon(Screens.root(activity), "Share");
         Intent send = shadowOf(activity.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("content://com.dradarex.aipassport.files/cache/share/" + name, send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
 
-        clickIcon(activity, "Delete");
+        Screens.clickIcon(Screens.root(activity), "Delete");
         assertTrue(shows(activity, name + " will be permanently deleted."));
         click(activity, "Delete");
         assertFalse(backup.exists());

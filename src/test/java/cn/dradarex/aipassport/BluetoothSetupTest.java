@@ -44,8 +44,7 @@ public class BluetoothSetupTest {
 
     @Test
     public void withoutDevicesItSearchesAndRecommendsThreeBluetoothApps() {
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "bluetooth/wifi?address=");
+        MainActivity activity = Screens.open("bluetooth/wifi?address=");
         assertTrue(shows(activity, "No devices ready for Wi-Fi setup found"));
         waitFor(() -> shows(activity, "Apps Supporting Bluetooth Wi-Fi"));
         assertEquals(3, APPS.stream().filter(title -> shows(activity, title)).count());
@@ -61,8 +60,7 @@ public class BluetoothSetupTest {
         BlufiDevice device = new BlufiDevice("BLUFI_PASSPORT", "24:0A:C4:00:01:03", -50)
                 .network("Home", -45, "secret1").network("Cafe", -70, "latte123");
         BleDevices.add(device);
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "bluetooth/wifi?address=");
+        MainActivity activity = Screens.open("bluetooth/wifi?address=");
         waitFor(() -> shows(activity, "BLUFI_PASSPORT"));
         click(activity, "BLUFI_PASSPORT");
         waitFor(() -> shows(activity, "Encrypted channel ready") && shows(activity, "Cafe"));

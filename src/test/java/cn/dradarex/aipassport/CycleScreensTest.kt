@@ -1,14 +1,11 @@
 package cn.dradarex.aipassport
 
-import app.di.AppContainer
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import server.PassportServer
 
 /** Each route of the account, store, install, NFC and model-list screens opens its screen, showing what its code draws first. */
@@ -26,8 +23,7 @@ class CycleScreensTest {
     fun stop() = server.stop()
 
     private fun opens(route: String, text: String) {
-        val activity = Screens.launch()
-        Screens.navigate(activity, route)
+        val activity = Screens.open(route)
         try {
             Screens.waitFor { Screens.shows(activity, text) }
         } catch (e: AssertionError) {
@@ -53,8 +49,7 @@ class CycleScreensTest {
 
     @Test
     fun signedInRoutesOpenTheirScreens() {
-        val container = (RuntimeEnvironment.getApplication() as App).container() as AppContainer
-        runBlocking { container.accounts.signInWithPassword("+8613800000000", "secret-pass") }
+        Screens.signIn("+8613800000000", "secret-pass")
         opens("me/profile", "Save profile")
         opens("me/settings", "Account settings")
     }

@@ -2,6 +2,7 @@ package cn.dradarex.aipassport;
 
 import static cn.dradarex.aipassport.Screens.click;
 import static cn.dradarex.aipassport.Screens.enabled;
+import static cn.dradarex.aipassport.Screens.open;
 import static cn.dradarex.aipassport.Screens.shows;
 import static cn.dradarex.aipassport.Screens.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -76,18 +77,12 @@ public class FlashTest {
         return data;
     }
 
-    private static EspDevice plug(int flashSize) {
+    static EspDevice plug(int flashSize) {
         EspDevice device = new EspDevice("aa:bb:cc:dd:ee:ff", flashSize);
         byte[] header = image(flashSize >= 8 * MB ? 3 : 0, 64, 1);
         System.arraycopy(header, 0, device.flash, 0, header.length);
         UsbDevices.attach(device);
         return device;
-    }
-
-    private static MainActivity open(String route) {
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, route);
-        return activity;
     }
 
     /** Ticks the page's last checkbox, "Confirm replacing current app & data". */

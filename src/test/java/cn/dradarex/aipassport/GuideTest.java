@@ -8,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,21 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
-    static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void guidesShowTheirTabsProgressAndPages() {
         MainActivity activity = Screens.launch();
@@ -46,7 +28,7 @@ public class GuideTest {
         assertTrue(shows(activity, "Step 0 of 3"));
 
         Screens.navigate(activity, "guide/web?url=" + Uri.encode("https://app.example/guide/start?lang=en"));
-        assertEquals("https://app.example/guide/start?lang=en", shadowOf(webView(Screens.root(activity))).getLastLoadedUrl());
+        assertEquals("https://app.example/guide/start?lang=en", shadowOf(Screens.webView(Screens.root(activity))).getLastLoadedUrl());
 
         MainActivity editor = Screens.launch();
         click(editor, "Avatar & Album");

@@ -7,17 +7,12 @@ import static cn.dradarex.aipassport.Screens.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.di.AppContainer;
 import server.PassportServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,10 +35,8 @@ public class MessagesPagingTest {
 
     @Test
     public void loadMoreAppendsTheNextPage() throws Exception {
-        AppContainer container = (AppContainer) ((App) RuntimeEnvironment.getApplication()).container();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> container.accounts.signInWithPassword("+8613800000000", "secret-pass", next));
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "me/messages");
+        Screens.signIn("+8613800000000", "secret-pass");
+        MainActivity activity = Screens.open("me/messages");
         waitFor(() -> shows(activity, "Load more"));
         assertTrue(shows(activity, "Note 25"));
         assertTrue(shows(activity, "Note 6"));

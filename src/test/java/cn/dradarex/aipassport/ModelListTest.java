@@ -15,7 +15,6 @@ import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.hardware.Camera;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,12 +22,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -109,8 +103,7 @@ public class ModelListTest {
             server.addPlay("motion-" + i, "Motion game " + i, "", new byte[1], "motion");
         }
         server.addPlay("fish", "Wooden Fish", "Tap the fish", new byte[1], "standard");
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "models?q=");
+        MainActivity activity = Screens.open("models?q=");
         waitFor(() -> shows(activity, "Wooden Fish"));
         assertTrue(shows(activity, "All models"));
         server.addPlay("drum", "Drum Kit", "", new byte[1], "standard");
@@ -180,22 +173,12 @@ public class ModelListTest {
     public void theScannerCameraHandsTheDecodedCodeToTheRestoreForm() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_USB_HOST, true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Camera.CameraInfo info = new Camera.CameraInfo();
-        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        ShadowCamera.addCameraInfo(0, info);
+        QrScanDialogTest.addBackCamera();
         UsbDevices.attach(new EspDevice("aa:bb:cc:dd:ee:ff", 8 << 20));
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "usb/factory?slug=");
+        MainActivity activity = Screens.open("usb/factory?slug=");
         click(activity, "Scan the rear QR code");
 
-        Camera.Size size = QrScanDialogTest.OpenedCamera.last.getParameters().getPreviewSize();
-        BitMatrix code = new QRCodeWriter().encode("abc123", BarcodeFormat.QR_CODE, size.width, size.height);
-        byte[] frame = new byte[size.width * size.height * 3 / 2];
-        Arrays.fill(frame, size.width * size.height, frame.length, (byte) 128);
-        for (int i = 0; i < size.width * size.height; i++) {
-            frame[i] = (byte) (code.get(i % size.width, i / size.width) ? 0 : 255);
-        }
-        ((ShadowCamera) shadowOf(QrScanDialogTest.OpenedCamera.last)).invokePreviewCallback(frame);
+        ((ShadowCamera) shadowOf(QrScanDialogTest.OpenedCamera.last)).invokePreviewCallback(QrScanDialogTest.frame("abc123"));
         waitFor(() -> shows(activity, "Not a valid restore code or link"));
         assertFalse(shows(activity, "Point the camera at the QR code"));
         assertTrue(Screens.texts(Screens.root(activity)).stream().anyMatch(view -> view instanceof EditText && "abc123".contentEquals(view.getText())));

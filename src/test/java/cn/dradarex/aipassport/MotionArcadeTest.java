@@ -11,15 +11,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,43 +48,13 @@ public class MotionArcadeTest {
         server.stop();
     }
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the button around the icon with this description. */
-    private static void clickIcon(Activity activity, String description) {
-        ArrayList<View> found = new ArrayList<>();
-        Screens.root(activity).findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        for (Object v = found.get(0); v instanceof View; v = ((View) v).getParent()) {
-            if (((View) v).hasOnClickListeners()) {
-                ((View) v).performClick();
-                Screens.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no button shows " + description);
-    }
-
     private static boolean keptOn(Activity activity) {
         return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
     }
 
     @Test
     public void downloadsAGameIntoTheGamesFolderAndOpensItOnceSelected() throws Exception {
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "motion/arcade");
+        MainActivity activity = Screens.open("motion/arcade");
         waitFor(() -> shows(activity, "Motion Arcade") && shows(activity, "Motion Badminton") && shows(activity, "Bay Racing"));
         assertTrue(shows(activity, "Cached offline after first play · Guide ›"));
         click(activity, "Motion Badminton");
@@ -98,14 +65,13 @@ public class MotionArcadeTest {
         click(activity, "Motion Badminton");
         click(activity, "Open");
         waitFor(() -> shows(activity, "Exit"));
-        assertEquals(server.origin() + "/motion-games/badminton/index.html", shadowOf(webView(Screens.root(activity))).getLastLoadedUrl());
+        assertEquals(server.origin() + "/motion-games/badminton/index.html", shadowOf(Screens.webView(Screens.root(activity))).getLastLoadedUrl());
     }
 
     @Test
     public void playsTheGameInAWebViewKeptOnUntilExitReleasesIt() {
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "motion/play/race");
-        WebView web = webView(Screens.root(activity));
+        MainActivity activity = Screens.open("motion/play/race");
+        WebView web = Screens.webView(Screens.root(activity));
         ShadowWebView page = shadowOf(web);
         assertEquals(server.origin() + "/motion-games/race/index.html", page.getLastLoadedUrl());
         assertTrue(shows(activity, "Waking up Motion Arcade…") && keptOn(activity));
@@ -113,7 +79,7 @@ public class MotionArcadeTest {
         Screens.idle();
         assertFalse(shows(activity, "Waking up Motion Arcade…"));
         assertTrue(page.getLastEvaluatedJavascript().contains("motionPad.theme('#"));
-        clickIcon(activity, "Restart");
+        Screens.clickIcon(Screens.root(activity), "Restart");
         assertTrue(shows(activity, "Waking up Motion Arcade…"));
         waitFor(() -> new File(activity.getFilesDir(), "motion-games/race.html").length() > 0);
         click(activity, "Exit");
@@ -121,21 +87,20 @@ public class MotionArcadeTest {
         assertEquals("about:blank", page.getLastLoadedUrl());
         assertFalse(keptOn(activity) || shows(activity, "Exit"));
         Screens.navigate(activity, "motion/play/race");
-        ShadowWebView again = shadowOf(webView(Screens.root(activity)));
+        ShadowWebView again = shadowOf(Screens.webView(Screens.root(activity)));
         activity.onBackPressed();
         Screens.idle();
         assertTrue(again.wasDestroyCalled());
         assertFalse(keptOn(activity) || shows(activity, "Exit"));
         Screens.navigate(activity, "motion/play/race");
-        clickIcon(activity, "Guide");
+        Screens.clickIcon(Screens.root(activity), "Guide");
         assertEquals("guide?tab=gamepad", ToolsTest.route(activity));
     }
 
     @Test
     public void connectsAPadFoundNearbyThatStaysConnectedAcrossGames() {
         BleDevices.on();
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "motion/play/badminton");
+        MainActivity activity = Screens.open("motion/play/badminton");
         click(activity, "Connect pad");
         waitFor(() -> shows(activity, "Choose Motion Gamepad") && shows(activity, "Scanning"));
         assertTrue(shows(activity, "Searching for nearby Passport-XXXX…"));
@@ -145,7 +110,7 @@ public class MotionArcadeTest {
         click(activity, "Passport-1A2B");
         waitFor(() -> shows(activity, "1 pad connected"));
         assertTrue(pad.connected() && !shows(activity, "Choose Motion Gamepad"));
-        WebView web = webView(Screens.root(activity));
+        WebView web = Screens.webView(Screens.root(activity));
         pad.move(1, 120, -3, 980, 0, 0, 5);
         waitFor(() -> shadowOf(web).getLastEvaluatedJavascript().contains("motionPad.input('24:0A:C4:00:1A:2B',0,1,120,-3,980,0,0,5)"));
         ((MotionPadBridge) shadowOf(web).getJavascriptInterface("AndroidMotionPad")).requestPad("P2");

@@ -20,7 +20,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.nfc.NdefMessage;
 import android.nfc.NfcAdapter;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -63,8 +62,7 @@ public class NfcScreenTest {
     }
 
     private void open() {
-        this.activity = Screens.launch();
-        Screens.navigate(this.activity, "tools/nfc");
+        this.activity = Screens.open("tools/nfc");
     }
 
     private void tap(NtagDevice device, String shown) {
@@ -74,15 +72,7 @@ public class NfcScreenTest {
 
     /** Clicks the icon button with this description in the row that shows the text. */
     private void clickIcon(String rowText, String description) {
-        ViewGroup row = (ViewGroup) find(this.activity, rowText).getParent();
-        ArrayList<View> found = new ArrayList<>();
-        row.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        View view = found.get(0);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Screens.idle();
+        Screens.clickIcon((ViewGroup) find(this.activity, rowText).getParent(), description);
     }
 
     /** Types into the n-th text field of the screen. */

@@ -44,8 +44,7 @@ public class PastPicksTest {
 
     @Test
     public void showsVolumesLoadsMoreAndRetries() {
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "plays/featured");
+        MainActivity activity = Screens.open("plays/featured");
         waitFor(() -> shows(activity, "VOL. 012"));
         assertTrue(shows(activity, "Past Weekly Picks"));
         assertTrue(shows(activity, "06/02\u201406/08"));
@@ -70,8 +69,7 @@ public class PastPicksTest {
     @Test
     public void retriesAFailedFirstPage() {
         server.failPicks(1);
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "plays/featured");
+        MainActivity activity = Screens.open("plays/featured");
         waitFor(() -> shows(activity, UNAVAILABLE));
         click(activity, "Retry");
         waitFor(() -> shows(activity, "VOL. 011"));

@@ -16,12 +16,6 @@ import android.app.Application;
 import android.content.Context;
 import android.hardware.Camera;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-
-import java.util.Arrays;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,36 +23,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowCamera;
 
 import app.di.AppContainer;
 import ble.BleDevices;
+import common.QrScanDialogTest;
+import common.QrScanDialogTest.OpenedCamera;
 import device.InstallerDevice;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = QrResultsTest.OpenedCamera.class)
+@Config(shadows = OpenedCamera.class)
 public class QrResultsTest {
-    /** Robolectric's camera, remembering the camera that the scanner opened last. */
-    @Implements(Camera.class)
-    public static class OpenedCamera extends ShadowCamera {
-        static Camera last;
-
-        @Implementation
-        protected static Camera open(int id) {
-            last = ShadowCamera.open(id);
-            return last;
-        }
-    }
-
     private AppContainer container;
 
     @Before
     public void setUp() {
-        Camera.CameraInfo info = new Camera.CameraInfo();
-        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        ShadowCamera.addCameraInfo(0, info);
+        QrScanDialogTest.addBackCamera();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         container = (AppContainer) ((App) app).container();
@@ -72,29 +51,14 @@ public class QrResultsTest {
     /** Shows the code to the camera that the scanner opened, as NV21 frames, until the scanner closes. */
     private static void show(MainActivity activity, String text) throws Exception {
         Camera camera = OpenedCamera.last;
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.width, size.height);
-        byte[] frame = new byte[size.width * size.height * 3 / 2];
-        Arrays.fill(frame, size.width * size.height, frame.length, (byte) 128);
-        for (int y = 0; y < size.height; y++) {
-            for (int x = 0; x < size.width; x++) {
-                frame[y * size.width + x] = (byte) (code.get(x, y) ? 0 : 255);
-            }
-        }
-        ((OpenedCamera) shadowOf(camera)).invokePreviewCallback(frame);
+        ((OpenedCamera) shadowOf(camera)).invokePreviewCallback(QrScanDialogTest.frame(text));
         waitFor(() -> OpenedCamera.last != camera || shadowOf(camera).isReleased());
-    }
-
-    private static MainActivity scan() {
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "scan");
-        return activity;
     }
 
     @Test
     public void scannedCodesGoWhereTheyName() throws Exception {
         BleDevices.add(new InstallerDevice("AIP Installer", "24:0A:C4:00:00:07", -50));
-        MainActivity activity = scan();
+        MainActivity activity = Screens.open("scan");
         waitFor(() -> !container.devices.nearbyDevices.getValue().isEmpty());
         show(activity, "hello");
         waitFor(() -> shows(activity, "Unrecognized QR code. Supports install QR, badge setup QR, and getting-started guide QR."));
@@ -104,18 +68,18 @@ public class QrResultsTest {
         assertFalse(container.devices.scanning.getValue());
 
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean("scan_auto_stop", false).commit();
-        MainActivity badge = scan();
+        MainActivity badge = Screens.open("scan");
         waitFor(() -> container.devices.scanning.getValue());
         show(badge, "AIP-CARD:00c0ffee;NAME:Ann");
         waitFor(() -> shows(badge, "Avatar & Album"));
         assertEquals("passport/editor", ToolsTest.route(badge));
         assertTrue(container.devices.scanning.getValue());
 
-        MainActivity guide = scan();
+        MainActivity guide = Screens.open("scan");
         show(guide, "https://app.example/guide/start");
         assertEquals("guide/web?url=https://app.example/guide/start", ToolsTest.route(guide));
 
-        MainActivity store = scan();
+        MainActivity store = Screens.open("scan");
         show(store, "aipassport://play/snake");
         assertEquals("play/snake", ToolsTest.route(store));
     }

@@ -35,8 +35,7 @@ public class ResetPasswordTest {
 
     @Test
     public void resetsByMobileCode() {
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "auth/forgot");
+        MainActivity activity = Screens.open("auth/forgot");
         type(activity, "Enter your mobile number", "138 0013 8000");
         click(activity, "Send code");
         waitFor(() -> shows(activity, "Resend in 60s"));
@@ -52,8 +51,7 @@ public class ResetPasswordTest {
 
     @Test
     public void wrongCodeShowsTheServerMessage() {
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "auth/forgot");
+        MainActivity activity = Screens.open("auth/forgot");
         type(activity, "Enter your mobile number", "13800138000");
         click(activity, "Send code");
         waitFor(() -> server.codeFor("+8613800138000", "reset") != null);
@@ -67,8 +65,7 @@ public class ResetPasswordTest {
 
     @Test
     public void resetsByEmailAndRefusesAnInvalidAddress() {
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "auth/reset");
+        MainActivity activity = Screens.open("auth/reset");
         click(activity, "By email");
         type(activity, "name@example.com", "kai@example");
         assertFalse(enabled(activity, "Send reset email"));

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,9 +16,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
-/** Drives the app's screens as a user does: launch, navigate, find texts, type, click, wait. */
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.di.AppContainer;
+
+/** Drives the app's screens as a user does: sign in, launch, navigate, find texts and views, type, click, wait. */
 final class Screens {
     private Screens() {
     }
@@ -26,6 +33,19 @@ final class Screens {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;
+    }
+
+    /** Launches the app and opens the route. */
+    static MainActivity open(String route) {
+        MainActivity activity = launch();
+        navigate(activity, route);
+        return activity;
+    }
+
+    /** Signs in with the account's password, as the app's sign-in does. */
+    static void signIn(String account, String password) throws InterruptedException {
+        AppContainer container = (AppContainer) ((App) RuntimeEnvironment.getApplication()).container();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> container.accounts.signInWithPassword(account, password, next));
     }
 
     static View root(Activity activity) {
@@ -92,18 +112,63 @@ final class Screens {
         return find(activity, text) != null;
     }
 
+    /** The first web view in the view, or null. */
+    static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view or its nearest ancestor that is clickable, or null. */
+    static View clickable(View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (((View) v).hasOnClickListeners()) {
+                return (View) v;
+            }
+        }
+        return null;
+    }
+
     /** The clickable view that holds the text. */
     static View button(Activity activity, String text) {
         for (TextView view : texts(root(activity))) {
             if (text.equals(view.getText().toString())) {
-                for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
-                    if (((View) v).hasOnClickListeners()) {
-                        return (View) v;
-                    }
+                View button = clickable(view);
+                if (button != null) {
+                    return button;
                 }
             }
         }
         throw new AssertionError("no button shows " + text);
+    }
+
+    /** Clicks the clickable view around this one. */
+    static void tap(View view) {
+        View button = clickable(view);
+        if (button == null) {
+            throw new AssertionError("nothing clickable holds " + view);
+        }
+        button.performClick();
+        idle();
+    }
+
+    /** Clicks the button around the first icon within the view whose description holds this text. */
+    static void clickIcon(View within, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        within.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        if (found.isEmpty()) {
+            throw new AssertionError("no icon shows " + description);
+        }
+        tap(found.get(0));
     }
 
     static void click(Activity activity, String text) {
@@ -115,23 +180,25 @@ final class Screens {
         return button(activity, text).isEnabled();
     }
 
-    /** Types into the field that shows this placeholder or label. */
-    static void type(Activity activity, String hint, String value) {
+    /** The text field that shows this placeholder or label (the placeholder goes once it holds text). */
+    static EditText field(Activity activity, String hint) {
         View view = find(activity, hint);
         if (view == null) {
             throw new AssertionError("no field shows " + hint);
         }
-        EditText field = null;
-        while (field == null) {
+        while (true) {
             view = (View) view.getParent();
             for (TextView candidate : texts(view)) {
                 if (candidate instanceof EditText) {
-                    field = (EditText) candidate;
-                    break;
+                    return (EditText) candidate;
                 }
             }
         }
-        field.setText(value);
+    }
+
+    /** Types into the field that shows this placeholder or label. */
+    static void type(Activity activity, String hint, String value) {
+        field(activity, hint).setText(value);
         idle();
     }
 }

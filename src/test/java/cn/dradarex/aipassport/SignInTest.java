@@ -37,8 +37,7 @@ public class SignInTest {
 
     @Test
     public void showsTheFormAndRequestsALoginCode() {
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "auth/login");
+        MainActivity activity = Screens.open("auth/login");
         assertTrue(shows(activity, "Turn your ideas"));
         type(activity, "Enter your mobile number", "13912345678");
         click(activity, "Send code");
@@ -49,8 +48,7 @@ public class SignInTest {
 
     @Test
     public void termsLinksOpenTheLegalPages() {
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "auth/login");
+        MainActivity activity = Screens.open("auth/login");
         TextView terms = null;
         for (TextView view : Screens.texts(Screens.root(activity))) {
             if (view.getText().toString().startsWith("I have read and agree")) {

@@ -66,8 +66,7 @@ public class StoresCommunityTest {
 
     @Test
     public void storeCardsOpenTheWebUrlElseCopyIt() {
-        Activity activity = Screens.launch();
-        Screens.navigate(activity, "me/buy");
+        Activity activity = Screens.open("me/buy");
         assertTrue(shows(activity, "Shop official Brightwave stores."));
         for (String text : new String[] {"Official", "brightkin.example · AI Passport Motion", "Hot", "Open TikTok Shop · Brightkin Official"}) {
             assertTrue(text, shows(activity, text));
@@ -104,8 +103,7 @@ public class StoresCommunityTest {
 
     @Test
     public void communityCardsOpenTheSiteAndTheMail() {
-        Activity activity = Screens.launch();
-        Screens.navigate(activity, "me/community");
+        Activity activity = Screens.open("me/community");
         for (String text : new String[] {"Brightpal Global Community & Support", "New app launches", "Motion Arcade co-op", "Firmware & support",
                 "What happens in the community"}) {
             assertTrue(text, shows(activity, text));

@@ -48,8 +48,7 @@ public class ToolsTest {
     }
 
     private static String opens(String tile) {
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "tools");
+        MainActivity activity = Screens.open("tools");
         waitFor(() -> shows(activity, tile));
         click(activity, tile);
         return route(activity);
@@ -57,8 +56,7 @@ public class ToolsTest {
 
     @Test
     public void eachToolOpensItsScreen() {
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "tools");
+        MainActivity activity = Screens.open("tools");
         waitFor(() -> shows(activity, "Sync likes, saves, and install history."));
         click(activity, "Sign in");
         assertEquals("auth/login", route(activity));

@@ -18,7 +18,6 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Intent;
-import android.hardware.Camera;
 import android.location.LocationManager;
 import android.os.Build;
 import android.os.Looper;
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.util.ReflectionHelpers;
 
 import ble.BleDevices;
@@ -71,12 +69,6 @@ public class WirelessInstallTest {
         return image;
     }
 
-    private static MainActivity open(String slug) {
-        MainActivity activity = Screens.launch();
-        Screens.navigate(activity, "install/wireless/" + slug);
-        return activity;
-    }
-
     /** Bluetooth granted and turned on or off, as the system announces it. */
     private void bluetooth(boolean on) {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
@@ -92,7 +84,7 @@ public class WirelessInstallTest {
     @Test
     public void listsNearbyDevicesAndRescans() {
         bluetooth(true);
-        MainActivity activity = open("herdr");
+        MainActivity activity = Screens.open("install/wireless/herdr");
         waitFor(() -> shows(activity, "Herdr"));
         assertTrue(shows(activity, "Searching for nearby devices…"));
         scanEnds();
@@ -115,12 +107,10 @@ public class WirelessInstallTest {
     @Test
     public void connectsByATapOrByTheInstallQr() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        Camera.CameraInfo back = new Camera.CameraInfo();
-        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        ShadowCamera.addCameraInfo(0, back);
+        QrScanDialogTest.addBackCamera();
         BleDevices.add(new InstallerDevice("AIP Installer", ONE, -50));
         BleDevices.add(new InstallerDevice("AIP Installer 2", TWO, -55));
-        MainActivity activity = open("herdr");
+        MainActivity activity = Screens.open("install/wireless/herdr");
         waitFor(() -> shows(activity, "AIP Installer 2"));
         click(activity, "AIP Installer");
         waitFor(() -> shows(activity, "Connected"));
@@ -138,7 +128,7 @@ public class WirelessInstallTest {
     public void joinsWifiChecksTheAppAndInstallsItWithARetry() {
         InstallerDevice device = new InstallerDevice("AIP Installer", ONE, -50).network("Home", -48, "secret1").network("Cafe", -60, "latte");
         BleDevices.add(device);
-        MainActivity activity = open("herdr");
+        MainActivity activity = Screens.open("install/wireless/herdr");
         waitFor(() -> shows(activity, "Herdr") && shows(activity, "AIP Installer"));
         // The Passport stand-in answers one request at a time: while it is held, the check's download waits.
         synchronized (passport) {
@@ -171,7 +161,7 @@ public class WirelessInstallTest {
     public void anAppThatNeedsUsbGoesToTheFlashingPage() {
         passport.addPlay("slides", "Slides", "", new byte[1000]);
         BleDevices.add(new InstallerDevice("AIP Installer", ONE, -50));
-        MainActivity activity = open("slides");
+        MainActivity activity = Screens.open("install/wireless/slides");
         waitFor(() -> shows(activity, "Slides") && shows(activity, "AIP Installer"));
         click(activity, "AIP Installer");
         String reason = "This app's image can't be installed wirelessly. Install it with a USB-C cable.";
@@ -188,7 +178,7 @@ public class WirelessInstallTest {
     public void bluetoothOffAndLocationOffShowTheirHints() {
         BleDevices.add(new InstallerDevice("AIP Installer", ONE, -50));
         bluetooth(false);
-        MainActivity activity = open("herdr");
+        MainActivity activity = Screens.open("install/wireless/herdr");
         waitFor(() -> shows(activity, "Bluetooth is off"));
         click(activity, "Bluetooth settings");
         assertEquals("android.settings.BLUETOOTH_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
