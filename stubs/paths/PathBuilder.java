@@ -1,77 +1,25 @@
-/* Stand-in: Compose UI's vector PathBuilder under a readable name. It keeps the path's commands as
- * nodes; the stand-in ImageVector is drawn by its name, so they are only collected. */
+/* Stand-in: Compose UI's vector PathBuilder under a readable name; it is app.path.PathBuilder (the
+ * commands are not recorded), with relativeCurveTo for curveToRelative and a moveTo that gives
+ * this type back. */
 package paths;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public final class PathBuilder {
-    public final List<Object> nodes = new ArrayList<>();
-
+public final class PathBuilder extends app.path.PathBuilder {
     public PathBuilder() {
+        super(0);
     }
 
     public PathBuilder(int capacity) {
+        super(capacity);
     }
 
-    private PathBuilder add(String command, float... values) {
-        this.nodes.add(new Object[] {command, values});
+    @Override
+    public PathBuilder moveTo(float x, float y) {
+        super.moveTo(x, y);
         return this;
     }
 
-    public PathBuilder moveTo(float x, float y) {
-        return add("M", x, y);
-    }
-
-    public PathBuilder lineTo(float x, float y) {
-        return add("L", x, y);
-    }
-
-    public PathBuilder lineToRelative(float dx, float dy) {
-        return add("l", dx, dy);
-    }
-
-    public PathBuilder horizontalLineTo(float x) {
-        return add("H", x);
-    }
-
-    public PathBuilder horizontalLineToRelative(float dx) {
-        return add("h", dx);
-    }
-
-    public PathBuilder verticalLineTo(float y) {
-        return add("V", y);
-    }
-
-    public PathBuilder verticalLineToRelative(float dy) {
-        return add("v", dy);
-    }
-
-    public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        return add("C", x1, y1, x2, y2, x3, y3);
-    }
-
-    public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        return add("c", dx1, dy1, dx2, dy2, dx3, dy3);
-    }
-
     public PathBuilder relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        return add("c", dx1, dy1, dx2, dy2, dx3, dy3);
-    }
-
-    public PathBuilder reflectiveCurveTo(float x2, float y2, float x3, float y3) {
-        return add("S", x2, y2, x3, y3);
-    }
-
-    public PathBuilder reflectiveCurveToRelative(float dx2, float dy2, float dx3, float dy3) {
-        return add("s", dx2, dy2, dx3, dy3);
-    }
-
-    public PathBuilder quadTo(float x1, float y1, float x2, float y2) {
-        return add("Q", x1, y1, x2, y2);
-    }
-
-    public PathBuilder close() {
-        return add("Z");
+        curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+        return this;
     }
 }

@@ -1,67 +1,71 @@
-/* Stand-in: Compose UI's PathBuilder under a readable name: it records the path's nodes (an icon
- * is shown as a solid shape, so they are not drawn). */
+/* Stand-in: Compose UI's PathBuilder under a readable name, and the one implementation of the path
+ * builders here (path.VectorPath, paths.PathBuilder, pathdata.PathBuilder and fb.o_2 extend it).
+ * An icon is shown as the solid shape of its name, so the commands are not recorded: each returns
+ * the builder, and nodes, which the callers hand to addPath, stays empty. */
 package app.path;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-import app.vector.PathNode;
-
 public class PathBuilder {
-    public final List<PathNode> nodes = new ArrayList<>();
+    public final List<Object> nodes = Collections.emptyList();
 
     public PathBuilder(int flags) {
     }
 
-    private void add(char command, float... values) {
-        this.nodes.add(new PathNode(command, values));
+    public PathBuilder moveTo(float x, float y) {
+        return this;
     }
 
-    public void moveTo(float x, float y) {
-        add('M', x, y);
+    public PathBuilder moveToRelative(float dx, float dy) {
+        return this;
     }
 
-    public void lineTo(float x, float y) {
-        add('L', x, y);
+    public PathBuilder lineTo(float x, float y) {
+        return this;
     }
 
-    public void lineToRelative(float dx, float dy) {
-        add('l', dx, dy);
+    public PathBuilder lineToRelative(float dx, float dy) {
+        return this;
     }
 
-    public void horizontalLineTo(float x) {
-        add('H', x);
+    public PathBuilder horizontalLineTo(float x) {
+        return this;
     }
 
-    public void horizontalLineToRelative(float dx) {
-        add('h', dx);
+    public PathBuilder horizontalLineToRelative(float dx) {
+        return this;
     }
 
-    public void verticalLineTo(float y) {
-        add('V', y);
+    public PathBuilder verticalLineTo(float y) {
+        return this;
     }
 
-    public void verticalLineToRelative(float dy) {
-        add('v', dy);
+    public PathBuilder verticalLineToRelative(float dy) {
+        return this;
     }
 
-    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        add('C', x1, y1, x2, y2, x3, y3);
+    public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        return this;
     }
 
-    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        add('c', dx1, dy1, dx2, dy2, dx3, dy3);
+    public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return this;
     }
 
-    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
-        add('S', x1, y1, x2, y2);
+    public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        return this;
     }
 
-    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
-        add('s', dx1, dy1, dx2, dy2);
+    public PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        return this;
     }
 
-    public void close() {
-        add('Z');
+    public PathBuilder quadTo(float x1, float y1, float x2, float y2) {
+        return this;
+    }
+
+    public PathBuilder close() {
+        return this;
     }
 }
