@@ -1,5 +1,6 @@
 /* Stand-in: Kotlin's collection functions under readable names: first, drop and joinToString (with
- * its default mask: bits 2 to 5 keep prefix, postfix, limit and truncated). */
+ * its default mask, as z9.m_2.w: bits 2 to 16 give prefix, postfix, limit and truncated their
+ * defaults; no transform). */
 package collections;
 
 import java.util.List;
@@ -19,6 +20,6 @@ public final class IterableOps {
     }
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
-        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", null);
+        return z9.m_2.w(items, separator, prefix, postfix, null, mask);
     }
 }

@@ -2,7 +2,6 @@
  * account lists use the first two, the avatar settings the last two). */
 package collections;
 
-import java.util.Arrays;
 import java.util.List;
 
 public final class ListOps {
@@ -18,10 +17,10 @@ public final class ListOps {
     }
 
     public static List<Object> listOf(Object[] items) {
-        return Arrays.asList(items);
+        return z9.n_2.f(items);
     }
 
     public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
+        z9.n_2.i();
     }
 }

@@ -1,7 +1,6 @@
 /* Stand-in: Kotlin's listOf(element) under a readable name. */
 package app.account;
 
-import java.util.Collections;
 import java.util.List;
 
 public final class SingleLists {
@@ -9,6 +8,6 @@ public final class SingleLists {
     }
 
     public static <T> List<T> singletonOf(T element) {
-        return Collections.singletonList(element);
+        return ListFactory.single(element);
     }
 }

@@ -15,6 +15,6 @@ public final class a2_2 {
     }
 
     public static long d(byte[] bytes, int offset) {
-        return (bytes[offset] & 0xFFL) | (bytes[offset + 1] & 0xFFL) << 8 | (bytes[offset + 2] & 0xFFL) << 16 | (bytes[offset + 3] & 0xFFL) << 24;
+        return ExceptionResult.readUInt32(bytes, offset);
     }
 }

@@ -7,7 +7,7 @@ public final class e7_2 {
     }
 
     public static String h(int number, String enPrefix, String enSuffix, String zh) {
-        return StringResolver.resolve(zh, enPrefix + number + enSuffix);
+        return ComposeRowLayout.percentText(number, enPrefix, enSuffix, zh);
     }
 
     /** The composite key hash write on a new node (ComposeRowLayout.updateKeyHash). */

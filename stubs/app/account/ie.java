@@ -8,17 +8,6 @@ public final class ie {
     }
 
     public static void a(Closeable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeFailure) {
-            if (cause != null) {
-                cause.addSuppressed(closeFailure);
-            } else {
-                kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(closeFailure));
-            }
-        }
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }
