@@ -4,7 +4,7 @@ package tasks;
 
 import android.webkit.WebView;
 
-import app.game.GameSession;
+import app.palette.ThemeColors;
 
 public final class WebViewTask extends ea.j_2 implements la.e_2 {
     public final runtime.MutableState webView;
@@ -20,7 +20,7 @@ public final class WebViewTask extends ea.j_2 implements la.e_2 {
 
     public static void push(WebView view, int argb, boolean dark) {
         view.setBackgroundColor(argb);
-        view.evaluateJavascript(GameSession.jsCall("theme", String.format("'#%06x'", argb & 0xFFFFFF), Boolean.toString(dark)), null);
+        view.evaluateJavascript(ThemeColors.jsCall("theme", String.format("'#%06x'", argb & 0xFFFFFF), Boolean.toString(dark)), null);
     }
 
     @Override

@@ -913,7 +913,7 @@ public abstract class MotionScreensKt {
                 try {
                     // The page receives the exit call before loading stops, while its scripts can
                     // still run.
-                    webViewValue.evaluateJavascript(GameSession.jsCall("exit"), null);
+                    webViewValue.evaluateJavascript(ThemeColors.jsCall("exit"), null);
                 } catch (Throwable e) {
                     ExceptionResult.record(e);
                 }

@@ -8,7 +8,6 @@
  * Bluetooth permissions are there: it scans (the "scan" job). pendingState is the open page's picker
  * title (a page asks for a pad by setting it, see requestPad) and pendingUrl its address; close()
  * detaches the page's scan, and release() tears the page's WebView down when its screen leaves.
- * jsCall writes a call to the page: motionPad.<name>(args), run only when the page has that function.
  */
 package app.game
 
@@ -16,6 +15,7 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.webkit.WebView
 import app.account.MotionScreensKt
+import app.palette.ThemeColors
 import ble.BleException
 import ble.BleLink
 import ble.BleScanner
@@ -133,17 +133,12 @@ class GameSession(context: Context) : app.recorder.GLRecorder {
         val data = ByteBuffer.wrap(report).order(ByteOrder.LITTLE_ENDIAN)
         val args = mutableListOf("'$address'", (report[0].toInt() and 0xFF).toString(), (report[1].toInt() and 0xFF).toString())
         for (i in 0 until 6) args += data.getShort(2 + 2 * i).toString()
-        webView?.evaluateJavascript(jsCall("input", *args.toTypedArray()), null)
+        webView?.evaluateJavascript(ThemeColors.jsCall("input", *args.toTypedArray()), null)
     }
 
     companion object {
         @JvmField val SERVICE: UUID = UUID.fromString("b2c40000-7e1d-4c8a-a6f3-5d2e9b0c1f44")
         @JvmField val INPUT: UUID = UUID.fromString("b2c40001-7e1d-4c8a-a6f3-5d2e9b0c1f44")
         private const val SCAN = "scan"
-
-        /** The script that runs the page's window.motionPad.<name>(args) when the page has one. */
-        @JvmStatic
-        fun jsCall(name: String, vararg args: String): String =
-            "window.motionPad&&typeof motionPad.$name==='function'&&motionPad.$name(${args.joinToString(",")})"
     }
 }
