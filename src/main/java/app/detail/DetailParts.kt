@@ -120,7 +120,7 @@ fun CommentsSection(slug: String, signedIn: Boolean, onSignIn: () -> Unit, onSha
     })
     var comments by remember(slug) { mutableStateOf(emptyList<CommentItem>()) }
     LaunchedEffect(slug) {
-        comments = runCatching { container.api.playComments(slug).let { list -> List(list.length()) { PlayDetails.comment(list.getJSONObject(it)) } } }
+        comments = runCatching { container.api.playComments(slug) }
             .getOrDefault(emptyList())
     }
     val muted = themed(DarkPalette.secondaryText, LightPalette.secondaryText)

@@ -26,4 +26,4 @@ class AppContainer(app: App) : app.flash.AppContainer(app) {
     }
 }
 
-fun appContainer(context: Context): AppContainer = (context.applicationContext as App).container()
+fun appContainer(context: Context): AppContainer = AppContainer.from(context)

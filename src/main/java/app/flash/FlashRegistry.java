@@ -25,6 +25,6 @@ public class FlashRegistry extends app.ErrorState {
     }
 
     public static FlashRegistry of(Context context) {
-        return ((App) context.getApplicationContext()).container();
+        return app.di.AppContainer.from(context);
     }
 }

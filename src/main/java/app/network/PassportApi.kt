@@ -184,7 +184,8 @@ class PassportApi(@JvmField val client: PassportApiClient) {
     private suspend fun creatorItems(id: Long, tab: String): JSONArray = client.get("/api/creators/$id/" + encode(tab)).optJSONArray("items") ?: JSONArray()
 
     /** An app's comments that passed review. */
-    suspend fun playComments(slug: String): JSONArray = client.get("/api/plays/" + encode(slug) + "/comments").optJSONArray("items") ?: JSONArray()
+    suspend fun playComments(slug: String): List<CommentItem> =
+        (client.get("/api/plays/" + encode(slug) + "/comments").optJSONArray("items") ?: JSONArray()).let { list -> List(list.length()) { PlayDetails.comment(list.getJSONObject(it)) } }
 
     /** The address of a page of the Passport site. */
     fun absoluteUrl(path: String): String = client.resolveUrl(path)

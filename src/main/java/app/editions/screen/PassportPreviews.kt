@@ -18,7 +18,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.ResourcePainter
 import androidx.compose.ui.text.font.FontWeight
@@ -28,15 +27,15 @@ import app.account.StringResolver
 import app.compose.MessageUpdater
 import app.theme.DarkPalette
 import app.theme.LightPalette
+import app.ui.theme.packedColor
 import com.dradarex.aipassport.R
 
-private fun color(packed: Long) = Color(packed.toULong())
 
 @Composable
 fun PassportPreview(card: MessageUpdater?) {
     val shown = card ?: MessageUpdater.EMPTY
     Row(
-        Modifier.background(color(LightPalette.surface), RoundedCornerShape(16.dp)).padding(12.dp),
+        Modifier.background(packedColor(LightPalette.surface), RoundedCornerShape(16.dp)).padding(12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -44,19 +43,19 @@ fun PassportPreview(card: MessageUpdater?) {
         val picture = if (avatar != null && !shown.builtInAvatar) BitmapPainter(avatar) else ResourcePainter(R.drawable.screen_card)
         Image(picture, null, Modifier.size(40.dp, 65.dp))
         Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            Text(shown.name.ifBlank { StringResolver.resolve("你的名字", "Your name") }, color = color(LightPalette.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-            Text(shown.title.ifBlank { "AI Passport" }, color = color(LightPalette.textSecondary), fontSize = 12.sp)
-            if (shown.motto.isNotBlank()) Text(shown.motto, color = color(LightPalette.textSecondary), fontSize = 12.sp)
+            Text(shown.name.ifBlank { StringResolver.resolve("你的名字", "Your name") }, color = packedColor(LightPalette.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+            Text(shown.title.ifBlank { "AI Passport" }, color = packedColor(LightPalette.textSecondary), fontSize = 12.sp)
+            if (shown.motto.isNotBlank()) Text(shown.motto, color = packedColor(LightPalette.textSecondary), fontSize = 12.sp)
         }
     }
 }
 
 @Composable
 fun PassportBackdrop(card: MessageUpdater?) {
-    Box(Modifier.background(color(LightPalette.background)).padding(24.dp)) { PassportPreview(card) }
+    Box(Modifier.background(packedColor(LightPalette.background)).padding(24.dp)) { PassportPreview(card) }
 }
 
 @Composable
 fun PassportBackdropAlt(card: MessageUpdater?) {
-    Box(Modifier.background(color(DarkPalette.background)).padding(24.dp)) { PassportPreview(card) }
+    Box(Modifier.background(packedColor(DarkPalette.background)).padding(24.dp)) { PassportPreview(card) }
 }
