@@ -13,6 +13,6 @@ public final class Helpers {
     }
 
     public static String concat(String first, String second, String third) {
-        return first + second + third;
+        return app.text.StringConcat.concat(first, second, third);
     }
 }
