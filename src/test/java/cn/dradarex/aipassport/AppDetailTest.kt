@@ -208,6 +208,7 @@ class AppDetailTest {
         assertEquals("Great game 4 1 pending", "${posted.getString("content")} ${posted.getInt("rating")} ${posted.getInt("images")} ${posted.getString("status")}")
         assertEquals("Sent. It appears after review.", ShadowToast.getTextOfLatestToast())
 
+        Screens.waitFor { Screens.shows(activity, "Reply") }
         Screens.click(activity, "Reply")
         assertTrue(Screens.shows(activity, "Replying to @Mia"))
         Screens.type(activity, "Write your reply", "You're welcome")
