@@ -1,7 +1,8 @@
 /*
  * Stand-in for AndroidX Navigation's NavController: a back stack of entries, each a destination of
  * the graph that NavHost builds and the arguments parsed from its route. A route that no
- * destination matches leaves the screen as it is and is logged.
+ * destination matches leaves the screen as it is and is logged. navigate's options pop back to a
+ * route and reuse the entry on top (popUpTo, launchSingleTop).
  */
 package androidx.navigation
 
@@ -83,6 +84,13 @@ open class NavController : o5.e0_2, app.navigation.AppNavigator, navigation.AppN
         backStack.add(NavBackStackEntry(found.first, found.second, nextId++))
     }
 
+    /** Pops the entries above popUpTo's route, then opens the route unless launchSingleTop finds it on top. */
+    fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) {
+        val options = NavOptionsBuilder().apply(builder)
+        options.popUpToRoute?.let { target -> while (currentBackStackEntry?.destination?.route != target && popBackStack()) {} }
+        if (!options.launchSingleTop || currentBackStackEntry?.destination !== graph?.find(route)?.first) navigate(route)
+    }
+
     fun popBackStack(): Boolean {
         if (backStack.size <= 1) return false
         backStack.removeAt(backStack.size - 1).viewModelStore.clear()
@@ -98,6 +106,16 @@ open class NavController : o5.e0_2, app.navigation.AppNavigator, navigation.AppN
         val entry = backStack.lastOrNull() ?: return
         backStack[backStack.size - 1] = NavBackStackEntry(entry.destination, entry.arguments, nextId++)
         entry.viewModelStore.clear()
+    }
+}
+
+/** The options of a navigation: the route to pop back to and whether the route on top is reused. */
+class NavOptionsBuilder {
+    var launchSingleTop = false
+    internal var popUpToRoute: String? = null
+
+    fun popUpTo(route: String) {
+        popUpToRoute = route
     }
 }
 

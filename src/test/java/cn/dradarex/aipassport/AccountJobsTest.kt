@@ -50,7 +50,7 @@ class AccountJobsTest {
 
     private fun signedIn(): MainActivity {
         Screens.signIn("kai@example.com", "secret-pass")
-        return Screens.open("me")
+        return Screens.tab("Me")
     }
 
     private fun tick(activity: Activity) {
@@ -61,7 +61,7 @@ class AccountJobsTest {
     @Test
     fun signsInByMobileCodeInAnyRegionAndTheHubShowsTheUser() {
         server.addMessage(kai, "Welcome", "Hello")
-        val activity = Screens.open("me")
+        val activity = Screens.tab("Me")
         click(activity, "Sign in / Sign up")
         click(activity, "+86")
         val search = field(activity, "Search country, region or code")
@@ -95,7 +95,7 @@ class AccountJobsTest {
 
     @Test
     fun signsInByEmailAndPassword() {
-        val activity = Screens.open("me")
+        val activity = Screens.tab("Me")
         click(activity, "Sign in / Sign up")
         click(activity, "Email")
         type(activity, "name@example.com", "kai@example.com")
@@ -111,7 +111,7 @@ class AccountJobsTest {
 
     @Test
     fun theHubGatesItsTilesAndLeadsToItsPages() {
-        val guest = Screens.open("me")
+        val guest = Screens.tab("Me")
         assertTrue(shows(guest, "Not signed in"))
         click(guest, "Liked")
         assertTrue(shows(guest, "Turn your ideas"))
@@ -197,7 +197,7 @@ class AccountJobsTest {
     fun accountSettingsUnlinkTheNumberChangeThePasswordAndSignOut() {
         server.addAccount("+8613700000009", null, "only-a-phone")
         Screens.signIn("+8613700000009", "only-a-phone")
-        val activity = Screens.open("me")
+        val activity = Screens.tab("Me")
         click(activity, "Account settings")
         assertTrue(shows(activity, "Link an email before removing your only sign-in method."))
         assertFalse(shows(activity, "Unlink number"))
@@ -275,7 +275,7 @@ class AccountJobsTest {
     fun aboutShowsTheAppTheUpdateAndTheLegalLinks() {
         val releases = ReleaseServer.startForApp()
         try {
-            val activity = Screens.open("me")
+            val activity = Screens.tab("Me")
             click(activity, "About & privacy")
             assertTrue(shows(activity, "AI Passport"))
             click(activity, "Check for updates")
@@ -293,7 +293,7 @@ class AccountJobsTest {
 
     @Test
     fun languageAndAppearanceChoicesApplyAndComeBackAtTheNextStart() {
-        val activity = Screens.open("me")
+        val activity = Screens.tab("Me")
         click(activity, "Language")
         click(activity, "中文")
         assertTrue(shows(activity, "关于与隐私"))
@@ -302,7 +302,7 @@ class AccountJobsTest {
         assertTrue(app.theme.AppThemeFlags.isDark())
 
         AppLanguage.isEnglish = true
-        val next = Screens.open("me")
+        val next = Screens.tab("我的")
         assertTrue(shows(next, "关于与隐私"))
         assertTrue(app.theme.AppThemeFlags.isDark())
         click(next, "外观主题")
@@ -319,7 +319,7 @@ class AccountJobsTest {
         try {
             val apk = ByteArray(40_000) { it.toByte() }
             releases.addRelease("0.4.0", "0.4.0", "Faster sync").file("app-intl.apk", apk)
-            val activity = Screens.open("me")
+            val activity = Screens.tab("Me")
             click(activity, "Check for updates")
             waitFor { shows(activity, "v0.3.16 is up to date") }
             offerUpdate(apk.size.toLong())

@@ -121,6 +121,16 @@ class AppDetailTest {
     }
 
     @Test
+    fun trySimulatorOpensTheSimulatorPageAndBackReturns() {
+        val activity = open("play/snake", "Install on AI Passport")
+        Screens.click(activity, "▶  Try in simulator")
+        assertEquals("simulator/{slug}?title={title}", route(activity))
+        assertTrue(Screens.shows(activity, "Snake"))
+        Screens.click(activity, "Back")
+        Screens.waitFor { Screens.shows(activity, "Install on AI Passport") }
+    }
+
+    @Test
     fun deviceCardLeadsToTheInstallPages() {
         server.addPlay("community-bc6850b5", "Wireless Installer", "Installs apps over Wi-Fi.", byteArrayOf(0xE9.toByte()))
         server.setPlayDetails("community-bc6850b5", JSONObject().put("release", JSONObject().put("size", 1024).put("platform", "passport").put("playable", true)))
@@ -129,7 +139,6 @@ class AppDetailTest {
         val activity = open("play/snake", "Install on AI Passport")
         assertTrue(Screens.shows(activity, "USB OTG unsupported. Install via desktop browser."))
         assertTrue(Screens.shows(activity, "No AI Passport connected over Bluetooth."))
-        Screens.click(activity, "▶  Try in simulator")
         Screens.click(activity, "How to switch apps on the device")
         assertEquals("guide?tab={tab}", route(activity))
         androidx.navigation.Navigation.findNavController(Screens.root(activity)).popBackStack()

@@ -58,7 +58,7 @@ public class QrResultsTest {
     @Test
     public void scannedCodesGoWhereTheyName() throws Exception {
         BleDevices.add(new InstallerDevice("AIP Installer", "24:0A:C4:00:00:07", -50));
-        MainActivity activity = Screens.open("scan");
+        MainActivity activity = Screens.tab("Scan");
         waitFor(() -> !container.devices.nearbyDevices.getValue().isEmpty());
         show(activity, "hello");
         waitFor(() -> shows(activity, "Unrecognized QR code. Supports install QR, badge setup QR, and getting-started guide QR."));
@@ -68,18 +68,18 @@ public class QrResultsTest {
         assertFalse(container.devices.scanning.getValue());
 
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean("scan_auto_stop", false).commit();
-        MainActivity badge = Screens.open("scan");
+        MainActivity badge = Screens.tab("Scan");
         waitFor(() -> container.devices.scanning.getValue());
         show(badge, "AIP-CARD:00c0ffee;NAME:Ann");
         waitFor(() -> shows(badge, "Avatar & Album"));
         assertEquals("passport/editor", ToolsTest.route(badge));
         assertTrue(container.devices.scanning.getValue());
 
-        MainActivity guide = Screens.open("scan");
+        MainActivity guide = Screens.tab("Scan");
         show(guide, "https://app.example/guide/start");
         assertEquals("guide/web?url=https://app.example/guide/start", ToolsTest.route(guide));
 
-        MainActivity store = Screens.open("scan");
+        MainActivity store = Screens.tab("Scan");
         show(store, "aipassport://play/snake");
         assertEquals("play/snake", ToolsTest.route(store));
     }

@@ -42,6 +42,13 @@ final class Screens {
         return activity;
     }
 
+    /** Launches the app and switches to a top-level page by the bottom bar's tab. */
+    static MainActivity tab(String label) {
+        MainActivity activity = launch();
+        click(activity, label);
+        return activity;
+    }
+
     /** Signs in with the account's password, as the app's sign-in does. */
     static void signIn(String account, String password) throws InterruptedException {
         AppContainer container = (AppContainer) ((App) RuntimeEnvironment.getApplication()).container();

@@ -48,7 +48,7 @@ public class ToolsTest {
     }
 
     private static String opens(String tile) {
-        MainActivity activity = Screens.open("tools");
+        MainActivity activity = Screens.tab("Tools");
         waitFor(() -> shows(activity, tile));
         click(activity, tile);
         return route(activity);
@@ -56,7 +56,7 @@ public class ToolsTest {
 
     @Test
     public void eachToolOpensItsScreen() {
-        MainActivity activity = Screens.open("tools");
+        MainActivity activity = Screens.tab("Tools");
         waitFor(() -> shows(activity, "Sync likes, saves, and install history."));
         click(activity, "Sign in");
         assertEquals("auth/login", route(activity));
