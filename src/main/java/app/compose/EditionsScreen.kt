@@ -1,18 +1,17 @@
 /*
- * The official picks' editions (route "editions"): the pager of the editions loaded so far, with
- * its page dots (with none, a retry and the way to the past picks), over the list of editions
- * (ScreenContentLambda's list variant): a header for each and a row for each app it features, a
- * tap opening the app, and "Load earlier editions" while the server has earlier ones, with the
- * loading, empty and error items. The newest editions load when the screen opens and again on
- * each retry of the pager (its attempt count).
+ * The official picks' editions under the home's "Official Picks" header: the pager of the editions
+ * loaded so far, with its page dots (with none, a retry and the way to the past picks), over the
+ * list of editions (ScreenContentLambda's list variant): a header for each and a row for each app
+ * it features, a tap opening the app, and "Load earlier editions" while the server has earlier
+ * ones, with the loading, empty and error items. rememberEditionItems gives the home these items;
+ * the newest editions load when the home opens and again on each retry of the pager (its attempt
+ * count).
  */
 package app.compose
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -35,7 +34,7 @@ import kotlinx.coroutines.CancellationException
 import y1.MutableValue
 
 @Composable
-fun EditionsScreen(nav: app.navigation.AppNavigator) {
+fun rememberEditionItems(nav: app.navigation.AppNavigator): LazyListScope.() -> Unit {
     val container = (LocalContext.current.applicationContext as App).container()
     val composer = currentComposer
     val scope = remember { AppScope.create(composer) }
@@ -60,11 +59,9 @@ fun EditionsScreen(nav: app.navigation.AppNavigator) {
         }
     }
 
-    Column(Modifier.fillMaxSize()) {
-        EditionsListContent(groups.value as List<*>, nav, loading, loading, error, attempt, container).d(null, y1.n_2.of(currentComposer), 0)
-        LazyColumn(Modifier.weight(1f)) {
-            ScreenContentLambda(loading, groups, error, scope, container, cursor, loadingMore, nav).g(this)
-        }
+    return {
+        item { EditionsListContent(groups.value as List<*>, nav, loading, loading, error, attempt, container).d(null, y1.n_2.of(currentComposer), 0) }
+        ScreenContentLambda(loading, groups, error, scope, container, cursor, loadingMore, nav).g(this)
     }
 }
 

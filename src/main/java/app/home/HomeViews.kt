@@ -1,7 +1,8 @@
 /*
  * The home, the NavHost's start: the feature tiles in a horizontal list, the Motion Arcade banner,
  * the guide and tool cards, the community and store chips and the "Official Picks" header, each a
- * GuideItems body; and the feature tile and horizontal list that those bodies call.
+ * GuideItems body, then the official picks' editions and the More bar that opens the model list;
+ * and the feature tile and horizontal list that those bodies call.
  */
 package app.home
 
@@ -26,7 +27,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
+import app.account.auth.ResultDispatcher
 import app.compose.GuideItems
+import app.compose.rememberEditionItems
 import app.theme.DarkPalette
 import app.theme.LightPalette
 import app.ui.components.IconBadge
@@ -44,6 +47,7 @@ private fun LazyListScope.guideCard(nav: NavController, index: Int) = item {
 
 @Composable
 fun HomeScreen(nav: NavController) {
+    val editions = rememberEditionItems(nav)
     LazyColumn(Modifier.fillMaxSize(), contentPadding = ScreenPadding, verticalArrangement = Arrangement.spacedBy(14.dp)) {
         guideItem(nav, 3)
         guideItem(nav, 5)
@@ -51,6 +55,8 @@ fun HomeScreen(nav: NavController) {
         guideCard(nav, 9)
         guideCard(nav, 4)
         guideItem(nav, 6)
+        editions()
+        item { ResultDispatcher(0, 1, la.a_2 { nav.toSearch("") }).e(y1.n_2.of(currentComposer), 0) }
     }
 }
 

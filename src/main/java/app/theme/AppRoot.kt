@@ -34,7 +34,6 @@ import app.account.auth.OfficialStoreScreens
 import app.account.auth.RouteNavigation
 import app.bluetooth.setup.NfcScreenKt
 import app.bluetooth.setup.BluetoothWifiSetupPage
-import app.compose.EditionsScreen
 import app.flash.FlashUiHelper
 import app.backups.BackupsScreen
 import app.compose.PassportEditorScreen
@@ -99,7 +98,6 @@ fun AppRoot() {
             }
             composable("tools/nfc") { NfcScreenKt.nfcScreen(RouteNavigation(nav, 24), n_2.of(currentComposer), 0) }
             composable("models?q={q}") { ModelListScreen(nav) }
-            composable("editions") { EditionsScreen(nav) }
             composable("usb/{mode}?slug={slug}") { entry ->
                 FlashUiHelper.showFlashPage(nav, entry.arguments?.getString("mode") ?: "", entry.arguments?.getString("slug") ?: "", n_2.of(currentComposer), 0)
             }

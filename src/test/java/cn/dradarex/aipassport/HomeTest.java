@@ -1,4 +1,4 @@
-/* The home, the app's start: its tiles, banner, cards and header, each click opening its screen. */
+/* The home, the app's start: its tiles, banner, cards, header and picks, each click opening its screen. */
 package cn.dradarex.aipassport;
 
 import static cn.dradarex.aipassport.Screens.click;
@@ -6,6 +6,8 @@ import static cn.dradarex.aipassport.Screens.shows;
 import static cn.dradarex.aipassport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,5 +55,18 @@ public class HomeTest {
         MainActivity picks = Screens.launch();
         click(picks, "Past picks");
         waitFor(() -> shows(picks, "Past Weekly Picks"));
+    }
+
+    @Test
+    public void thePicksFollowTheHeaderAndMoreGamesOpensTheModelList() {
+        server.addPlay("fish", "Wooden Fish", "", new byte[1]);
+        server.addEdition("vol-1", "Vol. 1", "fish");
+        MainActivity activity = Screens.launch();
+        waitFor(() -> shows(activity, "Vol. 1"));
+        List<String> texts = Screens.texts(Screens.root(activity)).stream().map(view -> view.getText().toString()).toList();
+        assertTrue(texts.indexOf("Vol. 1") > texts.indexOf("Official Picks"));
+        click(activity, "查看更多游戏");
+        waitFor(() -> shows(activity, "All models") && shows(activity, "Wooden Fish"));
+        assertEquals("models?q=", ToolsTest.route(activity));
     }
 }

@@ -1,5 +1,5 @@
-/* The model list, the editions and the QR scanner's camera through their routes, against the
- * stand-in server and camera. */
+/* The model list and the editions from the home, and the QR scanner's camera through its route,
+ * against the stand-in server and camera. */
 package cn.dradarex.aipassport;
 
 import static cn.dradarex.aipassport.Screens.click;
@@ -103,7 +103,8 @@ public class ModelListTest {
             server.addPlay("motion-" + i, "Motion game " + i, "", new byte[1], "motion");
         }
         server.addPlay("fish", "Wooden Fish", "Tap the fish", new byte[1], "standard");
-        MainActivity activity = Screens.open("models?q=");
+        MainActivity activity = Screens.launch();
+        click(activity, "查看更多游戏");
         waitFor(() -> shows(activity, "Wooden Fish"));
         assertTrue(shows(activity, "All models"));
         server.addPlay("drum", "Drum Kit", "", new byte[1], "standard");
@@ -134,9 +135,9 @@ public class ModelListTest {
 
     @Test
     public void editionsPageLoadEarlierAndRetry() {
-        MainActivity activity = Screens.launch();
+        MainActivity activity;
         synchronized (server) {
-            Screens.navigate(activity, "editions");
+            activity = Screens.launch();
             assertTrue(shows(activity, "Loading…"));
         }
         waitFor(() -> shows(activity, "No editions yet"));
