@@ -26,7 +26,7 @@ class GameSessionAction(
             val list = messages as MutableList<Message>
             for (i in list.indices) {
                 val m = list[i]
-                if (!m.read) list[i] = Message(m.id, m.title, m.body, m.createdAt, true)
+                if (!m.read) list[i] = Message(m.id, m.title, m.subtitle, m.version, true, m.url, m.packageName)
             }
         } catch (e: Exception) {
             error.value = e.message

@@ -228,8 +228,8 @@ fun MessageRow(message: Message) {
             }
             Text(message.title, style = MaterialTheme.typography.titleMedium)
         }
-        Text(message.body)
-        Text(message.createdAt.take(10), color = if (AppTheme.isDark()) DarkPalette.textSecondary else LightPalette.textSecondary, style = MaterialTheme.typography.bodySmall)
+        Text(message.subtitle)
+        Text(message.version.take(10), color = if (AppTheme.isDark()) DarkPalette.textSecondary else LightPalette.textSecondary, style = MaterialTheme.typography.bodySmall)
     }
 }
 

@@ -15,8 +15,8 @@ public final class ListItemContent implements la.f_2 {
 
     @Override
     public Object d(Object scope, Object composer, Object changed) {
-        if (this.entry instanceof app.data.Message) {
-            app.account.AccountScreenPartsKt.MessageRow((app.data.Message) this.entry, y1.n_2.unwrap(composer), 0);
+        if (this.entry instanceof app.update.UpdateItem) {
+            app.account.AccountScreenPartsKt.MessageRow((app.update.UpdateItem) this.entry, y1.n_2.unwrap(composer), 0);
         } else {
             ContentComponentsKt.ListEntryLines(this.entry, y1.n_2.unwrap(composer), 0);
         }

@@ -1,8 +1,11 @@
-/* An entry of the account's message list: its id, title, line below, app version, whether it has
- * been read, its link, and the package of the app it is about (or null). */
+/* A message to the signed-in user, an entry of the account's message list: its id (the cursor of the
+ * next page), title, text (subtitle), time sent (version), whether it has been read, its link, and the
+ * package of the app it is about (or null). app.data.Message names it in Kotlin. */
 package app.update;
 
-public final class UpdateItem {
+import org.json.JSONObject;
+
+public final class UpdateItem extends ListEntry {
     public final String id;
     public final String title;
     public final String subtitle;
@@ -12,6 +15,7 @@ public final class UpdateItem {
     public final String packageName;
 
     public UpdateItem(String id, String title, String subtitle, String version, boolean read, String url, String packageName) {
+        super(null);
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
@@ -19,5 +23,10 @@ public final class UpdateItem {
         this.read = read;
         this.url = url;
         this.packageName = packageName;
+    }
+
+    /** The message in the server's JSON. */
+    public static UpdateItem from(JSONObject json) {
+        return new UpdateItem(json.optString("id"), json.optString("title"), json.optString("body"), json.optString("created_at"), json.optBoolean("read"), null, null);
     }
 }

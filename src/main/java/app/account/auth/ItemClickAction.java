@@ -1,8 +1,9 @@
-/* The click on a list entry's row: opens the page of the entry's app. */
+/* The click on a message's row: StoreClickAction's (marks it read, opens the app it names). */
 package app.account.auth;
 
 import app.state.ErrorState;
 import app.update.ListEntry;
+import app.update.UpdateItem;
 
 public final class ItemClickAction implements la.a_2 {
     public final wa.y_2 scope;
@@ -21,9 +22,6 @@ public final class ItemClickAction implements la.a_2 {
 
     @Override
     public Object b() {
-        if (this.entry.game != null) {
-            o5.e0_2.l(this.nav, "play/".concat(this.entry.game.slug), null, 6);
-        }
-        return y9.o_2.a;
+        return new StoreClickAction(this.scope, this.items, (UpdateItem) this.entry, this.container, this.nav).b();
     }
 }

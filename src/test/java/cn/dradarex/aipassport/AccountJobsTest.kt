@@ -4,6 +4,7 @@ package cn.dradarex.aipassport
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
 import android.widget.CheckBox
 import app.account.AppLanguage
 import app.di.AppContainer
@@ -269,6 +270,22 @@ class AccountJobsTest {
         waitFor { container.accounts.user.value == null }
         click(activity, "Back")
         waitFor { shows(activity, "Not signed in") }
+    }
+
+    @Test
+    fun tappingAMessageMarksItReadAndTheUnreadCountDrops() {
+        server.addMessage(kai, "Welcome", "Hello")
+        server.addMessage(kai, "Tips", "Read the guide")
+        val activity = signedIn()
+        waitFor { shows(activity, "2") }
+        click(activity, "Messages")
+        waitFor { shows(activity, "Tips") }
+        assertEquals(2, (Screens.find(activity, "Tips")!!.parent as ViewGroup).childCount)
+        click(activity, "Tips")
+        waitFor { kai.messages[0][4] == "read" }
+        assertEquals(1, (Screens.find(activity, "Tips")!!.parent as ViewGroup).childCount)
+        click(activity, "Back")
+        waitFor { shows(activity, "1") && !shows(activity, "2") }
     }
 
     @Test
