@@ -1,4 +1,4 @@
-/* The editions list's fixed items: its header, the loading and empty lines, and the space at its end. */
+/* The editions list's fixed items: its header (under the home's "Official Picks"), the loading and empty lines, and the space at its end. */
 package app.comment.compose
 
 import androidx.compose.foundation.layout.Spacer
@@ -17,7 +17,7 @@ import app.ui.components.MutedText
 object EditionLazyItems {
     @JvmField
     val header: @Composable LazyItemScope.() -> Unit = {
-        Text(StringResolver.resolve("官方精选", "Official Picks"), Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleLarge)
+        Text(StringResolver.resolve("全部期次", "All editions"), Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
     }
 
     @JvmField
