@@ -1,7 +1,8 @@
 /* A page's state as the product badge reads it: its status and whether it is a TRAE page, and
  * the title that the page shows, which refresh() redraws. As the passport editor's page it also
  * holds the card being edited (MessageUpdater) and whether its dialog shows; with a built-in
- * avatar the editor shows the avatar chooser. ENTRIES are the editor's modes. */
+ * avatar, or once "Change" asks for it until a picture is picked, the editor shows the avatar
+ * chooser. ENTRIES are the editor's modes. */
 package app.compose;
 
 import java.util.ArrayList;
@@ -15,6 +16,7 @@ public abstract class ChatPageState {
     public String title;
     private final MutableValue<MessageUpdater> card = new MutableValue<>(MessageUpdater.EMPTY);
     private final MutableValue<Boolean> dialogVisible = new MutableValue<>(false);
+    private final MutableValue<Boolean> chooserShown = new MutableValue<>(false);
 
     public abstract Object status();
 
@@ -42,7 +44,11 @@ public abstract class ChatPageState {
         return getState().builtInAvatar;
     }
 
+    public void setChooserShown(boolean shown) {
+        this.chooserShown.setValue(shown);
+    }
+
     public boolean showsChooser() {
-        return usesBuiltInAvatar();
+        return usesBuiltInAvatar() || this.chooserShown.getValue();
     }
 }

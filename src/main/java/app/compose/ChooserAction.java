@@ -29,6 +29,7 @@ public final class ChooserAction implements functions.OneArgFunction {
         if (choice instanceof Bitmap) {
             this.frame.setValue(null);
             this.image.setValue(choice);
+            this.page.setChooserShown(false);
             this.page.setState(MessageUpdater.copy(card, null, null, null, null, null, null, null, null, false, false, false, 0x6FF));
         } else {
             this.page.setState(MessageUpdater.copy(card, choice, null, null, null, null, null, null, null, true, true, false, 0x4FE));

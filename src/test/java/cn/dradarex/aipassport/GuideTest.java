@@ -7,7 +7,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,5 +42,42 @@ public class GuideTest {
         click(editor, "Change");
         assertTrue(shows(editor, "NOVA avatars"));
         assertTrue(shows(editor, "Pick from gallery"));
+    }
+
+    /** Answers the gallery request that the last click started with a 300×400 picture. */
+    private static void pickPicture(MainActivity activity) throws Exception {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File picked = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Screens.idle();
+    }
+
+    @Test
+    public void albumCardCropsAPhotoForTheAlbum() throws Exception {
+        MainActivity editor = Screens.launch();
+        click(editor, "Avatar & Album");
+        assertTrue(shows(editor, "Upload album photo"));
+        click(editor, "Upload");
+        pickPicture(editor);
+        assertTrue(shows(editor, "Crop 3:4 album photo"));
+        assertTrue(shows(editor, "Crop 300×400"));
+        click(editor, "Use");
+        Screens.waitFor(() -> shows(editor, "Photo selected") && !shows(editor, "Crop 3:4 album photo"));
+    }
+
+    @Test
+    public void changeShowsTheChooserAfterACustomAvatar() throws Exception {
+        MainActivity editor = Screens.launch();
+        click(editor, "Avatar & Album");
+        click(editor, "Change");
+        click(editor, "Pick from gallery");
+        pickPicture(editor);
+        click(editor, "Use");
+        Screens.waitFor(() -> shows(editor, "Custom Avatar") && !shows(editor, "Crop avatar"));
+        click(editor, "Change");
+        assertTrue(shows(editor, "NOVA avatars"));
     }
 }
