@@ -1,9 +1,9 @@
 /*
  * The sign-in card's form: the channel chips, the account field, the SMS code row (mobile) or the
- * password field (e-mail), the terms checkbox, the error banner, the signed-in notice and the sign-in
- * button. The mobile code goes into the password state, which holds the code on that channel. The
- * button runs SignInAction: its checks and the SMS sign-in (kind 0), or, for a valid address, the
- * password sign-in (kind 1).
+ * password field (e-mail) with its forgot-password link (auth/forgot), the terms checkbox, the error
+ * banner, the signed-in notice and the sign-in button. The mobile code goes into the password state,
+ * which holds the code on that channel. The button runs SignInAction: its checks and the SMS sign-in
+ * (kind 0), or, for a valid address, the password sign-in (kind 1).
  */
 package app.account.auth;
 
@@ -68,6 +68,8 @@ public final class SignInFormContent implements la.f_2 {
         } else {
             FormComponents.TextInput((String) this.passwordState.getValue(), new StateSetter(9, this.passwordState), StringResolver.resolve("密码", "Password"),
                     null, true, 0, false, null, composer, 0, 232);
+            FormComponents.TextButton(StringResolver.resolve("忘记密码？", "Forgot password?"), null, false, false, new RouteNavigation((o5.e0_2) this.nav, 6),
+                    composer, 0, 14);
         }
         composer.endGroup(false);
         AuthScreensKt.TermsCheckbox(Boolean.TRUE.equals(this.agreedState.getValue()), new StateSetter(10, this.agreedState), channel == Channel.PHONE, composer,

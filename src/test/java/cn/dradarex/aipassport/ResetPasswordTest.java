@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.navigation.Navigation;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +37,10 @@ public class ResetPasswordTest {
 
     @Test
     public void resetsByMobileCode() {
-        MainActivity activity = Screens.open("auth/forgot");
+        MainActivity activity = Screens.open("auth/login");
+        click(activity, "Email");
+        click(activity, "Forgot password?");
+        assertEquals("auth/forgot", Navigation.findNavController(Screens.root(activity)).getCurrentBackStackEntry().getDestination().getRoute());
         type(activity, "Enter your mobile number", "138 0013 8000");
         click(activity, "Send code");
         waitFor(() -> shows(activity, "Resend in 60s"));
