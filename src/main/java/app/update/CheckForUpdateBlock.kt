@@ -1,6 +1,7 @@
 /*
  * The update check: fetches releases.json on the IO dispatcher and records the newer release, or
- * none; a failure keeps the release and shows its message. The check ends either way.
+ * none, clearing the last message; a failure keeps the release and shows its message. The check ends
+ * either way.
  */
 package app.update
 
@@ -17,7 +18,7 @@ class CheckForUpdateBlock(private val manager: UpdateManager, private val force:
         (manager._state as MutableStateFlow<UpdateState>).update { current ->
             UpdateState(
                 false, true, if (result.isSuccess) result.getOrNull() else current.release, current.downloading, current.progress, current.apkFile,
-                result.exceptionOrNull()?.message ?: current.message, current.needsPermission,
+                if (result.isSuccess) null else result.exceptionOrNull()?.message ?: current.message, current.needsPermission,
             )
         }
         return Unit

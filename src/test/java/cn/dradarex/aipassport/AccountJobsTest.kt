@@ -292,6 +292,22 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aGoodUpdateCheckAfterAFailedOneIsUpToDate() {
+        val releases = ReleaseServer.startForApp()
+        try {
+            releases.available = false
+            val activity = Screens.open("me")
+            click(activity, "Check for updates")
+            waitFor { (container.updater._state.value as UpdateState).message == "Update check failed (HTTP 503)" && shows(activity, "Current v0.3.16") }
+            releases.available = true
+            click(activity, "Check for updates")
+            waitFor { shows(activity, "v0.3.16 is up to date") }
+        } finally {
+            releases.stop()
+        }
+    }
+
+    @Test
     fun languageAndAppearanceChoicesApplyAndComeBackAtTheNextStart() {
         val activity = Screens.open("me")
         click(activity, "Language")
