@@ -122,4 +122,20 @@ public class MotionArcadeTest {
         waitFor(() -> shows(activity, "Connected Motion Pads") && shows(activity, "Passport-1A2B") && shows(activity, "00:1A:2B"));
         assertTrue(pad.connected());
     }
+
+    @Test
+    public void aConnectedPadsDisconnectButtonDisconnectsIt() {
+        BleDevices.on();
+        MainActivity activity = Screens.open("motion/play/badminton");
+        click(activity, "Connect pad");
+        MotionPadDevice pad = new MotionPadDevice("24:0A:C4:00:1A:2B", -48);
+        BleDevices.add(pad);
+        waitFor(() -> shows(activity, "Passport-1A2B"));
+        click(activity, "Passport-1A2B");
+        waitFor(() -> shows(activity, "1 pad connected"));
+        click(activity, "1 pad connected");
+        waitFor(() -> shows(activity, "Connected Motion Pads"));
+        click(activity, "Disconnect");
+        waitFor(() -> !pad.connected() && !shows(activity, "Connected Motion Pads"));
+    }
 }
