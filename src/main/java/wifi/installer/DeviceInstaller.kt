@@ -580,6 +580,10 @@ class DeviceInstaller : p7.b_2<Any> {
                 "Wi-Fi password can be at most 64 bytes"
             )
         }
+        // Clears the status flow first, as installFromUrl does, so an earlier join's ERROR isn't
+        // read as this join's answer.
+        @Suppress("UNCHECKED_CAST")
+        (third as MutableStateFlow<DeviceStatus?>).value = null
         // Payload type 1 is SSID length, password length, SSID and password. SSID "ab" with
         // password "123" gives 2, 3 and then five data bytes, 7 bytes in all.
         sendPayload(

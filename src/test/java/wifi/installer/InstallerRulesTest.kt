@@ -1,10 +1,18 @@
-/* Tests of the installer session's rules: each INFO record fault on its own, the payload framing on the COMMAND characteristic, and installFromUrl's argument checks. */
+/* Tests of the installer session's rules: each INFO record fault on its own, the payload framing on the COMMAND characteristic, installFromUrl's argument checks, and a join that follows a failed one. */
 package wifi.installer
 
 import ble.BleDevices
 import ble.BleException
 import cn.dradarex.aipassport.App
+import device.BleDevice
 import device.InstallerDevice
+import java.util.UUID
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,6 +96,31 @@ class InstallerRulesTest {
             assertTrue("$message: $error", error is IllegalArgumentException && error.message!!.contains(message))
         }
         assertEquals(0, device.commands.size)
+        installer.closeSession()
+    }
+
+    @Test
+    fun theRightPasswordAfterAWrongOneJoins() = runBlocking {
+        val device = device()
+        // Holds the device's notifications while a gate is set, so the status still says ERROR when the second join waits.
+        val gate = AtomicReference<CountDownLatch?>()
+        val held = object : BleDevice by device {
+            override fun connect(link: BleDevice.Link) = device.connect(object : BleDevice.Link by link {
+                override fun notify(characteristic: UUID, value: ByteArray) {
+                    gate.get()?.await()
+                    link.notify(characteristic, value)
+                }
+            })
+        }
+        val installer = DeviceInstaller(RuntimeEnvironment.getApplication() as App, BleDevices.add(held))
+        installer.runInstall()
+        assertTrue(failure { installer.connectWifi("Home", "guess") } is BleException)
+        gate.set(CountDownLatch(1))
+        val join = async(Dispatchers.IO) { runCatching { installer.connectWifi("Home", "secret1") } }
+        while ((installer.third as MutableStateFlow<*>).subscriptionCount.value == 0 && !join.isCompleted) delay(10)
+        gate.get()!!.countDown()
+        assertTrue(join.await().toString(), join.await().isSuccess)
+        assertEquals("Home", device.joined())
         installer.closeSession()
     }
 }
