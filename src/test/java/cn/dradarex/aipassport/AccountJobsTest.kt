@@ -313,7 +313,7 @@ class AccountJobsTest {
         val releases = ReleaseServer.startForApp()
         try {
             releases.available = false
-            val activity = Screens.open("me")
+            val activity = Screens.tab("Me")
             click(activity, "Check for updates")
             waitFor { (container.updater._state.value as UpdateState).message == "Update check failed (HTTP 503)" && shows(activity, "Current v0.3.16") }
             releases.available = true

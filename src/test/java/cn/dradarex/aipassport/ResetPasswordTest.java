@@ -35,11 +35,17 @@ public class ResetPasswordTest {
         server.stop();
     }
 
-    @Test
-    public void resetsByMobileCode() {
+    /** The sign-in screen's "Forgot password?", under the e-mail sign-in's password. */
+    private static MainActivity forgot() {
         MainActivity activity = Screens.open("auth/login");
         click(activity, "Email");
         click(activity, "Forgot password?");
+        return activity;
+    }
+
+    @Test
+    public void resetsByMobileCode() {
+        MainActivity activity = forgot();
         assertEquals("auth/forgot", Navigation.findNavController(Screens.root(activity)).getCurrentBackStackEntry().getDestination().getRoute());
         type(activity, "Enter your mobile number", "138 0013 8000");
         click(activity, "Send code");
@@ -56,7 +62,7 @@ public class ResetPasswordTest {
 
     @Test
     public void wrongCodeShowsTheServerMessage() {
-        MainActivity activity = Screens.open("auth/forgot");
+        MainActivity activity = forgot();
         type(activity, "Enter your mobile number", "13800138000");
         click(activity, "Send code");
         waitFor(() -> server.codeFor("+8613800138000", "reset") != null);
