@@ -6,8 +6,6 @@
  */
 package app.compose
 
-import android.graphics.BitmapFactory
-import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,7 +17,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.account.StringResolver
@@ -28,7 +25,6 @@ import app.runtime.AppScope
 import app.ui.components.ScreenPadding
 import app.ui.components.SectionCard
 import app.ui.components.TopBar
-import common.rememberLauncher
 import y1.MutableValue
 
 /** The page of the card being edited. */
@@ -49,16 +45,11 @@ fun PassportEditorScreen(nav: NavController) {
     val exporting = remember { MutableValue<Any?>(false) }
     val composer = currentComposer
     val scope = remember { AppScope.create(composer) }
-    val context = LocalContext.current
-    val gallery = rememberLauncher(f.a_2(1), object : la.c_2 {
-        override fun g(value: Any?): Any? {
-            val uri = value as Uri? ?: return Unit
-            image.value = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: return Unit
-            frame.value = null
-            mode.value = CropMode.ALBUM
-            return Unit
-        }
-    })
+    val gallery = rememberPictureLauncher { picture ->
+        image.value = picture
+        frame.value = null
+        mode.value = CropMode.ALBUM
+    }
     Column(Modifier.fillMaxSize()) {
         TopBar(StringResolver.resolve("头像与相册", "Avatar & Album"), onBack = { nav.popBackStack() })
         Column(Modifier.verticalScroll(rememberScrollState()).padding(ScreenPadding), verticalArrangement = Arrangement.spacedBy(12.dp)) {

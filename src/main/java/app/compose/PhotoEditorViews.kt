@@ -5,6 +5,7 @@
  */
 package app.compose
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.foundation.Image
@@ -49,17 +50,23 @@ fun CropView(bitmap: android.graphics.Bitmap, aspect: Float, busy: Boolean, onRe
     }
 }
 
+/** A gallery picker for images that hands on the picked picture, decoded; a picture it can't decode is dropped. */
 @Composable
-fun AvatarChooser(page: ChatPageState, onPick: functions.OneArgFunction) {
+fun rememberPictureLauncher(onPicture: (Bitmap) -> Unit): c.l_2 {
     val context = LocalContext.current
-    val gallery = rememberLauncher(f.a_2(1), object : la.c_2 {
+    return rememberLauncher(f.a_2(1), object : la.c_2 {
         override fun g(value: Any?): Any? {
             val uri = value as Uri? ?: return Unit
             val picture = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
-            if (picture != null) onPick.g(picture)
+            if (picture != null) onPicture(picture)
             return Unit
         }
     })
+}
+
+@Composable
+fun AvatarChooser(page: ChatPageState, onPick: functions.OneArgFunction) {
+    val gallery = rememberPictureLauncher { onPick.g(it) }
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text(StringResolver.resolve("NOVA 内置头像", "NOVA avatars"), fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
         for (row in 0 until 2) {
