@@ -242,8 +242,7 @@ class AccountJobsTest {
         assertFalse(shows(activity, "Load more"))
         click(activity, "App 3")
         assertEquals("play/app-3", ToolsTest.route(activity))
-        androidx.navigation.Navigation.findNavController(Screens.root(activity)).popBackStack()
-        Screens.idle()
+        Screens.pop(activity)
 
         server.expireSessions()
         navigate(activity, "me/list/history")
@@ -257,9 +256,12 @@ class AccountJobsTest {
         waitFor { shows(activity, "25") }
         click(activity, "Messages")
         waitFor { shows(activity, "Note 6") }
+        assertTrue(shows(activity, "Note 25"))
         assertFalse(shows(activity, "Note 5"))
         click(activity, "Load more")
         waitFor { shows(activity, "Note 1") }
+        assertTrue(shows(activity, "Note 5"))
+        assertFalse(shows(activity, "Load more"))
         click(activity, "Mark all read")
         waitFor { server.readMessages.isEmpty() && kai.messages.all { it[4] == "read" } }
         click(activity, "Back")

@@ -7,7 +7,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import androidx.navigation.Navigation
 import java.io.File
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -59,7 +58,6 @@ class AppDetailTest {
         return activity
     }
 
-    private fun route(activity: Activity) = Navigation.findNavController(Screens.root(activity)).currentBackStackEntry!!.destination.route
 
     private fun started(activity: Activity): Intent = shadowOf(activity.application).nextStartedActivity
 
@@ -95,7 +93,7 @@ class AppDetailTest {
     fun likeSaveAndFollowChangeOnTheServer() {
         val guest = open("play/snake", "Like 9")
         Screens.click(guest, "Like 9")
-        assertEquals("auth/login", route(guest))
+        assertEquals("auth/login", Screens.destination(guest))
 
         Screens.signIn("+8613800000000", "secret-pass")
         val activity = open("play/snake", "Like 9")
@@ -124,7 +122,7 @@ class AppDetailTest {
     fun trySimulatorOpensTheSimulatorPageAndBackReturns() {
         val activity = open("play/snake", "Install on AI Passport")
         Screens.click(activity, "▶  Try in simulator")
-        assertEquals("simulator/{slug}?title={title}", route(activity))
+        assertEquals("simulator/{slug}?title={title}", Screens.destination(activity))
         assertTrue(Screens.shows(activity, "Snake"))
         Screens.click(activity, "Back")
         Screens.waitFor { Screens.shows(activity, "Install on AI Passport") }
@@ -140,8 +138,8 @@ class AppDetailTest {
         assertTrue(Screens.shows(activity, "USB OTG unsupported. Install via desktop browser."))
         assertTrue(Screens.shows(activity, "No AI Passport connected over Bluetooth."))
         Screens.click(activity, "How to switch apps on the device")
-        assertEquals("guide?tab={tab}", route(activity))
-        androidx.navigation.Navigation.findNavController(Screens.root(activity)).popBackStack()
+        assertEquals("guide?tab={tab}", Screens.destination(activity))
+        Screens.pop(activity)
         Screens.waitFor { Screens.shows(activity, "Install over Wi-Fi") }
         Screens.click(activity, "Install over Wi-Fi")
         Screens.waitFor { Screens.shows(activity, "Wireless Install") }
@@ -150,7 +148,7 @@ class AppDetailTest {
         val usb = open("play/snake", "Connect via USB-C cable to install.")
         Screens.click(usb, "Install via USB-C")
         Screens.waitFor { Screens.shows(usb, "Install App") }
-        assertEquals("usb/{mode}?slug={slug}", route(usb))
+        assertEquals("usb/{mode}?slug={slug}", Screens.destination(usb))
     }
 
     @Test
@@ -174,7 +172,7 @@ class AppDetailTest {
         val time = OffsetDateTime.parse("2025-06-02T10:30:00+08:00").atZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
         assertTrue(Screens.shows(guest, time) && Screens.shows(guest, "Pinned"))
         Screens.click(guest, "Follow")
-        assertEquals("auth/login", route(guest))
+        assertEquals("auth/login", Screens.destination(guest))
 
         Screens.signIn("+8613800000000", "secret-pass")
         val activity = open("creator/1", "Snake")
@@ -188,14 +186,14 @@ class AppDetailTest {
         val own = open("creator/1", "My Apps")
         assertFalse(Screens.shows(own, "Follow"))
         Screens.click(own, "My Apps")
-        assertEquals("me/list/{kind}", route(own))
+        assertEquals("me/list/{kind}", Screens.destination(own))
     }
 
     @Test
     fun commentsArePostedOrRepliedForReview() {
         val guest = open("play/snake", "Sign in to comment or like.")
         Screens.click(guest, "Sign in to comment")
-        assertEquals("auth/login", route(guest))
+        assertEquals("auth/login", Screens.destination(guest))
 
         Screens.signIn("+8613800000000", "secret-pass")
         val activity = open("play/snake", "Rating (optional)")

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import java.util.List;
 
-import androidx.navigation.Navigation;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +51,7 @@ public class BluetoothSetupTest {
         assertEquals(3, APPS.stream().filter(title -> shows(activity, title)).count());
         String first = APPS.stream().filter(title -> shows(activity, title)).findFirst().get();
         click(activity, first);
-        assertEquals("play/{slug}", Navigation.findNavController(Screens.root(activity)).getCurrentBackStackEntry().getDestination().getRoute());
+        assertEquals("play/{slug}", Screens.destination(activity));
     }
 
     @Test

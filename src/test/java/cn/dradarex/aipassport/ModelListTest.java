@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -118,8 +117,7 @@ public class ModelListTest {
         assertTrue(shows(activity, "Drum Kit"));
         click(activity, "Wooden Fish");
         assertEquals("play/fish", ToolsTest.route(activity));
-        androidx.navigation.Navigation.findNavController(Screens.root(activity)).popBackStack();
-        Screens.idle();
+        Screens.pop(activity);
 
         fab(Screens.root(activity)).performClick();
         Screens.idle();
@@ -172,7 +170,6 @@ public class ModelListTest {
 
     @Test
     public void theScannerCameraHandsTheDecodedCodeToTheRestoreForm() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_USB_HOST, true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         QrScanDialogTest.addBackCamera();
         UsbDevices.attach(new EspDevice("aa:bb:cc:dd:ee:ff", 8 << 20));

@@ -97,10 +97,8 @@ public class MotionArcadeTest {
         assertEquals("guide?tab=gamepad", ToolsTest.route(activity));
     }
 
-    @Test
-    public void connectsAPadFoundNearbyThatStaysConnectedAcrossGames() {
-        BleDevices.on();
-        MainActivity activity = Screens.open("motion/play/badminton");
+    /** From a game's "Connect pad", connects the pad that the chooser finds nearby. */
+    private static MotionPadDevice connectPad(MainActivity activity) {
         click(activity, "Connect pad");
         waitFor(() -> shows(activity, "Choose Motion Gamepad") && shows(activity, "Scanning"));
         assertTrue(shows(activity, "Searching for nearby Passport-XXXX…"));
@@ -109,6 +107,14 @@ public class MotionArcadeTest {
         waitFor(() -> shows(activity, "Passport-1A2B"));
         click(activity, "Passport-1A2B");
         waitFor(() -> shows(activity, "1 pad connected"));
+        return pad;
+    }
+
+    @Test
+    public void connectsAPadFoundNearbyThatStaysConnectedAcrossGames() {
+        BleDevices.on();
+        MainActivity activity = Screens.open("motion/play/badminton");
+        MotionPadDevice pad = connectPad(activity);
         assertTrue(pad.connected() && !shows(activity, "Choose Motion Gamepad"));
         WebView web = Screens.webView(Screens.root(activity));
         pad.move(1, 120, -3, 980, 0, 0, 5);
@@ -127,12 +133,7 @@ public class MotionArcadeTest {
     public void aConnectedPadsDisconnectButtonDisconnectsIt() {
         BleDevices.on();
         MainActivity activity = Screens.open("motion/play/badminton");
-        click(activity, "Connect pad");
-        MotionPadDevice pad = new MotionPadDevice("24:0A:C4:00:1A:2B", -48);
-        BleDevices.add(pad);
-        waitFor(() -> shows(activity, "Passport-1A2B"));
-        click(activity, "Passport-1A2B");
-        waitFor(() -> shows(activity, "1 pad connected"));
+        MotionPadDevice pad = connectPad(activity);
         click(activity, "1 pad connected");
         waitFor(() -> shows(activity, "Connected Motion Pads"));
         click(activity, "Disconnect");

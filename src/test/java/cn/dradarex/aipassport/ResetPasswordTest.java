@@ -9,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.navigation.Navigation;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +45,7 @@ public class ResetPasswordTest {
     @Test
     public void resetsByMobileCode() {
         MainActivity activity = forgot();
-        assertEquals("auth/forgot", Navigation.findNavController(Screens.root(activity)).getCurrentBackStackEntry().getDestination().getRoute());
+        assertEquals("auth/forgot", Screens.destination(activity));
         type(activity, "Enter your mobile number", "138 0013 8000");
         click(activity, "Send code");
         waitFor(() -> shows(activity, "Resend in 60s"));

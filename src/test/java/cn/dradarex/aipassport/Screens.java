@@ -65,6 +65,17 @@ final class Screens {
         idle();
     }
 
+    /** The route pattern of the destination on top, such as play/{slug}. */
+    static String destination(Activity activity) {
+        return Navigation.findNavController(root(activity)).getCurrentBackStackEntry().getDestination().getRoute();
+    }
+
+    /** Pops the back stack, as the app's back does. */
+    static void pop(Activity activity) {
+        Navigation.findNavController(root(activity)).popBackStack();
+        idle();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
