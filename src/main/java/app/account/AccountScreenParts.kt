@@ -229,7 +229,7 @@ fun MessageRow(message: Message) {
             Text(message.title, style = MaterialTheme.typography.titleMedium)
         }
         Text(message.subtitle)
-        Text(message.version.take(10), color = if (AppTheme.isDark()) DarkPalette.textSecondary else LightPalette.textSecondary, style = MaterialTheme.typography.bodySmall)
+        Hint(message.version.take(10))
     }
 }
 

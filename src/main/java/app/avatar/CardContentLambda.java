@@ -22,9 +22,8 @@ public final class CardContentLambda implements la.e_2 {
 
     @Override
     public Object e(Object composer, Object changed) {
-        boolean dark = AppThemeFlags.isDark();
-        long color = Boolean.TRUE.equals(this.pressed.getValue()) ? (dark ? DarkPalette.accent : LightPalette.accent)
-                : (dark ? DarkPalette.textPrimary : LightPalette.textPrimary);
+        long color = Boolean.TRUE.equals(this.pressed.getValue()) ? AppThemeFlags.pick(DarkPalette.accent, LightPalette.accent)
+                : AppThemeFlags.pick(DarkPalette.textPrimary, LightPalette.textPrimary);
         app.material.TextView.show(this.text, androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, 14), color, 0L, null, null, 0L,
                 null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 65532);
         return y9.o_2.a;

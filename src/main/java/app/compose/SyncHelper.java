@@ -8,7 +8,7 @@ import app.editions.screen.ChipColor;
 import app.editions.screen.TextChip;
 
 public final class SyncHelper {
-    public static final long avatarBackground = androidx.compose.ui.graphics.Color.pack(0xFF242830L);
+    public static final long avatarBackground = app.theme.DarkPalette.avatarBackground;
     private static final java.util.Map<String, androidx.compose.ui.graphics.painter.BitmapPainter> AVATARS = new java.util.HashMap<>();
 
     private SyncHelper() {

@@ -3,7 +3,7 @@
 package app.editions.screen
 
 import androidx.compose.ui.graphics.Color
-import app.theme.AppThemeFlags
+import app.ui.theme.themed
 
 enum class ChipColor(light: Long, dark: Long) : app.ui.LabelIcon {
     GREEN(0xFF059669L, 0xFF34D399L),
@@ -21,5 +21,5 @@ enum class ChipColor(light: Long, dark: Long) : app.ui.LabelIcon {
 
     fun color(isDark: Boolean): Long = if (isDark) dark else light
 
-    val color: Color get() = Color(color(AppThemeFlags.isDark()).toULong())
+    val color: Color get() = themed(dark, light)
 }

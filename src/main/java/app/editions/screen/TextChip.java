@@ -138,7 +138,7 @@ public final class TextChip {
     /** A card in the given colour (a boxed Compose colour; none: the surface colour). */
     @SuppressWarnings("unchecked")
     public static void PassportCard(k2.p_2 modifier, boolean highlighted, Object color, Function0 onClick, Object content, Object composer, int changed, int mask) {
-        long tint = color != null ? ((r2.q_2) color).a : app.theme.AppThemeFlags.isDark() ? app.theme.DarkPalette.surface : app.theme.LightPalette.surface;
+        long tint = color != null ? ((r2.q_2) color).a : app.theme.AppThemeFlags.pick(app.theme.DarkPalette.surface, app.theme.LightPalette.surface);
         PanelsKt.TintedCard(tint, (kotlin.jvm.functions.Function3) content, y1.n_2.unwrap(composer), 0);
     }
 
