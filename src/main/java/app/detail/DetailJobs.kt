@@ -103,7 +103,7 @@ class MarkJob(
 
 /**
  * Follows a creator or stops, busy meanwhile: following shows the server's answer and followers
- * (when given) its new follower count.
+ * (when given) its new follower count. start launches it unless one is already running.
  */
 class FollowJob(
     private val api: PassportApi,
@@ -127,5 +127,14 @@ class FollowJob(
             busy.value = false
         }
         return Unit
+    }
+
+    companion object {
+        @JvmStatic
+        fun start(scope: Any, api: PassportApi, creatorId: Long, following: u0_2<Any?>, busy: u0_2<Any?>, warning: u0_2<Any?>, onFollowers: ((Long) -> Unit)?) {
+            if (busy.value == true) return
+            busy.value = true
+            wa.a0_2.r(scope, null, FollowJob(api, creatorId, following, busy, warning, onFollowers), 3)
+        }
     }
 }

@@ -39,12 +39,11 @@ public final class PassportButtonAction implements la.a_2 {
     public Object b() {
         if (this.user.getValue() == null) {
             o5.e0_2.l(this.nav, "auth/login", null, 6);
-        } else if (!Boolean.TRUE.equals(this.busy.getValue())) {
-            this.busy.setValue(Boolean.TRUE);
-            wa.a0_2.r(this.scope, null, new FollowJob(this.state.api, this.card.id, this.following, this.busy, this.warning, count -> {
+        } else {
+            FollowJob.start(this.scope, this.state.api, this.card.id, this.following, this.busy, this.warning, count -> {
                 this.followers.setValue(count);
                 return kotlin.Unit.INSTANCE;
-            }), 3);
+            });
         }
         return y9.o_2.a;
     }

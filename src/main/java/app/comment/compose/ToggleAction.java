@@ -50,14 +50,11 @@ public final class ToggleAction implements la.a_2 {
         } else if (this.user.getValue() == null) {
             o5.e0_2.l(this.nav, "auth/login", null, 6);
         } else if (this.kind == 0) {
-            if (!Boolean.TRUE.equals(this.count.getValue())) {
-                this.count.setValue(Boolean.TRUE);
-                GameItem item = this.item;
-                wa.a0_2.r(this.scope, null, new FollowJob(this.container.api, item.creatorId, this.flag, this.count, this.warning, followers -> {
-                    item.followerCount = followers;
-                    return kotlin.Unit.INSTANCE;
-                }), 3);
-            }
+            GameItem item = this.item;
+            FollowJob.start(this.scope, this.container.api, item.creatorId, this.flag, this.count, this.warning, followers -> {
+                item.followerCount = followers;
+                return kotlin.Unit.INSTANCE;
+            });
         } else {
             wa.a0_2.r(this.scope, null, new MarkJob(this.container.api, this.item.slug, this.kind == 1 ? "like" : "save", this.flag, this.count,
                     this.warning), 3);
