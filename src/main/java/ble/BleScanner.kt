@@ -2,7 +2,8 @@
  * The app's Bluetooth LE scan: lists the devices that advertise nearby, one per address, strongest
  * first, each classed as a BluFi Wi-Fi setup device, an AI Passport in install mode or another device.
  * A scan stops itself after ten seconds. Also holds DeviceType and BluetoothDeviceInfo, the list's items,
- * and the Bluetooth permissions that scanning and connecting need, with the check that all are granted.
+ * and the Bluetooth permissions that scanning and connecting need, with the check that all are granted
+ * (also as Compose state, rememberBleGranted).
  */
 package ble
 
@@ -17,6 +18,12 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import blufi.BlufiSession
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,6 +37,19 @@ fun blePermissions(): List<String> =
 /** Whether every permission in blePermissions() is granted. */
 fun bleGranted(context: Context): Boolean =
     blePermissions().all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
+
+/** bleGranted as state, read again whenever the activity hears a permission answer. */
+@Composable
+fun rememberBleGranted(): State<Boolean> {
+    val context = LocalContext.current
+    val granted = remember { mutableStateOf(bleGranted(context)) }
+    DisposableEffect(context) {
+        val listener = Runnable { granted.value = bleGranted(context) }
+        (context as? b.n_2)?.addPermissionListener(listener)
+        onDispose { (context as? b.n_2)?.removePermissionListener(listener) }
+    }
+    return granted
+}
 
 enum class DeviceType { BLUFI, INSTALLER, OTHER }
 

@@ -14,11 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,8 +27,8 @@ import app.account.StringResolver
 import app.editions.screen.ChipColor
 import app.ui.components.PrimaryButton
 import app.ui.components.StatusChip
-import ble.bleGranted
 import ble.blePermissions
+import ble.rememberBleGranted
 import prompts.ScreenState
 import ui.ColorTokens
 
@@ -40,12 +36,7 @@ import ui.ColorTokens
 @Composable
 fun rememberPadGate(): ScreenState {
     val context = LocalContext.current
-    var allowed by remember { mutableStateOf(bleGranted(context)) }
-    DisposableEffect(context) {
-        val listener = Runnable { allowed = bleGranted(context) }
-        (context as? b.n_2)?.addPermissionListener(listener)
-        onDispose { (context as? b.n_2)?.removePermissionListener(listener) }
-    }
+    val allowed by rememberBleGranted()
     return ScreenState(allowed, object : la.a_2 {
         override fun b(): Any? {
             (context as? Activity)?.requestPermissions(blePermissions().toTypedArray(), 7)

@@ -27,10 +27,8 @@ class DeviceFlows(private val scanner: BleScanner, session: StateFlow<InstallUiS
     session.map(::connection).stateIn(sessionScope, SharingStarted.Eagerly, connection(session.value)),
     session.map(::installed).stateIn(sessionScope, SharingStarted.Eagerly, emptyMap()),
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-
     @JvmField val nearbyDevices: StateFlow<List<NearbyDevice>> =
-        scanner.devices.map { list -> list.mapNotNull(::classify) }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+        scanner.devices.map { list -> list.mapNotNull(::classify) }.stateIn(sessionScope, SharingStarted.Eagerly, emptyList())
 
     @JvmField val scanning: StateFlow<Boolean> = scanner.scanning
 

@@ -51,8 +51,8 @@ import app.ui.components.PrimaryButton
 import app.ui.components.SectionCard
 import app.ui.components.StatusChip
 import app.ui.components.TextInput
-import ble.bleGranted
 import ble.blePermissions
+import ble.rememberBleGranted
 
 @Composable
 fun ScanButtonLabel() = Text(resolve("扫码连接", "Scan QR"), fontSize = 13.sp)
@@ -180,14 +180,12 @@ fun rememberRadioBlock(): Int {
 @Composable
 fun rememberScanLauncher(onReady: () -> Any?): ScanLauncher {
     val context = LocalContext.current
-    val allowed = remember { mutableStateOf(bleGranted(context)) }
+    val allowed = rememberBleGranted()
     val activity = context as? b.n_2
     DisposableEffect(activity) {
-        val listener = Runnable { allowed.value = bleGranted(context) }
-        activity?.addPermissionListener(listener)
         val missing = (blePermissions() + Manifest.permission.CAMERA).filter { context.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
         if (missing.isNotEmpty()) activity?.requestPermissions(missing.toTypedArray(), 8)
-        onDispose { activity?.removePermissionListener(listener) }
+        onDispose { }
     }
     val block = rememberRadioBlock()
     val ready = allowed.value && block < 0

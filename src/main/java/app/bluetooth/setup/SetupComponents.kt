@@ -29,8 +29,8 @@ import app.ui.components.PlainTextButton
 import app.ui.components.PrimaryButton
 import app.ui.components.SectionCard
 import app.ui.components.TextInput
-import ble.bleGranted
 import ble.blePermissions
+import ble.rememberBleGranted
 import holders.ValueHolder
 import widgets.DeviceItem
 
@@ -100,13 +100,11 @@ fun WifiList(items: List<DeviceItem>, loading: Boolean, onRefresh: () -> Any?, o
 @Composable
 fun rememberHolder(onReady: () -> Any?): ValueHolder {
     val context = LocalContext.current
-    val ready = remember { mutableStateOf(bleGranted(context)) }
+    val ready = rememberBleGranted()
     val activity = context as? b.n_2
     DisposableEffect(activity) {
-        val listener = Runnable { ready.value = bleGranted(context) }
-        activity?.addPermissionListener(listener)
         if (!ready.value) activity?.requestPermissions(blePermissions().toTypedArray(), 7)
-        onDispose { activity?.removePermissionListener(listener) }
+        onDispose { }
     }
     LaunchedEffect(ready.value) { if (ready.value) onReady() }
     return ValueHolder(ready.value)
