@@ -120,7 +120,7 @@ class FlashStateStore(private val app: App, private val usb: UsbMonitor, private
     fun loadPreset(slug: String, gameItem: y1.u0_2<Any?>, downloadUrl: y1.u0_2<Any?>) {
         scope.launch {
             runCatching {
-                val item = AppImages.load(linkBuilder, slug, "")
+                val item = AppImages.load(linkBuilder, slug)
                 gameItem.value = item
                 downloadUrl.value = item.backup?.url
             }

@@ -6,22 +6,16 @@ package app.installer
 
 import api.passport.PassportApiClient
 import app.account.StringResolver
+import app.detail.PlayDetails
 import app.update.GameItem
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import presets.BackupInfo
 
 object AppImages {
-    /** An app as the Passport API gives it, with its device image when it has one; slugDefault stands in for a missing slug. */
-    suspend fun load(api: PassportApiClient, slug: String, slugDefault: String): GameItem {
-        val play = api.get("/api/plays/$slug")
-        val image = play.optJSONObject("backup")
-        val backup = image?.let { BackupInfo(it.optString("url"), it.optLong("size"), it.optString("sha256")) }
-        return GameItem(play.optString("slug", slugDefault), play.optString("title"), play.optString("description"), play.optLong("creatorId"),
-            play.optString("iconUrl"), play.optString("coverUrl"), backup)
-    }
+    /** An app as the Passport API gives it, with its device image when it has one. */
+    suspend fun load(api: PassportApiClient, slug: String): GameItem = PlayDetails.item(api.get("/api/plays/$slug"))
 
     /**
      * Downloads an image, telling its progress in percent (at most cap) against the size hint, or

@@ -201,5 +201,5 @@ class InstallModel(
     }
 
     /** An app as the Passport API gives it, with its device image when it has one. */
-    suspend fun loadItem(slug: String): GameItem = AppImages.load(api, slug, slug)
+    suspend fun loadItem(slug: String): GameItem = AppImages.load(api, slug)
 }
