@@ -100,19 +100,16 @@ class PassportApi(@JvmField val client: PassportApiClient) {
         val params = listOfNotNull("page=$page", edition?.let { "edition=" + encode(it) }, query?.let { "q=" + encode(it) })
         val json = client.get("/api/plays?" + params.joinToString("&"))
         val items = json.optJSONArray("items") ?: JSONArray()
-        return PlaysPage(List(items.length()) { game(items.getJSONObject(it)) }, json.optBoolean("has_more"))
+        return PlaysPage(List(items.length()) { PlayDetails.row(items.getJSONObject(it)) }, json.optBoolean("has_more"))
     }
 
     class PlaysPage(val items: List<GameItem>, val hasMore: Boolean)
 
     private fun encode(value: String) = java.net.URLEncoder.encode(value, "UTF-8")
 
-    private fun game(json: JSONObject) = GameItem(json.optString("slug"), json.optString("title"), json.optString("description"),
-        json.optLong("creatorId"), json.optString("iconUrl"), json.optString("coverUrl"))
-
     private fun edition(json: JSONObject): EditionGroup {
         val apps = json.optJSONArray("editions") ?: JSONArray()
-        return EditionGroup(json.optString("id"), json.optString("title"), ArrayList(List(apps.length()) { game(apps.getJSONObject(it)) }))
+        return EditionGroup(json.optString("id"), json.optString("title"), ArrayList(List(apps.length()) { PlayDetails.row(apps.getJSONObject(it)) }))
     }
 
     /** The signed-in user, as the session knows it. */
