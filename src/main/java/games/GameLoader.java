@@ -9,6 +9,8 @@ package games;
 
 import android.content.Context;
 
+import app.installer.AppImages;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -17,9 +19,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -73,7 +75,12 @@ public final class GameLoader {
             throw new IOException(e);
         }
         write(this.catalogFile, catalog);
-        write(new File(this.gamesDir, entry.fileName), fetch(base + "/motion-games/" + entry.path));
+        write(new File(this.gamesDir, entry.fileName), fetch(pageUrl(origin, entry)));
+    }
+
+    /** The address of the game's page on the server at origin (a trailing slash or none). */
+    public static String pageUrl(String origin, GameEntry game) {
+        return origin.replaceAll("/+$", "") + "/motion-games/" + game.path;
     }
 
     /** The downloaded page of the game, or null while it is not ready (no file, or an empty one). */
@@ -83,12 +90,7 @@ public final class GameLoader {
     }
 
     private byte[] fetch(String url) throws IOException {
-        try (Response response = this.client.newCall(new Request.Builder().url(url).get().build()).execute()) {
-            if (!response.isSuccessful() || response.body() == null) {
-                throw new IOException("HTTP " + response.code() + " " + url);
-            }
-            return response.body().bytes();
-        }
+        return AppImages.INSTANCE.download(this.client, url, 0, 100, percent -> Unit.INSTANCE);
     }
 
     private void write(File file, byte[] data) throws IOException {

@@ -20,7 +20,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 import app.game.GameSession;
-import app.strings.StringUtils;
 import app.theme.AppThemeFlags;
 
 import games.GameEntry;
@@ -64,7 +63,7 @@ public final class ScreenBody implements la.c_2 {
     @Override
     @SuppressWarnings("unchecked")
     public Object g(Object context) {
-        String url = StringUtils.trimEnd(this.origin, '/') + "/motion-games/" + this.game.path;
+        String url = GameLoader.pageUrl(this.origin, this.game);
         WebView view = new WebView((Context) context);
         view.setBackgroundColor(this.bgArgb);
         WebSettings settings = view.getSettings();
