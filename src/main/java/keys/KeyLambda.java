@@ -1,7 +1,7 @@
 /* A list item's key, by kind: 27 a message's id. */
 package keys;
 
-import app.data.Message;
+import app.update.UpdateItem;
 
 public final class KeyLambda implements la.c_2 {
     public final int kind;
@@ -12,6 +12,6 @@ public final class KeyLambda implements la.c_2 {
 
     @Override
     public Object g(Object item) {
-        return item instanceof Message ? ((Message) item).getId() : item;
+        return item instanceof UpdateItem ? ((UpdateItem) item).id : item;
     }
 }
