@@ -1,6 +1,6 @@
 /* Stand-in: Compose foundation's RoundedCornerShape type under its shrunk name; it extends the
- * readable names (shapes.RoundedShape, shape.RoundedShape) and the Shape name app.corners.ShapeSpec. */
+ * readable name shapes.RoundedShape and the Shape name app.corners.ShapeSpec. */
 package j1;
 
-public interface d_2 extends shapes.RoundedShape, shape.RoundedShape, app.corners.ShapeSpec {
+public interface d_2 extends shapes.RoundedShape, app.corners.ShapeSpec {
 }

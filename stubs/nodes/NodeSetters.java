@@ -6,7 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.node.NodeSetter;
 
 public final class NodeSetters {
-    public static final NodeConstructor constructor = ComposeUiNode.INSTANCE.CONSTRUCTOR;
+    public static final node.NodeConstructor constructor = ComposeUiNode.INSTANCE.CONSTRUCTOR;
     public static final NodeSetter setMeasurePolicy = ComposeUiNode.INSTANCE.SET_MEASURE_POLICY;
     public static final NodeSetter setLocals = ComposeUiNode.INSTANCE.SET_LOCAL_MAP;
     public static final NodeSetter setKeyHash = ComposeUiNode.INSTANCE.SET_KEY_HASH;

@@ -1,5 +1,5 @@
 /* Stand-in: Compose UI's TextStyle under a readable name. */
 package text;
 
-public interface TextStyle extends typography.TextAppearance, TextAppearance {
+public interface TextStyle extends typography.TextAppearance {
 }

@@ -58,7 +58,7 @@ import ui.BaseModifier;
 import ui.Modifier;
 import ui.ModifierMaterializer;
 import navigation.AppNavigator;
-import nodes.NodeConstructor;
+import node.NodeConstructor;
 import app.node.NodeSetter;
 import nodes.NodeSetters;
 import picks.PickCard;

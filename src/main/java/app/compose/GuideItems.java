@@ -339,8 +339,8 @@ layout.ColumnLayout columnLayoutA2 = layout.ColumnLayoutFactory.create(layout.Ar
 // The key hash and the local map are read before startReusableNode, so they describe the position
 // of the node about to be emitted.
 int number6 = composerVar47.compoundKeyHash;
-runtime.ComposeNode composeNodeVarP2 = composerVar47.currentCompositionLocalMap();
-ui.Modifier modifierV7 = ui.ModifierComposer.materialize(modifierM, composerVar47);
+app.runtime.ComposeNode composeNodeVarP2 = composerVar47.currentCompositionLocalMap();
+ui.Modifier modifierV7 = app.ui.ModifierComposer.materialize(modifierM, composerVar47);
 node.Alignments.companion.getClass();
 node.Arrangement arrangement2 = node.LayoutNodeSetters.nodeFactory;
 // Outer header row node.
@@ -387,8 +387,8 @@ ui.Modifier modifierM2 = androidx.compose.foundation.layout.a_2.m(modifierF, 8, 
 layout.ArrangementSpacing i2 = layout.ArrangementFactory.spacedBy(2);
 layout.ColumnLayout columnLayoutA22 = layout.ColumnLayoutFactory.create(i2, horizontalVar, composerVar47, 54);
 int number7 = composerVar47.compoundKeyHash;
-runtime.ComposeNode composeNodeVarP22 = composerVar47.currentCompositionLocalMap();
-ui.Modifier modifierV72 = ui.ModifierComposer.materialize(modifierM2, composerVar47);
+app.runtime.ComposeNode composeNodeVarP22 = composerVar47.currentCompositionLocalMap();
+ui.Modifier modifierV72 = app.ui.ModifierComposer.materialize(modifierM2, composerVar47);
 // Clickable inner row node.
 composerVar47.startReusableNode();
 if (composerVar47.inserting) {

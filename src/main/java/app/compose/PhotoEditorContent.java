@@ -77,7 +77,7 @@ import ui.ModifierRoot;
 import ui.Modifiers;
 import app.ui.UiModifier;
 
-import nodes.KeyHashSetter;
+import node.KeyHashSetter;
 import app.node.NodeFactory;
 import nodes.NodeOps;
 

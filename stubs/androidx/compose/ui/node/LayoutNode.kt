@@ -333,11 +333,11 @@ open class LayoutNode(context: Context) : ViewGroup(context) {
 
 /** Java's node factory and setters (ComposeUiNode's Constructor and Set* under readable names). */
 object ComposeUiNode {
-    class Constructor : app.node.NodeFactory, node.NodeConstructor, nodes.NodeConstructor, node.Arrangement, j3.i_2 {
+    class Constructor : app.node.NodeFactory, node.NodeConstructor, node.Arrangement, j3.i_2 {
         override fun invoke(): Any = LayoutNode(LayoutNode.nodeContext)
     }
 
-    class Setter(private val kind: Int) : j3.h, node.Layout, nodes.KeyHashSetter, node.KeyHashSetter {
+    class Setter(private val kind: Int) : j3.h, node.Layout, node.KeyHashSetter {
         override fun invoke(node: Any?, value: Any?): Any {
             when (kind) {
                 0 -> (node as LayoutNode).policy = value as MeasurePolicy

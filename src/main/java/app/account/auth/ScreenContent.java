@@ -84,7 +84,7 @@ import runtime.WritableState;
 import app.corners.CornerShapes;
 import app.corners.ShapeSpec;
 
-import text.TextAppearance;
+import typography.TextAppearance;
 
 import textformat.Formats;
 

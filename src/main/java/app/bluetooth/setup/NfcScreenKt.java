@@ -39,7 +39,7 @@ import app.editions.screen.TextChip;
 
 import app.di.AppContainer;
 import core.Insets;
-import core.NfcIcon;
+import icons.NfcIcon;
 
 import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;

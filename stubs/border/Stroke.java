@@ -1,5 +1,0 @@
-/* Stand-in: Compose foundation's BorderStroke under a readable name; v0.n_2 extends it. */
-package border;
-
-public interface Stroke {
-}

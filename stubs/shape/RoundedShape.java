@@ -1,5 +1,0 @@
-/* Stand-in: Compose foundation's RoundedCornerShape under a readable name; j1.d_2 extends it. */
-package shape;
-
-public interface RoundedShape {
-}
