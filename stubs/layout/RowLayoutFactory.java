@@ -14,11 +14,6 @@ public final class RowLayoutFactory {
         return b1.r1.a(arrangement, (k2.g_2) alignment, composer, changed);
     }
 
-    /** The row policy under the name the update card uses. */
-    public static RowPolicy rowLayout(Object arrangement, Object alignment, Object composer, int changed) {
-        return b1.r1.a(arrangement, (k2.g_2) alignment, composer, changed);
-    }
-
     /** A column's measure policy (the avatar settings' columns). */
     public static LinearPolicy measure(Object arrangement, ui.HorizontalAlign alignment, Object composer, int changed) {
         return MeasurePolicyKt.columnPolicy((Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment);
@@ -33,7 +28,7 @@ public final class RowLayoutFactory {
         return b1.x_2.a((b1.d_2) arrangement, (k2.f_2) alignment, composer, changed);
     }
 
-    /** A row's policy under the name the motion-pad sheet uses. */
+    /** A row's policy under the name the update card and the motion-pad sheet use. */
     public static RowPolicy rowLayout(Object arrangement, app.ui.VerticalAlignment alignment, Object composer, int changed) {
         return b1.r1.a(arrangement, (k2.g_2) alignment, composer, changed);
     }

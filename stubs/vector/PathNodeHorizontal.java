@@ -2,11 +2,6 @@
 package vector;
 
 public final class PathNodeHorizontal {
-    public final float dx;
-    public final float dy;
-
     public PathNodeHorizontal(float dx, float dy) {
-        this.dx = dx;
-        this.dy = dy;
     }
 }

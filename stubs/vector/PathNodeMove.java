@@ -2,11 +2,6 @@
 package vector;
 
 public final class PathNodeMove {
-    public final float x;
-    public final float y;
-
     public PathNodeMove(float x, float y) {
-        this.x = x;
-        this.y = y;
     }
 }

@@ -38,10 +38,6 @@ class SavedStateHandle(initial: Map<String, Any?> = emptyMap()) {
     @Suppress("UNCHECKED_CAST")
     operator fun <T> get(key: String): T? = values[key] as T?
 
-    operator fun <T> set(key: String, value: T?) {
-        values[key] = value
-    }
-
     companion object {
         fun of(arguments: Bundle?): SavedStateHandle =
             SavedStateHandle(arguments?.keySet()?.associateWith { @Suppress("DEPRECATION") arguments.get(it) } ?: emptyMap())

@@ -1,12 +1,8 @@
-/* Stand-in: Compose UI's PathNode under a readable name: a command and its coordinates. */
+/* Stand-in: Compose UI's PathNode under a readable name: a command and its coordinates (not kept;
+ * the builder shows the icon by its name). */
 package app.vector;
 
 public class PathNode {
-    public final char command;
-    public final float[] values;
-
     public PathNode(char command, float... values) {
-        this.command = command;
-        this.values = values;
     }
 }

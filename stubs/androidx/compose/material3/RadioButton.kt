@@ -6,17 +6,11 @@ import android.widget.RadioButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.UiApplier
 import androidx.compose.ui.node.applyModifier
 import androidx.compose.ui.platform.LocalContext
 
 class RadioButtonColors(@JvmField val selectedColor: Long)
-
-object RadioButtonDefaults {
-    @Composable
-    fun colors(selectedColor: Color = MaterialTheme.colorScheme.primary) = RadioButtonColors(selectedColor.value.toLong())
-}
 
 @Composable
 @JvmName("RadioButton")

@@ -1,13 +1,12 @@
 /*
  * Stand-in for Compose foundation's lazy list: LazyColumn is a plain scrolling column that composes
  * every item the content adds (by key), so every item counts as visible (LazyRow: a plain scrolling
- * row); LazyListState keeps the item count and the index scrolled to.
+ * row); LazyListState keeps the item count.
  */
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -21,12 +20,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class LazyListState(firstVisibleItemIndex: Int = 0) : d1.a0_2() {
-    var firstVisibleItemIndex: Int = firstVisibleItemIndex
-        private set
-
+class LazyListState : d1.a0_2() {
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
-        firstVisibleItemIndex = index
     }
 }
 

@@ -11,23 +11,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-abstract class PagerState(currentPage: Int) {
-    var currentPage by mutableIntStateOf(currentPage)
-        private set
-
+abstract class PagerState(val currentPage: Int) {
     abstract val pageCount: Int
-
-    suspend fun scrollToPage(page: Int) {
-        currentPage = page.coerceIn(0, maxOf(0, pageCount - 1))
-    }
 }
 
 interface PagerScope
