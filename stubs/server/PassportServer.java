@@ -421,8 +421,7 @@ public final class PassportServer extends LocalServer {
         } else if (route.matches("GET /api/me/(follows|likes|history)")) {
             List<String> slugs = path.endsWith("follows") ? user.follows : path.endsWith("likes") ? user.likes : user.history;
             int page = Math.max(1, Integer.parseInt(params.getOrDefault("page", "1")));
-            int from = Math.min(slugs.size(), (page - 1) * PAGE_SIZE);
-            reply(exchange, 200, new JSONObject().put("items", plays(slugs, from, Math.min(slugs.size(), from + PAGE_SIZE))).put("page", page));
+            reply(exchange, 200, new JSONObject().put("items", plays(slugs, page)).put("page", page));
         } else if ("GET /api/messages/unread-count".equals(route)) {
             int unread = 0;
             for (String[] message : user.messages) {
@@ -467,6 +466,12 @@ public final class PassportServer extends LocalServer {
             }
         }
         return items;
+    }
+
+    /** Page page (from 1, of 20) of the apps of slugs that the server holds. */
+    private JSONArray plays(List<String> slugs, int page) throws JSONException {
+        int from = Math.min(slugs.size(), (page - 1) * PAGE_SIZE);
+        return plays(slugs, from, Math.min(slugs.size(), from + PAGE_SIZE));
     }
 
     /** Whether the code is the live one sent to this number or address for the purpose; it is used up. */
@@ -608,11 +613,7 @@ public final class PassportServer extends LocalServer {
                 matches.add(play.getKey());
             }
         }
-        JSONArray items = new JSONArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(matches.size(), page * PAGE_SIZE); i++) {
-            items.put(playJson(matches.get(i)));
-        }
-        reply(exchange, 200, new JSONObject().put("items", items).put("has_more", page * PAGE_SIZE < matches.size()));
+        reply(exchange, 200, new JSONObject().put("items", plays(matches, page)).put("has_more", page * PAGE_SIZE < matches.size()));
     }
 
     /** Three editions from the cursor (an index; none for the newest), and the cursor after them, if any. */
