@@ -53,7 +53,7 @@ public final class PassportServer extends LocalServer {
         public final List<String> likes = new ArrayList<>();
         public final List<String> history = new ArrayList<>();
         public final List<String> plays = new ArrayList<>();
-        /** Its messages, newest first: id, title, text, time, and "read" once read. */
+        /** Its messages, newest first: id, title, text, time, "read" once read, and the slug of the app it is about or null. */
         public final List<String[]> messages = new ArrayList<>();
         /** As a creator: its id, badge and followers from elsewhere; the apps it saved and the creators it follows. */
         public long id;
@@ -167,7 +167,12 @@ public final class PassportServer extends LocalServer {
 
     /** Sends the account a message, newest first. */
     public synchronized void addMessage(Account account, String title, String text) {
-        account.messages.add(0, new String[] {Integer.toString(++this.messageCount), title, text, java.time.Instant.now().toString(), ""});
+        addMessage(account, title, text, null);
+    }
+
+    /** Sends the account a message about an app (its slug, or null for none), newest first. */
+    public synchronized void addMessage(Account account, String title, String text, String app) {
+        account.messages.add(0, new String[] {Integer.toString(++this.messageCount), title, text, java.time.Instant.now().toString(), "", app});
     }
 
     /** The last code sent to a number or address for a purpose, or null. */
@@ -443,7 +448,7 @@ public final class PassportServer extends LocalServer {
                         break;
                     }
                     items.put(new JSONObject().put("id", message[0]).put("title", message[1]).put("body", message[2]).put("created_at", message[3])
-                            .put("read", !message[4].isEmpty()));
+                            .put("read", !message[4].isEmpty()).put("app_slug", message[5]));
                 }
             }
             reply(exchange, 200, new JSONObject().put("items", items).put("has_more", more));

@@ -1,6 +1,6 @@
 /* A message to the signed-in user, an entry of the account's message list: its id (the cursor of the
  * next page), title, text (subtitle), time sent (version), whether it has been read, its link, and the
- * package of the app it is about (or null). app.data.Message names it in Kotlin. */
+ * package of the app it is about (the slug of its play/ page; null when the JSON names none). app.data.Message names it in Kotlin. */
 package app.update;
 
 import org.json.JSONObject;
@@ -27,6 +27,7 @@ public final class UpdateItem extends ListEntry {
 
     /** The message in the server's JSON. */
     public static UpdateItem from(JSONObject json) {
-        return new UpdateItem(json.optString("id"), json.optString("title"), json.optString("body"), json.optString("created_at"), json.optBoolean("read"), null, null);
+        return new UpdateItem(json.optString("id"), json.optString("title"), json.optString("body"), json.optString("created_at"), json.optBoolean("read"), null,
+                json.optString("app_slug", null));
     }
 }

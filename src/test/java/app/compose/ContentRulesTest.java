@@ -50,6 +50,12 @@ public class ContentRulesTest {
         assertEquals("192 0 615 1000", avatar.left + " " + avatar.top + " " + avatar.width + " " + avatar.height);
         CropRect album = CropRect.fit(600, 1200, CropMode.ALBUM.aspect);
         assertEquals("0 200 600 800", album.left + " " + album.top + " " + album.width + " " + album.height);
+        CropRect pinched = album.moved(-900, 0, 0.5F, 600, 1200, CropMode.ALBUM.aspect);
+        assertEquals("0 400 300 400", pinched.left + " " + pinched.top + " " + pinched.width + " " + pinched.height);
+        CropRect spread = pinched.moved(0, 0, 5, 600, 1200, CropMode.ALBUM.aspect);
+        assertEquals("0 200 600 800", spread.left + " " + spread.top + " " + spread.width + " " + spread.height);
+        CropRect least = spread.moved(0, 0, 0.01F, 600, 1200, CropMode.ALBUM.aspect);
+        assertEquals("270 560 60 80", least.left + " " + least.top + " " + least.width + " " + least.height);
         Bitmap exported = avatar.apply(Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888), CropMode.AVATAR.width, CropMode.AVATAR.height);
         assertEquals(96, exported.getWidth());
         assertEquals(156, exported.getHeight());

@@ -291,6 +291,19 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aMessageAboutAnAppOpensItsPage() {
+        server.addPlay("fish", "Wooden Fish", "Tap the fish", ByteArray(1))
+        server.addMessage(kai, "New version", "Wooden Fish 2 is out", "fish")
+        val activity = signedIn()
+        click(activity, "Messages")
+        waitFor { shows(activity, "New version") }
+        click(activity, "New version")
+        waitFor { kai.messages[0][4] == "read" }
+        assertEquals("play/fish", ToolsTest.route(activity))
+        waitFor { shows(activity, "Wooden Fish") }
+    }
+
+    @Test
     fun aboutShowsTheAppTheUpdateAndTheLegalLinks() {
         val releases = ReleaseServer.startForApp()
         try {
