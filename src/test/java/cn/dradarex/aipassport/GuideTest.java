@@ -107,12 +107,14 @@ public class GuideTest {
         new Canvas(picture).drawRect(150, 0, 300, 200, blue);
         pickPicture(editor, picture);
         View crop = ((ViewGroup) Screens.find(editor, "Crop 123×200").getParent()).getChildAt(0);
-        long now = SystemClock.uptimeMillis();
-        float x = crop.getWidth() / 2f;
-        float y = crop.getHeight() / 2f;
-        crop.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        crop.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, x + dx, y, 0));
-        crop.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, x + dx, y, 0));
+        int[] at = new int[2];
+        crop.getLocationInWindow(at);
+        View window = editor.getWindow().getDecorView();
+        long time = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time + i, actions[i], at[0] + crop.getWidth() / 2f + dx * Math.min(i, 1), at[1] + 1, 0));
+        }
         Screens.idle();
         if (reset) {
             click(editor, "Reset");
