@@ -15,8 +15,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -107,15 +105,7 @@ public class GuideTest {
         new Canvas(picture).drawRect(150, 0, 300, 200, blue);
         pickPicture(editor, picture);
         View crop = ((ViewGroup) Screens.find(editor, "Crop 123×200").getParent()).getChildAt(0);
-        int[] at = new int[2];
-        crop.getLocationInWindow(at);
-        View window = editor.getWindow().getDecorView();
-        long time = SystemClock.uptimeMillis();
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 3; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(time, time + i, actions[i], at[0] + crop.getWidth() / 2f + dx * Math.min(i, 1), at[1] + 1, 0));
-        }
-        Screens.idle();
+        Screens.drag(crop, crop.getWidth() / 2f, 1, dx, 0);
         if (reset) {
             click(editor, "Reset");
         }

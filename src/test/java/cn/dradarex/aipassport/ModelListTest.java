@@ -14,8 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -60,15 +58,7 @@ public class ModelListTest {
 
     /** Drags downwards from the text, as a pull to refresh. */
     private static void pull(MainActivity activity, String text) {
-        int[] at = new int[2];
-        Screens.find(activity, text).getLocationInWindow(at);
-        View window = activity.getWindow().getDecorView();
-        long time = SystemClock.uptimeMillis();
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 3; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(time, time + i, actions[i], at[0] + 1, at[1] + 1 + 200 * i, 0));
-        }
-        Screens.idle();
+        Screens.drag(Screens.find(activity, text), 1, 1, 0, 200);
     }
 
     /** The clickable view that shows no text: the floating button. */

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -167,6 +169,19 @@ final class Screens {
             }
         }
         throw new AssertionError("no button shows " + text);
+    }
+
+    /** Drags a finger through the window from (x, y) within the view: down, then a move and the lift, each dx, dy further on. */
+    static void drag(View view, float x, float y, float dx, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        long time = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time + i, actions[i], at[0] + x + dx * i, at[1] + y + dy * i, 0));
+        }
+        idle();
     }
 
     /** Clicks the clickable view around this one. */
