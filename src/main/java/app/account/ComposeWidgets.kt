@@ -573,8 +573,13 @@ internal fun ModelListScreen(nav: AppNavigator) {
 
     // This effect restarts whenever the query changes and jumps the list back to the first item,
     // so a new result set does not open at the old scroll position.
-    LaunchedEffect(listState, viewModel.query()) {
-        listState.scrollToItem(0)
+    val query = viewModel.query()
+    var scrolledQuery by remember { mutableStateOf(query) }
+    LaunchedEffect(listState, query) {
+        if (scrolledQuery != query) {
+            scrolledQuery = query
+            listState.scrollToItem(0)
+        }
     }
 
     // Whenever the item count, the has-more flag or the query changes, loadMoreIfNeeded is asked
