@@ -179,8 +179,8 @@ public abstract class SettingsScreens {
                 // closed.
                 path.moveTo(12.0f, 3.0f);
                 path.relativeCurveTo(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
-                path.quadTo(4.03f, 9.0f, 9.0f, 9.0f);
-                path.quadTo(9.0f, -4.03f, 9.0f, -9.0f);
+                path.relativeCurveTo(0.0f, 4.97f, 4.03f, 9.0f, 9.0f, 9.0f);
+                path.relativeCurveTo(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
                 path.relativeCurveTo(0.0f, -0.46f, -0.04f, -0.92f, -0.1f, -1.36f);
                 path.relativeCurveTo(-0.98f, 1.37f, -2.58f, 2.26f, -4.4f, 2.26f);
                 path.relativeCurveTo(-2.98f, 0.0f, -5.4f, -2.42f, -5.4f, -5.4f);
