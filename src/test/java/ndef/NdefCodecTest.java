@@ -58,6 +58,8 @@ public class NdefCodecTest {
         assertEquals("example.com/a", new String(link.payload, 1, link.payload.length - 1, StandardCharsets.UTF_8));
         assertEquals(0x05, new PhoneRecord("+8613800000000").toNdefRecord().payload[0]);
         assertEquals(0x04, new LinkRecord("example.org").toNdefRecord().payload[0]);
+        NdefRecord withPort = new LinkRecord("example.org:8080/a").toNdefRecord();
+        assertEquals("\u0004example.org:8080/a", new String(withPort.payload, StandardCharsets.UTF_8));
 
         NdefRecord text = new TextRecord("你好").toNdefRecord();
         assertEquals(2, text.payload[0]);

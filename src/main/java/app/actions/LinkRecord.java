@@ -25,7 +25,8 @@ public final class LinkRecord extends NdefRecordItem {
     @Override
     public NdefRecord toNdefRecord() {
         String link = this.url.trim();
-        return NdefCodec.uri(link.contains(":") ? link : "https://" + link);
+        boolean hostWithPort = link.matches("[^:/?#]*\\.[^:/?#]*:\\d+([/?#].*)?");
+        return NdefCodec.uri(link.contains(":") && !hostWithPort ? link : "https://" + link);
     }
 
     @Override
