@@ -10,6 +10,7 @@ import app.account.StringResolver
 import ble.BluetoothDeviceInfo
 import blufi.PasswordState
 import holders.ValueHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import runtime.ChatPageState
 import runtime.MutableState
@@ -56,6 +57,9 @@ class ConnectDeviceBlock(
             step.value = SetupStep.NETWORKS
             loading.value = true
             networks.value = device.scanWifi()
+        } catch (e: CancellationException) {
+            device.close()
+            throw e
         } catch (e: Exception) {
             device.close()
             connection.value = null
