@@ -90,10 +90,16 @@ public abstract class ColorStateListParser {
                     if (i >= 28 && i <= 31) {
                         defolor = typedArray.getColor(0, -65281);
                     } else {
+                        XmlResourceParser nestedParser = null;
                         try {
-                            defolor = parseColorStateList(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                            nestedParser = resources.getXml(resourceId);
+                            defolor = parseColorStateList(resources, nestedParser, theme).getDefaultColor();
                         } catch (Exception unused) {
                             defolor = typedArray.getColor(0, -65281);
+                        } finally {
+                            if (nestedParser != null) {
+                                nestedParser.close();
+                            }
                         }
                     }
                 } else {
