@@ -150,7 +150,11 @@ fun rememberPictureLauncher(onPicture: (Bitmap) -> Unit): c.l_2 {
     return rememberLauncher(f.a_2(1), object : la.c_2 {
         override fun g(value: Any?): Any? {
             val uri = value as Uri? ?: return Unit
-            val picture = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+            val picture = try {
+                context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+            } catch (e: Exception) {
+                null
+            }
             if (picture != null) onPicture(picture)
             return Unit
         }

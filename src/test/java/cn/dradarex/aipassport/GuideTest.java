@@ -4,6 +4,7 @@ package cn.dradarex.aipassport;
 import static cn.dradarex.aipassport.Screens.click;
 import static cn.dradarex.aipassport.Screens.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,11 @@ public class GuideTest {
         MainActivity editor = Screens.launch();
         click(editor, "Avatar & Album");
         assertTrue(shows(editor, "Upload album photo"));
+        click(editor, "Upload");
+        Intent request = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(editor.getCacheDir(), "gone.png"))));
+        Screens.idle();
+        assertFalse(shows(editor, "Crop 3:4 album photo"));
         click(editor, "Upload");
         pickPicture(editor);
         assertTrue(shows(editor, "Crop 3:4 album photo"));
