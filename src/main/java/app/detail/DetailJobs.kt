@@ -116,7 +116,7 @@ class FollowJob(
     override suspend fun invoke(): Any {
         try {
             val answer = api.follow(creatorId, following.value != true)
-            onFollowers?.invoke(answer.optLong("followers"))
+            if (!answer.isNull("followers")) onFollowers?.invoke(answer.optLong("followers"))
             following.value = answer.optBoolean("following")
             warning.value = null
         } catch (e: CancellationException) {
