@@ -49,6 +49,7 @@ import app.update.GameItem
 import app.update.ReplyTarget
 import common.rememberLauncher
 import device.InstalledApp
+import kotlin.coroutines.cancellation.CancellationException
 import snapshots.AttachmentList
 import y1.n_2
 
@@ -119,14 +120,20 @@ fun CommentsSection(slug: String, signedIn: Boolean, onSignIn: () -> Unit, onSha
         }
     })
     var comments by remember(slug) { mutableStateOf(emptyList<CommentItem>()) }
-    LaunchedEffect(slug) {
-        comments = runCatching { container.api.playComments(slug) }
-            .getOrDefault(emptyList())
+    var loadFailed by remember(slug) { mutableStateOf(false) }
+    var reload by remember(slug) { mutableStateOf(0) }
+    LaunchedEffect(slug, reload) {
+        runCatching { container.api.playComments(slug) }
+            .onSuccess { comments = it; loadFailed = false }
+            .onFailure { if (it is CancellationException) throw it; loadFailed = true }
     }
     val muted = themed(DarkPalette.secondaryText, LightPalette.secondaryText)
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text(StringResolver.resolve("评论", "Comments"), fontWeight = FontWeight.SemiBold, fontSize = 16.sp)
-        if (comments.isEmpty()) Text(StringResolver.resolve("还没有评论。", "No comments yet."), color = muted, fontSize = 13.sp)
+        if (loadFailed) {
+            Text(StringResolver.resolve("评论加载失败。", "Couldn't load comments."), color = muted, fontSize = 13.sp)
+            PlainTextButton(StringResolver.resolve("重试", "Retry")) { reload++ }
+        } else if (comments.isEmpty()) Text(StringResolver.resolve("还没有评论。", "No comments yet."), color = muted, fontSize = 13.sp)
         for (comment in comments) {
             Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
                 Text(comment.authorName, Modifier.clickable(enabled = comment.authorId > 0) { onOpenCreator(comment.authorId) }, fontWeight = FontWeight.SemiBold,
