@@ -225,7 +225,7 @@ public final class TextChip {
 
     public static void submitButton(String text, k2.p_2 modifier, boolean enabled, boolean loading, Function0 onClick, Object composer, int changed,
             int mask) {
-        primaryButton(text, modifier, enabled, loading, onClick, composer, changed, mask & 1);
+        primaryButton(text, modifier, enabled, loading, onClick, composer, changed, mask);
     }
 
     /** The comment field: its text, its change handler, placeholder and counter. */
