@@ -218,7 +218,7 @@ internal object FirmwareLoader {
         val status = response.code
         return response.use {
             if (it.isSuccessful.not()) {
-                throw FirmwareException("firmware", StringResolver.localized("下载官方固件失败（${status}），请检查网络后重试", "Couldn't download the official firmware ($status). Check your network and try again."))
+                throw FirmwareException("network", StringResolver.localized("下载官方固件失败（${status}），请检查网络后重试", "Couldn't download the official firmware ($status). Check your network and try again."))
             }
             it.body!!.bytes()
         }

@@ -50,7 +50,7 @@ class FirmwareLoaderTest {
     fun eachFaultFailsItsOwnCheck() {
         server.available = false
         val down = failure(ProductType.STANDARD)
-        assertEquals("firmware", down.kind)
+        assertEquals("network", down.kind)
         assertTrue(down.message, down.message!!.contains("(503)"))
         server.available = true
         server.corrupt("standard-intl", "trae_card.bin")
