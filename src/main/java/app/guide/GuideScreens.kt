@@ -62,7 +62,7 @@ fun GuideScreen(nav: NavController, tab: String) {
         TopBar(resolve("使用指南", "Guide"), onBack = { nav.popBackStack() })
         Column(Modifier.padding(ScreenPadding), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                guides.forEach { guide -> OptionChip(guide.title, current.value == guide) { current.value = guide } }
+                guides.forEach { guide -> OptionChip(guide.title, current.value.tab == guide.tab) { current.value = guide } }
             }
             val guide = current.value
             val stepped = remember(guide) { y1.MutableValue(false) }
