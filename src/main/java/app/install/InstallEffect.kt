@@ -3,6 +3,7 @@ package app.install
 
 import app.core.ErrorState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class InstallEffect(
@@ -21,6 +22,8 @@ class InstallEffect(
         try {
             selectedItem.value = state.installModel.loadItem(itemId)
             loadError.value = null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             loadError.value = e.message ?: e.toString()
         }
