@@ -96,6 +96,9 @@ class InstallModel(
                 if (!online) refreshOptions()
             } catch (e: Exception) {
                 runCatching { session.closeSession() }
+                if (installer === session) runCatching { sessions.close(device.address) }
+                installer = null
+                info = null
                 update { it.with(connecting = false, statusText = null, error = e.message ?: e.toString()) }
             }
         }
@@ -184,6 +187,7 @@ class InstallModel(
         uiState.value.address?.let { sessions.close(it) }
         installer = null
         info = null
+        compatResults.value = emptyMap()
         uiState.value = InstallUiState.IDLE
     }
 
