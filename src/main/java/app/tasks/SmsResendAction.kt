@@ -7,6 +7,7 @@ package app.tasks
 import app.functions.SuspendCall
 import app.update.CommentRepository
 import app.update.ReplyTarget
+import kotlin.coroutines.cancellation.CancellationException
 import y1.u0_2
 
 class SmsResendAction(
@@ -23,6 +24,10 @@ class SmsResendAction(
         try {
             repository.post(text, target)
             input.value = ""
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            input.value = e.message
         } finally {
             busy.value = false
         }
