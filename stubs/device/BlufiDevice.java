@@ -51,6 +51,7 @@ public final class BlufiDevice extends GattDevice {
     private int receiveSequence;
     private int sendSequence;
     private int security;
+    private int announced;
     private byte[] key;
     private String ssid;
     private String password;
@@ -203,13 +204,14 @@ public final class BlufiDevice extends GattDevice {
         }
     }
 
-    /** [0, length BE16] announces the parameters; [1, p, g, public key, each with a BE16 length] brings them. */
+    /** [0, length BE16] announces the parameters' length; [1, p, g, public key, each with a BE16 length] brings them, or is refused. */
     private void negotiate(byte[] content) {
         if (content.length == 3 && content[0] == 0) {
+            this.announced = (content[1] & 0xFF) << 8 | (content[2] & 0xFF);
             return;
         }
         try {
-            if (content[0] != 1) {
+            if (content[0] != 1 || content.length - 1 != this.announced) {
                 throw new IllegalArgumentException();
             }
             int at = 1;

@@ -46,7 +46,7 @@ class BlufiSession {
             params.write(part.size and 0xff)
             params.write(part)
         }
-        val size = params.size()
+        val size = params.size() - 1
         return listOf(byteArrayOf(NEG_LENGTH.toByte(), (size shr 8).toByte(), (size and 0xff).toByte()), params.toByteArray())
     }
 
