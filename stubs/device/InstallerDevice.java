@@ -303,8 +303,8 @@ public final class InstallerDevice extends GattDevice {
 
     private void finish(int code) {
         this.log.add(code == 0 ? "install ok" : "install failed: " + code);
-        send(EVENT, new byte[] {4, (byte) code});
         setState(code == 0 ? READY : ERROR, code == 0 ? 100 : 0, code);
+        send(EVENT, new byte[] {4, (byte) code});
     }
 
     private void restart() {
