@@ -19,6 +19,6 @@ public final class v implements la.e_2 {
     @Override
     public Object e(Object composer, Object changed) {
         NavHostKt.showEntry((NavBackStackEntry) this.first, y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

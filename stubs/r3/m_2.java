@@ -13,6 +13,6 @@ public final class m_2 implements la.c_2 {
 
     @Override
     public Object g(Object receiver) {
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class ConnectBlock implements la.a_2 {
     public Object b() {
         BluetoothWifiSetupPage.connectDevice(this.context, this.state, this.scope, this.step, this.message, this.connection, this.holder, this.loading,
                 this.networks, this.device.address, this.device.name);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

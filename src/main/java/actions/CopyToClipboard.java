@@ -20,6 +20,6 @@ public final class CopyToClipboard implements la.a_2 {
     @Override
     public Object b() {
         ClipboardUtils.copyToClipboard(this.context, this.value, StringResolver.resolve("已复制", "Copied"));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

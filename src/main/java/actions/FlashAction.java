@@ -58,6 +58,6 @@ public final class FlashAction implements la.a_2 {
             default:
                 break;
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

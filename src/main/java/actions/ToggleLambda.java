@@ -14,6 +14,6 @@ public final class ToggleLambda implements la.a_2 {
     @SuppressWarnings("unchecked")
     public Object b() {
         this.flag.setValue(!Boolean.TRUE.equals(this.flag.getValue()));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

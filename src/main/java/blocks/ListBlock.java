@@ -13,6 +13,6 @@ public final class ListBlock implements la.a_2 {
     @Override
     public Object b() {
         this.counter.setIntValue(this.counter.intValue() + 1);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class PickerBlock implements la.a_2 {
     @Override
     public Object b() {
         this.step.setValue(SetupStep.NETWORKS);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

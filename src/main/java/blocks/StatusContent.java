@@ -15,6 +15,6 @@ public final class StatusContent implements la.f_2 {
     @Override
     public Object d(Object scope, Object composer, Object changed) {
         SetupComponentsKt.StatusCard((String) this.failure.getValue(), y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ReadingLambda implements la.e_2 {
         } else {
             this.services.nfcReader.request(new NfcTask(NfcTask.WRITE, (byte[]) second));
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

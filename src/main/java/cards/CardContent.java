@@ -23,6 +23,6 @@ public final class CardContent implements la.e_2 {
     @SuppressWarnings("unchecked")
     public Object e(Object composer, Object changed) {
         PickComponentsKt.PickCardBody((PickCard) this.card, this.onAction, y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ public final class TagListContent implements la.c_2 {
         for (Object tag : this.tags) {
             la.f_2 chip = (item, composer, changed) -> {
                 app.editions.screen.TextChip.chip((String) tag, ChipColor.CYAN, composer, 0, 0);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             d1.i_2.n((d1.i_2) scope, tag, chip, 0);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

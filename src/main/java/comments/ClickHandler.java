@@ -14,6 +14,6 @@ public final class ClickHandler implements la.a_2 {
     @Override
     public Object b() {
         this.state.setValue(this.kind == 16 && !Boolean.TRUE.equals(this.state.getValue()));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

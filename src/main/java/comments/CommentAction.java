@@ -19,6 +19,6 @@ public final class CommentAction implements la.f_2 {
         boolean expanded = Boolean.TRUE.equals(this.state.getValue());
         app.material.IconView.show(Icons.INSTANCE.named(expanded ? "Outlined.ExpandLess" : "Outlined.ExpandMore"),
                 expanded ? StringResolver.resolve("收起", "Collapse") : StringResolver.resolve("展开", "Expand"), null, 0L, composer, 0, 12);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class CardBlock implements la.e_2 {
     @Override
     public Object e(Object composer, Object flags) {
         PickScreens.pickCard(this.card, this.onClick, this.onAction, y1.n_2.of(composer), y1.b_2.D(this.changed | 1));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class PastPicksItem implements la.f_2, la.a_2 {
                         y1.n_2.unwrap(composer), 0);
                 break;
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class PastPicksItem implements la.f_2, la.a_2 {
         } else {
             this.list.loadMore();
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class PastPicksList implements la.c_2 {
         } else if (this.cursor.getValue() != null && !volumes.isEmpty()) {
             add(scope, "more", new PastPicksItem(5, this, null));
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void add(d1.i_2 scope, String key, PastPicksItem item) {

@@ -50,6 +50,6 @@ public final class ActionLambda implements la.a_2 {
             this.session.connect((GameDevice) this.device);
             this.state.setValue(null);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ScreenRecomposeBlock implements la.e_2 {
         } else {
             NfcScreenKt.writeRecordsPanel((List) this.first, (Integer) this.second, (la.e_2) this.third, y1.n_2.of(composer), y1.b_2.D(this.changed | 1));
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

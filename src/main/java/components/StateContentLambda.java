@@ -21,6 +21,6 @@ public final class StateContentLambda implements la.e_2 {
         if (update.hasUpdate()) {
             TextChip.statusChip("v" + update.info.version, ChipColor.DANGER, composer, 0, 0);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class TagModeLambda implements la.c_2 {
     @SuppressWarnings("unchecked")
     public Object g(Object mode) {
         this.state.setValue(mode);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class ValueAction implements la.f_2 {
     @Override
     public Object d(Object scope, Object composer, Object changed) {
         TextChip.notice(this.text, this.kind == 6 ? ChipColor.DANGER : ChipColor.CYAN, null, composer, 0, 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class SlotContent implements la.f_2 {
     public Object d(Object scope, Object composer, Object changed) {
         if (this.kind == 4) {
             new app.compose.ComposableBlocks(7, (GameItem) this.first).invoke(composer, changed);
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int seconds = ((y1.a1_2) this.first).g();
         String label;
@@ -34,6 +34,6 @@ public final class SlotContent implements la.f_2 {
             label = StringResolver.resolve("获取验证码", "Send code");
         }
         TextView.show(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 129022);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class SettingsEffect extends ea.j_2 implements la.e_2 {
     public Object m(Object result) {
         app.account.ExceptionResult.throwIfFailure(result);
         PicksLoader.load(this.scope, this.container, this.items, this.cursor, this.error, this.loading, this.loadingMore, false);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class SettingsEffect extends ea.j_2 implements la.e_2 {
 
     @Override
     public Object e(Object scope, Object continuation) {
-        return ((SettingsEffect) k((ca.c_2) continuation, scope)).m(y9.o_2.a);
+        return ((SettingsEffect) k((ca.c_2) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 }

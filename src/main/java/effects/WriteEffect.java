@@ -34,7 +34,7 @@ public final class WriteEffect extends ea.j_2 implements la.e_2 {
         if (("flash-play".equals(this.mode) || "installer".equals(this.mode)) && this.presetId != null && !this.presetId.isEmpty()) {
             this.store.loadPreset(this.presetId, this.gameItem, this.downloadUrl);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class WriteEffect extends ea.j_2 implements la.e_2 {
 
     @Override
     public Object e(Object scope, Object continuation) {
-        return ((WriteEffect) k((ca.c_2) continuation, scope)).m(y9.o_2.a);
+        return ((WriteEffect) k((ca.c_2) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 }

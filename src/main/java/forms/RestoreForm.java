@@ -28,6 +28,6 @@ public final class RestoreForm implements la.f_2 {
     @SuppressWarnings("unchecked")
     public Object d(Object scope, Object composer, Object changed) {
         FlashComponentsKt.RestoreFormBody(this.source, (kotlin.jvm.functions.Function0) this.onScan, this.input, (kotlin.jvm.functions.Function1) this.onInput, this.restoreSaved, this.target, y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class RetryAction implements la.a_2 {
     @Override
     public Object b() {
         this.store.retry();
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

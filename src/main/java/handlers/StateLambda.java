@@ -17,6 +17,6 @@ public final class StateLambda implements ClickHandler {
     @SuppressWarnings("unchecked")
     public Object apply(Object value) {
         this.state.setValue(value);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class HomeListContent implements la.c_2, functions.ClickHandler {
         for (int index = 0; index < 3; index++) {
             d1.i_2.n((d1.i_2) scope, null, new g2.e_2(new GuideItems(this.nav, index), true, 1469105311 + index), 3);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class b_2 implements la.g_2 {
     @Override
     public Object i(Object itemScope, Object index, Object composer, Object changed) {
         EditionsScreenKt.EditionRow((GameItem) this.editions.get(((Number) index).intValue()), this.navigator, y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ConnectAction implements la.a_2 {
                 ((la.a_2) this.gate.onClick).b();
             }
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

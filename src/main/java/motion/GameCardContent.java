@@ -32,6 +32,6 @@ public final class GameCardContent implements la.e_2 {
     public Object e(Object composer, Object changed) {
         MotionPartsKt.GameCardBody(this.game.label(), this.coverRes, this.ready, this.selected, this.alternate, (kotlin.jvm.functions.Function0) this.onOpen,
                 (kotlin.jvm.functions.Function0) this.onClick, y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

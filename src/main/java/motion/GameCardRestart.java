@@ -33,6 +33,6 @@ public final class GameCardRestart implements la.e_2 {
     public Object e(Object composer, Object flags) {
         MotionScreensKt.showGameCard(this.game, this.url, this.coverRes, this.ready, this.selected, this.alternate, this.onOpen, this.onClick,
                 (runtime.Composer) composer, y1.b_2.D(this.changed | 1));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

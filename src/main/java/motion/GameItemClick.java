@@ -39,6 +39,6 @@ public final class GameItemClick implements la.a_2 {
         } else {
             coroutines.PasswordLauncher.launch(this.scope, null, new GameDownload(this.loader, this.origin, this.game, this.pulse, this.context), 3);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

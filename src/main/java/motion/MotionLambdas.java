@@ -30,7 +30,7 @@ public final class MotionLambdas {
         public Object d(Object scope, Object composer, Object changed) {
             IconView.show(this.icon, StringResolver.resolve(this.zh, this.en), androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.Modifier.Companion, 18),
                     ColorTokens.content(), composer, 0, 0);
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,6 @@ public final class GameListUpdate implements la.f_2 {
     @Override
     public Object d(Object scope, Object composer, Object changed) {
         TextChip.textButton(StringResolver.resolve("手柄指南", "Pad guide"), null, true, false, new RouteNavigation(this.nav, 19), composer, 0, 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

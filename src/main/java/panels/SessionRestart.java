@@ -37,6 +37,6 @@ public final class SessionRestart implements la.a_2 {
             this.state.setValue(null);
             this.session.stopScan();
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

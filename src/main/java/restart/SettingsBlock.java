@@ -19,6 +19,6 @@ public final class SettingsBlock implements la.e_2 {
         } else {
             SettingsScreens.appearanceSetting(y1.b_2.D(this.changed | 1), (runtime.Composer) composer);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class SuspendBlock implements la.e_2 {
     @Override
     public Object e(Object composer, Object flags) {
         PickScreens.pickHeader(this.summary, y1.n_2.of(composer), y1.b_2.D(this.changed | 1));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ScanEffect extends ea.j_2 implements la.e_2 {
     public Object m(Object result) {
         app.account.ExceptionResult.throwIfFailure(result);
         this.store.scan(this.source, this.mode, this.target, this.restoreSaved);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ScanEffect extends ea.j_2 implements la.e_2 {
 
     @Override
     public Object e(Object scope, Object continuation) {
-        return ((ScanEffect) k((ca.c_2) continuation, scope)).m(y9.o_2.a);
+        return ((ScanEffect) k((ca.c_2) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 }

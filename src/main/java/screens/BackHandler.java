@@ -32,7 +32,7 @@ public final class BackHandler implements la.c_2 {
                     view.onResume();
                 }
             }
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         this.owner.addObserver(observer);
         return (DisposableEffectResult) () -> this.owner.removeObserver(observer);

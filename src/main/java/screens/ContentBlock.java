@@ -21,6 +21,6 @@ public final class ContentBlock implements la.f_2 {
         } else {
             FlashComponentsKt.RunLog((FlashInfo) this.state.getValue(), y1.n_2.unwrap(composer), 0);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class CopyAction implements la.a_2 {
         ClipboardManager clipboard = this.context.getSystemService(ClipboardManager.class);
         clipboard.setPrimaryClip(ClipData.newPlainText("link", this.text));
         Toast.makeText(this.context, StringResolver.resolve("已复制链接", "Link copied"), Toast.LENGTH_SHORT).show();
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

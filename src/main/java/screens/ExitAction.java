@@ -23,6 +23,6 @@ public final class ExitAction implements la.a_2 {
     public Object b() {
         MotionScreensKt.releaseWebView(this.session, this.released, this.webView);
         this.nav.m();
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

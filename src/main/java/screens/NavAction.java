@@ -32,6 +32,6 @@ public final class NavAction implements la.a_2 {
                 this.store.reset();
                 break;
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ScreenBlock implements la.e_2 {
     @Override
     public Object e(Object composer, Object flags) {
         FlashUiHelper.showFlashPage(this.nav, this.mode, this.preset, y1.n_2.of(composer), y1.b_2.D(this.changed | 1));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

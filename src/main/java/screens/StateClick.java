@@ -24,6 +24,6 @@ public final class StateClick implements la.a_2 {
                 this.state.setValue(!(Boolean) this.state.getValue());
                 break;
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class DeviceListLambda implements la.g_2 {
         PassportLambda card = new PassportLambda(file, (app.navigation.AppNavigator) this.nav, this.launcher, this.context, this.pendingExport,
                 this.pendingDelete);
         TextChip.card(null, false, null, null, g2.k_2.d(-1349452413, card, composer), composer, 0, 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class SetupPlaceholders implements la.f_2 {
         } else {
             TextChip.emptyMessage(StringResolver.resolve("还没有备份", "No backups yet"), null, composer, 0);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,11 +52,11 @@ public final class ContentLambda implements la.f_2 {
                 la.a_2 make = (la.a_2) maker;
                 la.a_2 onAdd = () -> {
                     list.add(make.b());
-                    return y9.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 TextChip.secondaryButton("+ " + ((NdefRecordItem) make.b()).label(), null, false, false, onAdd, composer, 0, 14);
             }
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class MemoryDumpLambda implements la.f_2 {
     @Override
     public Object d(Object scope, Object composer, Object changed) {
         NfcPartsKt.MemoryDump(this.memory, this.reading.pageSize, y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

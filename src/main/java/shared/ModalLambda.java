@@ -23,9 +23,9 @@ public final class ModalLambda implements la.e_2 {
         la.a_2 onLock = () -> {
             this.services.nfcReader.request(new NfcTask(NfcTask.LOCK, null));
             this.showDialog.setValue(Boolean.FALSE);
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         NfcPartsKt.LockButton(onLock, y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

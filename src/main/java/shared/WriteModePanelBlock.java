@@ -26,6 +26,6 @@ public final class WriteModePanelBlock implements la.e_2 {
     public Object e(Object composer, Object flags) {
         NfcScreenKt.writeModePanel(this.state, this.onWriteBytes, this.onErase, this.onFormat, this.onConfirmRequest, y1.n_2.of(composer),
                 y1.b_2.D(this.changed | 1));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class WriteRecordsLambda implements la.a_2 {
         if (this.bytes != null) {
             this.onWrite.e(this.records, this.bytes);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

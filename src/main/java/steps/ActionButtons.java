@@ -29,6 +29,6 @@ public final class ActionButtons implements la.f_2 {
     @SuppressWarnings("unchecked")
     public Object d(Object scope, Object composer, Object changed) {
         FlashComponentsKt.ActionCard(this.mode, this.item, this.linkName, (kotlin.jvm.functions.Function0) this.onPick, this.preset, y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ActionButtonsBlock implements la.e_2 {
     public Object e(Object composer, Object flags) {
         FlashUiHelper.showActionButtons(this.mode, this.item, this.linkName, this.preset, this.hasPort, this.hasSource, this.confirmed, this.onPick,
                 y1.n_2.of(composer), y1.b_2.D(this.changed | 1));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

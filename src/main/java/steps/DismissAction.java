@@ -12,6 +12,6 @@ public final class DismissAction implements la.f_2 {
     @Override
     public Object d(Object scope, Object composer, Object changed) {
         u1.w5_2.b(StringResolver.resolve("返回", "Back"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

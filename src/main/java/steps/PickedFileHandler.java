@@ -31,6 +31,6 @@ public final class PickedFileHandler implements la.c_2 {
             this.storeLink.setValue(new y9.g_2(name, uri));
             this.downloadUrl.setValue(null);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ProgressSteps implements la.f_2 {
     @Override
     public Object d(Object scope, Object composer, Object changed) {
         FlashComponentsKt.StepList(this.steps, this.step, this.progress, this.index, y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

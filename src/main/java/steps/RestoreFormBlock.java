@@ -30,6 +30,6 @@ public final class RestoreFormBlock implements la.e_2 {
     public Object e(Object composer, Object flags) {
         FlashUiHelper.showRestoreForm(this.input, this.source, this.target, this.restoreSaved, this.onInput, this.onScan, y1.n_2.of(composer),
                 y1.b_2.D(this.changed | 1));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

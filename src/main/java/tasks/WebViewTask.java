@@ -30,7 +30,7 @@ public final class WebViewTask extends ea.j_2 implements la.e_2 {
         if (view != null) {
             push(view, this.argb, this.dark);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class WebViewTask extends ea.j_2 implements la.e_2 {
 
     @Override
     public Object e(Object scope, Object continuation) {
-        return ((WebViewTask) k((ca.c_2) continuation, scope)).m(y9.o_2.a);
+        return ((WebViewTask) k((ca.c_2) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 }

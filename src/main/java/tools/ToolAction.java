@@ -38,6 +38,6 @@ public final class ToolAction implements la.a_2 {
                 break;
         }
         o5.e0_2.l(this.nav, route, null, 6);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ChooseDeviceAction implements la.a_2 {
         this.connection.setValue(null);
         this.step.setValue(SetupStep.PICK);
         this.state.scanner.startScan();
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

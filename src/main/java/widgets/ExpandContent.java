@@ -23,6 +23,6 @@ public final class ExpandContent implements la.f_2 {
         String label = this.hasMap ? StringResolver.resolve("已连接 " + count + " 个手柄", count + " pad" + (count == 1 ? "" : "s") + " connected")
                 : StringResolver.resolve("连接手柄", "Connect pad");
         TextView.show(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class GameListRestart implements la.e_2 {
     @Override
     public Object e(Object composer, Object flags) {
         MotionScreensKt.showGameList(this.nav, (runtime.Composer) composer, y1.b_2.D(this.changed | 1));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ListContent implements la.f_2 {
         int count = this.list.size();
         app.material.TextView.show(StringResolver.resolve("添加图片 " + count + "/5", "Add picture " + count + "/5"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                 true, 0, 0, null, null, composer, 0, 0, 131070);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ProgressStepsBlock implements la.e_2 {
     @Override
     public Object e(Object composer, Object flags) {
         FlashUiHelper.showProgressSteps(this.operation, this.step, this.fallbackStep, this.progress, y1.n_2.of(composer), y1.b_2.D(this.changed | 1));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class RecommendationContent implements la.e_2 {
     @Override
     public Object e(Object composer, Object changed) {
         SetupComponentsKt.RecommendationCard(this.app.title, this.app.description, y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ScanAction implements la.a_2 {
     @Override
     public Object b() {
         this.state.scanner.startScan();
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

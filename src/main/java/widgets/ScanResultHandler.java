@@ -16,6 +16,6 @@ public final class ScanResultHandler implements la.c_2 {
     public Object g(Object text) {
         this.input.setValue((String) text);
         this.visible.setValue(false);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class StateToggle implements la.c_2 {
     @Override
     public Object g(Object value) {
         this.state.setValue(this.kind == 24 ? (String) value : (Boolean) value);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

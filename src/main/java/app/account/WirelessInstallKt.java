@@ -480,7 +480,7 @@ public abstract class WirelessInstallKt {
             boolean rowKeysChanged = composer.i(context) | composer.i(appState);
             Object rowValue = composer.L();
             if (rowKeysChanged || rowValue == empty) {
-                // DeviceRow gets the Context and appState. Its effect key is the fixed y9.o_2.a
+                // DeviceRow gets the Context and appState. Its effect key is the fixed kotlin.Unit.INSTANCE
                 // object, so unlike the other effects here its key never changes during this
                 // method.
                 rowValue = new DeviceRow(12, context, appState);
@@ -488,7 +488,7 @@ public abstract class WirelessInstallKt {
             }
             la.c_2 disposableEffect = (la.c_2) rowValue;
             composer.s();
-            y1.b_2.d(y9.o_2.a, disposableEffect, composer);
+            y1.b_2.d(kotlin.Unit.INSTANCE, disposableEffect, composer);
             composer.X(2075066724);
             // The QR dialog is drawn only while showScanner is true. The X(2075066724) group is
             // still opened and closed on every pass, so the slots after it keep their positions.

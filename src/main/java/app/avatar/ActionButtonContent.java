@@ -15,6 +15,6 @@ public final class ActionButtonContent implements la.f_2 {
     @Override
     public Object d(Object scope, Object composer, Object changed) {
         app.detail.DetailPartsKt.IconLabel(this.icon, this.color, this.label, y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

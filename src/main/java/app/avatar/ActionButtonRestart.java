@@ -29,6 +29,6 @@ public final class ActionButtonRestart implements la.e_2 {
     public Object e(Object composer, Object flags) {
         AppDetailRenderer.renderActionButton(this.modifier, this.active, this.activeColor, this.icon, this.label, this.onClick, (runtime.Composer) composer,
                 y1.b_2.D(this.changed | 1));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

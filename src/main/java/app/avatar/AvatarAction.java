@@ -15,6 +15,6 @@ public final class AvatarAction implements la.a_2 {
     @Override
     public Object b() {
         o5.e0_2.l(this.navigator, "plays/featured", null, 6);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

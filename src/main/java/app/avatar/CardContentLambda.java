@@ -26,6 +26,6 @@ public final class CardContentLambda implements la.e_2 {
                 : AppThemeFlags.pick(DarkPalette.textPrimary, LightPalette.textPrimary);
         app.material.TextView.show(this.text, androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, 14), color, 0L, null, null, 0L,
                 null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 65532);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class CreatorInfoRestart implements la.e_2 {
     public Object e(Object composer, Object flags) {
         AppDetailRenderer.renderCreatorInfo(this.item, this.following, this.busy, this.ownApp, this.onCreatorClick, this.onFollowClick,
                 (runtime.Composer) composer, y1.b_2.D(this.changed | 1));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,15 +24,15 @@ public final class CreatorTitleContent implements la.f_2 {
         if (this.creator.getValue() != null) {
             la.a_2 share = () -> {
                 CreatorScreenKt.g(this.state, this.context, this.creator);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             la.e_2 icon = (iconComposer, iconChanged) -> {
                 app.material.IconView.show((app.vector.IconPainter) app.account.ShareIcon.get(), app.account.StringResolver.resolve("分享", "Share"), null, 0L, iconComposer,
                         0, 12);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             app.material.ActionButton.primaryButton(share, null, true, null, icon, composer, 0, 0);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class DetailCardContent implements la.f_2 {
     public Object d(Object scope, Object composer, Object changed) {
         app.detail.DetailPartsKt.DeviceCard(this.item, this.usbSupported, this.usbConnected, this.deviceConnected, this.deviceName, this.deviceReady,
                 this.installed, this.onInstall, this.onGuide, this.onWireless, this.onUsb, this.onDisconnect, y1.n_2.unwrap(composer), 0, 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class DetailContentRestart implements la.e_2 {
         AppDetailRenderer.renderDetailContent(this.item, this.usbSupported, this.usbConnected, this.deviceConnected, this.deviceName, this.deviceReady,
                 this.installedApp, this.onInstall, this.onRoute, this.onOpen, this.onOpenExtra, this.onContextAction, (runtime.Composer) composer,
                 y1.b_2.D(this.changed | 1));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ItemAction implements la.a_2 {
     @Override
     public Object b() {
         this.container.installModel.install(this.item);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

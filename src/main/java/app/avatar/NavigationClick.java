@@ -17,6 +17,6 @@ public final class NavigationClick implements la.a_2 {
         } else {
             this.nav.m();
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

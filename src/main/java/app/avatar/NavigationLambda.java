@@ -14,6 +14,6 @@ public final class NavigationLambda implements la.a_2 {
     @Override
     public Object b() {
         this.nav.m();
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class OpenUrlAction implements la.a_2 {
     @Override
     public Object b() {
         this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

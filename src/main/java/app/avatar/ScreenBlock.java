@@ -22,6 +22,6 @@ public final class ScreenBlock implements la.e_2 {
         } else {
             OfficialStoreScreens.explorerCommunity(this.nav, y1.n_2.of(composer), y1.b_2.D(this.changed | 1));
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

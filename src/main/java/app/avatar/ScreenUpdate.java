@@ -31,6 +31,6 @@ public final class ScreenUpdate implements la.e_2 {
         } else {
             AuthScreensKt.SignInScreen(this.nav, (runtime.Composer) composer, changed);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ListItemContent implements la.f_2 {
         } else {
             ContentComponentsKt.ListEntryLines(this.entry, y1.n_2.unwrap(composer), 0);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

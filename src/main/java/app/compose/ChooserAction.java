@@ -34,6 +34,6 @@ public final class ChooserAction implements functions.OneArgFunction {
         } else {
             this.page.setState(MessageUpdater.copy(card, choice, null, null, null, null, null, null, null, true, true, false, 0x4FE));
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ClickAction implements la.a_2 {
                 this.state.devices.startScan();
                 break;
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ComposeContentLambda implements la.f_2, la.a_2 {
     @SuppressWarnings("unchecked")
     public Object d(Object scope, Object composer, Object changed) {
         ChatRowsKt.ChatRow(this.item, this.item == this.open, (kotlin.jvm.functions.Function0) this, y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

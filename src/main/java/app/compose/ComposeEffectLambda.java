@@ -85,24 +85,24 @@ public final class ComposeEffectLambda implements la.e_2 {
             case 0: {
                 o5.e0_2 nav = (o5.e0_2) second;
                 LinkRowKt.linkRow(nav, this.packName, (String) first, (String) third, (y1.n_2) composer, y1.b_2.D(1));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 g2.e_2 content = (g2.e_2) second;
                 la.a_2 clickHandler = (la.a_2) third;
                 ContentCardKt.contentCard(this.packName, (String) first, content, clickHandler, (y1.n_2) composer, y1.b_2.D(385));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 // Portrait and label come back from first and third in the constructor's argument
                 // order, with the content from second placed after them.
                 GuideScreensKt.showGuideVideo(this.packName, (String) first, (String) third, (la.e_2) second, (y1.n_2) composer, y1.b_2.D(3073));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3: {
                 x2.f_2 icon = (x2.f_2) second;
                 LabelIcon labelIcon = (LabelIcon) third;
                 OfficialStoreScreens.storeSection(icon, (app.editions.screen.ChipColor) labelIcon, this.packName, (String) first, (y1.n_2) composer, y1.b_2.D(49));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Only the kind 4 constructor leads here, since every other constructor sets a kind
             // from 0 to 3.
@@ -111,7 +111,7 @@ public final class ComposeEffectLambda implements la.e_2 {
                 x2.f_2 icon = (x2.f_2) first;
                 la.a_2 onClick = (la.a_2) third;
                 WirelessInstallKt.showOutlinedButton(modifier, icon, this.packName, onClick, (y1.n_2) composer, y1.b_2.D(1));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

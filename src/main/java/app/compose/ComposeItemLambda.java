@@ -16,6 +16,6 @@ public final class ComposeItemLambda implements la.f_2 {
     @Override
     public Object d(Object scope, Object composer, Object changed) {
         ChatRowsKt.GroupHeader(this.item.getGroup(), y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public final class ComposeLambda implements la.c_2 {
                         null, null, null, (String) arg, null, null, null, null,
                         false, true, false, 1527));
                 SyncHelper.sync(state, holderShowV2G, v2gFlag);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 y1.a1_2 progress = (y1.a1_2) first;
@@ -99,7 +99,7 @@ public final class ComposeLambda implements la.c_2 {
                 holderProgress.h(
                         (int) ((float) maxHolder.g()
                                 * (Float) arg));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 List full = (List) first;
@@ -142,7 +142,7 @@ public final class ComposeLambda implements la.c_2 {
                     ComposeContentLambda row = new ComposeContentLambda(item, page, onColor, 3);
                     d1.i_2.n(scope, key, new g2.e_2(row, true, -333719633), 2);
                 }
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 Context context = (Context) first;
@@ -160,7 +160,7 @@ public final class ComposeLambda implements la.c_2 {
                     activityWindow.addFlags(128);
                 }
                 // This branch returns the KeepScreenOnEffect as the result of the DisposableEffect
-                // block, while the other branches return y9.o_2.a.
+                // block, while the other branches return kotlin.Unit.INSTANCE.
                 return new KeepScreenOnEffect(activityWindow, recorder,
                         state,
                         keepScreenOnToken);

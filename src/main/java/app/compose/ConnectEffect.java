@@ -33,7 +33,7 @@ public final class ConnectEffect implements la.c_2 {
         String[] code = InstallQr.parse((String) text);
         if (code == null) {
             this.hint.setValue(StringResolver.resolve("这不是 AI Passport 的安装二维码", "That isn't an AI Passport install QR"));
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (code[1] != null) {
             this.state.installModel.noteSerial(code[0], code[1]);
@@ -43,7 +43,7 @@ public final class ConnectEffect implements la.c_2 {
             if (InstallQr.names(code[0], current.address, current.deviceName)) {
                 this.pendingId.setValue(null);
                 this.hint.setValue(null);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             this.state.installModel.disconnect();
         }
@@ -52,6 +52,6 @@ public final class ConnectEffect implements la.c_2 {
         if (Boolean.TRUE.equals(this.launcher.active)) {
             this.state.devices.startScan();
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -198,6 +198,6 @@ public final class ConnectPromptContent implements la.e_2 {
             composer.p(true);
         }
         // Both branches return the shared unit value.
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -254,7 +254,7 @@ public final class ConnectionHintLambda implements la.f_2 {
                     break;
                 }
         }
-        // Always returns y9.o_2.a, whichever branch ran.
-        return y9.o_2.a;
+        // Always returns kotlin.Unit.INSTANCE, whichever branch ran.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ public final class ContextAction implements functions.NoArgFunction {
                 this.saved.setValue(true);
                 Toast.makeText(this.context, StringResolver.resolve("已保存", "Saved"), Toast.LENGTH_SHORT).show();
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,12 +32,12 @@ public final class CropConfirmAction implements functions.OneArgFunction {
     @SuppressWarnings("unchecked")
     public Object g(Object chosen) {
         if (Boolean.TRUE.equals(this.exporting.getValue())) {
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         CropRect frame = chosen instanceof CropRect ? (CropRect) chosen : this.rect;
         CropMode mode = this.kind == 0 ? CropMode.AVATAR : CropMode.ALBUM;
         this.exporting.setValue(true);
         wa.a0_2.r(this.scope, null, new CropExport(this.bitmap, frame, mode, this.page, this.exporting, this.frame, this.image), 3);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class CropResetAction implements functions.NoArgFunction, kotlin.jv
     @SuppressWarnings("unchecked")
     public Object b() {
         this.frame.setValue(null);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ public final class DeviceActionContent implements la.e_2 {
                     TextChip.secondaryButton(StringResolver.resolve("选择其他设备", "Choose another device"), null, false,
                             false, (la.a_2) this.onAction, composer, 0, 14);
                 }
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y1.n_2 composer = (y1.n_2) o1;
@@ -135,7 +135,7 @@ public final class DeviceActionContent implements la.e_2 {
                             12779520, 1933176);
                     composer.p(false);
                 }
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,6 +17,6 @@ public final class DeviceItemContent implements la.e_2 {
     @Override
     public Object e(Object composer, Object changed) {
         SetupComponentsKt.DeviceCard(this.device.name, this.device.address, this.device.rssi, y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class EditionHeaderContent implements la.f_2 {
     @Override
     public Object d(Object itemScope, Object composer, Object changed) {
         EditionsScreenKt.EditionHeader(this.group, y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class EditionListContent implements la.g_2 {
     @Override
     public Object i(Object pagerScope, Object page, Object composer, Object changed) {
         EditionsPagerKt.EditionPage((EditionGroup) this.list.get(((Number) page).intValue()), this.navigator, y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

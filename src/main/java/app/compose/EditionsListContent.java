@@ -68,7 +68,7 @@ public final class EditionsListContent implements la.f_2 {
     public final Object d(Object first, Object second, Object third) {
         int kind = variant;
         y1.u0_2 extra = extraState;
-        y9.o_2 unit = y9.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object listArg = listOrScope;
         k2.m_2 modifier = k2.m_2.a;
         // Used as the empty-slot marker: when composer.L() returns it, each cached block creates

@@ -23,13 +23,13 @@ public final class ErrorStateHandler implements la.a_2 {
     public Object b() {
         UpdateState state = (UpdateState) this.updateState.getValue();
         if (state.downloading || state.checking) {
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (state.hasUpdate()) {
             this.container.launcher.downloadAndInstall(this.context);
         } else {
             this.container.launcher.checkForUpdate(true);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

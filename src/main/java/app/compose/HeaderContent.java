@@ -23,9 +23,9 @@ public final class HeaderContent implements la.f_2 {
     public Object d(Object scope, Object composer, Object changed) {
         la.a_2 onScan = () -> {
             WirelessInstallKt.resetState(this.hint, this.pendingId, this.showScanner);
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         TextChip.textButton(StringResolver.resolve("扫一扫", "Scan"), null, false, false, onScan, composer, 0, 14);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class LoadEarlierAction implements la.a_2 {
         this.error.setValue(null);
         Object count = this.attempt.getValue();
         this.attempt.setValue(count == null ? 1 : ((Number) count).intValue() + 1);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

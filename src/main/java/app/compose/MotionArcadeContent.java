@@ -53,7 +53,7 @@ public final class MotionArcadeContent implements la.e_2 {
     @Override
     public final Object e(Object o1, Object o2) {
         // Both branches return this same unit value.
-        y9.o_2 unit = y9.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 y1.n_2 composer = (y1.n_2) o1;

@@ -30,6 +30,6 @@ public final class MotionPadAction implements functions.Lambda0 {
         if (!gate.enabled) {
             ((la.a_2) gate.onClick).b();
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

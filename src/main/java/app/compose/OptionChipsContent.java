@@ -35,6 +35,6 @@ public final class OptionChipsContent implements la.f_2 {
                         return kotlin.Unit.INSTANCE;
                     }, y1.n_2.unwrap(composer), 0);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class PadChipsContent implements la.f_2 {
         for (Object name : ((Map) this.pads.getValue()).values()) {
             TextChip.show(String.valueOf(name), ChipColor.GREEN, composer, 0, 0);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ import app.theme.LightPalette;
 
 /**
  * Implements la.f_2, so d takes three arguments: a layout scope, the composer and a Number of
- * flags. It always returns y9.o_2.a.
+ * flags. It always returns kotlin.Unit.INSTANCE.
  */
 public final class PassportLambda implements la.f_2 {
     /**
@@ -327,11 +327,11 @@ public final class PassportLambda implements la.f_2 {
                     break;
                 } else {
                     // In the skipped branch R() is called and nothing is emitted, yet d still
-                    // returns y9.o_2.a.
+                    // returns kotlin.Unit.INSTANCE.
                     composer3.R();
                     break;
                 }
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class PullRefreshAction implements la.c_2 {
     @SuppressWarnings("unchecked")
     public Object g(Object scope) {
         ModelListContentKt.modelListItems((LazyListScope) scope, this.state, this.apps, this.navigator, this.pickerRequest, this.label);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

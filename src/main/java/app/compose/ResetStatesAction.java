@@ -20,6 +20,6 @@ public final class ResetStatesAction implements la.a_2 {
     @Override
     public Object b() {
         WirelessInstallKt.resetState(this.first, this.second, this.flag);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * each constructor fixes that index for good. Both constructors fill the same three Object fields
  * and three y1.u0_2 fields, so e casts them back to the types its branch expects; an object built
  * for one branch has the wrong captured types for the other. Each branch casts p1 to y1.n_2 and p2
- * to Number and returns y9.o_2.a. Click handlers are built only when composer.L() yields y1.k_2.a
+ * to Number and returns kotlin.Unit.INSTANCE. Click handlers are built only when composer.L() yields y1.k_2.a
  * or an input check reports a change, and are then stored through composer.i0.
  */
 package app.compose;
@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements la.e_2 {
                         817889334, 292);
                 composer.p(true);
             }
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             ErrorState error = (ErrorState) this.capturedB;
@@ -236,7 +236,7 @@ public final class ScreenContentLambda implements la.e_2 {
                         null, null, null,
                         ProfileSettingKeys.keyWebsite, composer, 805306368, 510);
             }
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

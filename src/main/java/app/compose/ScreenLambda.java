@@ -20,6 +20,6 @@ public final class ScreenLambda implements la.f_2 {
     @Override
     public Object d(Object scope, Object composer, Object changed) {
         NfcPartsKt.NfcStatus(this.state, this.onOpenSettings, this.onRefresh, y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class SessionLambda implements la.a_2 {
     @Override
     public Object b() {
         this.session.end();
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

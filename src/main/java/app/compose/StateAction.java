@@ -21,6 +21,6 @@ public final class StateAction implements functions.NoArgFunction {
         this.frame.setValue(null);
         this.image.setValue(null);
         this.exporting.setValue(false);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

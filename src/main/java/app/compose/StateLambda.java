@@ -21,6 +21,6 @@ public final class StateLambda implements la.a_2 {
         this.expanded.setValue(!Boolean.TRUE.equals(this.expanded.getValue()));
         this.error.setValue(null);
         this.attachExpanded.setValue(false);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class StoreSectionLambda implements la.e_2 {
     @Override
     public Object e(Object composer, Object changed) {
         PanelsKt.IconText((ImageVector) this.icon, this.color, this.title, this.subtitle, y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ public final class ToolsScreen implements la.f_2 {
         // Base modifier that every branch starts from, so padding, size, weight and click behavior
         // are always added onto this same starting value.
         k2.m_2 modifier = k2.m_2.a;
-        y9.o_2 unit = y9.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Sentinel compared with composer.L() below; seeing it means no action object has been
         // stored yet, so one is built even when nothing has changed.
         y1.q0_2 empty = y1.k_2.a;

@@ -19,6 +19,6 @@ public final class UnlinkAction implements la.a_2 {
         this.confirming.setValue(Boolean.TRUE);
         this.code.setValue("");
         this.error.setValue(null);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class LabelContent implements la.f_2 {
     public Object d(Object scope, Object composer, Object changed) {
         app.ui.components.CardButtonsKt.ButtonLabel((androidx.compose.foundation.layout.RowScope) scope, StringResolver.resolve(this.chinese, this.english),
                 y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ContentCardUpdater implements la.e_2 {
     @Override
     public Object e(Object composer, Object flags) {
         CreatorScreenKt.b(this.comment, this.onClick, (y1.n_2) composer, y1.b_2.D(this.changed | 1));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,12 +42,12 @@ public final class DialogContent extends ma.l_2 implements la.e_2 {
             case 0: {
                 y1.n_2 composer = (y1.n_2) obj;
                 o1.x0_2.b(this.modifier, this.content, composer, y1.b_2.D(49));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 y1.n_2 composer = (y1.n_2) obj;
                 o1.x0_2.f(this.modifier, this.content, composer, y1.b_2.D(49));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y1.n_2 composer = (y1.n_2) obj;
@@ -90,12 +90,12 @@ public final class DialogContent extends ma.l_2 implements la.e_2 {
                     y1.b_2.A(materialized, j3.j_2.d, composer);
                     this.content.e(composer, 0);
                     composer.p(true);
-                    return y9.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Reached when the low two bits of obj2 equal 2 and composer.B() is true; R is
                 // called and nothing is drawn.
                 composer.R();
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

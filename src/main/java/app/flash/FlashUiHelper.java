@@ -408,7 +408,7 @@ public abstract class FlashUiHelper {
                 }
                 la.c_2 disposableBlock = (la.c_2) disposableValue;
                 $composer.s();
-                y1.b_2.d(y9.o_2.a, disposableBlock, $composer);
+                y1.b_2.d(kotlin.Unit.INSTANCE, disposableBlock, $composer);
                 boolean busy = getState(flashState).isBusy();
                 $composer.X(1849434622);
                 Object onBackValue = $composer.L();

@@ -15,6 +15,6 @@ public final class ToggleContent implements la.e_2 {
     @Override
     public Object e(Object composer, Object changed) {
         InstallPartsKt.BannerBody(this.enabled, y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

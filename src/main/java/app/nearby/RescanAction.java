@@ -20,6 +20,6 @@ public final class RescanAction implements la.a_2 {
         if (Boolean.TRUE.equals(this.launcher.active)) {
             this.state.devices.startScan();
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class SelectOptionAction implements la.e_2 {
     @Override
     public Object e(Object ssid, Object password) {
         this.state.installModel.joinNetwork((String) ssid, (String) password);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ScanEffect implements la.e_2 {
         String id = (String) this.pendingId.getValue();
         InstallUiState current = (InstallUiState) this.uiState.getValue();
         if (id == null || current.isConnected() || current.isConnecting()) {
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         for (NearbyDevice device : (List<NearbyDevice>) this.nearby.getValue()) {
             if (device.kind == DeviceKind.INSTALLER && InstallQr.names(id, device.address, device.name)) {
@@ -43,6 +43,6 @@ public final class ScanEffect implements la.e_2 {
                 break;
             }
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class InputChangeHandler implements functions.OneArgFunction, kotli
         this.input.setValue(value);
         this.saved.setValue(false);
         OptionPreferences.saveDraft(this.preferences, (String) value);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class SaveButtonLabel implements la.f_2 {
     public Object d(Object scope, Object composer, Object changed) {
         String label = Boolean.TRUE.equals(this.saved.getValue()) ? StringResolver.resolve("已保存", "Saved") : StringResolver.resolve("保存", "Save");
         app.material.TextView.show(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 65534);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ToolNavigateAction implements la.a_2 {
                 break;
         }
         o5.e0_2.l(this.nav, route, null, 6);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class DismissAction implements la.a_2 {
     @Override
     public Object b() {
         this.flag.setValue(Boolean.FALSE);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

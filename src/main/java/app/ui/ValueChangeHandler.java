@@ -16,6 +16,6 @@ public final class ValueChangeHandler implements la.c_2 {
     public Object g(Object text) {
         this.value.setValue(text);
         this.error.setValue(null);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -86,45 +86,45 @@ public final class DeviceUpdateTask extends ea.j_2 implements la.e_2 {
         ca.c_2 cont = (ca.c_2) continuation;
         switch (selected) {
             case 0:
-                return ((DeviceUpdateTask) k(cont, coroutineScope)).m(y9.o_2.a);
+                return ((DeviceUpdateTask) k(cont, coroutineScope)).m(kotlin.Unit.INSTANCE);
             case 1:
-                return ((DeviceUpdateTask) k(cont, coroutineScope)).m(y9.o_2.a);
+                return ((DeviceUpdateTask) k(cont, coroutineScope)).m(kotlin.Unit.INSTANCE);
             case 2:
-                return ((DeviceUpdateTask) k(cont, coroutineScope)).m(y9.o_2.a);
+                return ((DeviceUpdateTask) k(cont, coroutineScope)).m(kotlin.Unit.INSTANCE);
             case 3:
                 {
                     DeviceUpdateTask task = (DeviceUpdateTask) k(cont, coroutineScope);
-                    y9.o_2 unit = y9.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.m(unit);
                     return unit;
                 }
             case 4:
-                return ((DeviceUpdateTask) k(cont, coroutineScope)).m(y9.o_2.a);
+                return ((DeviceUpdateTask) k(cont, coroutineScope)).m(kotlin.Unit.INSTANCE);
             case 5:
                 {
                     DeviceUpdateTask task = (DeviceUpdateTask) k(cont, coroutineScope);
-                    y9.o_2 unit = y9.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.m(unit);
                     return unit;
                 }
             case 6:
                 {
                     DeviceUpdateTask task = (DeviceUpdateTask) k(cont, coroutineScope);
-                    y9.o_2 unit = y9.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.m(unit);
                     return unit;
                 }
             case 7:
                 {
                     DeviceUpdateTask task = (DeviceUpdateTask) k(cont, coroutineScope);
-                    y9.o_2 unit = y9.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.m(unit);
                     return unit;
                 }
             default:
                 {
                     DeviceUpdateTask task = (DeviceUpdateTask) k(cont, coroutineScope);
-                    y9.o_2 unit = y9.o_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.m(unit);
                     return unit;
                 }
@@ -174,7 +174,7 @@ public final class DeviceUpdateTask extends ea.j_2 implements la.e_2 {
     @Override
     public final Object m(Object result) {
         try {
-            y9.o_2 unit = y9.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (kind) {
                 case 0:
                     {

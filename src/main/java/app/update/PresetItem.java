@@ -40,7 +40,7 @@ public final class PresetItem implements la.a_2 {
             case 14:
                 return new AppRecord("");
             default:
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,6 +26,6 @@ public final class UpdateEffect implements la.e_2 {
         } else if (Boolean.TRUE.equals(this.launcher.active)) {
             this.state.devices.startScan();
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -106,6 +106,6 @@ public final class ChangePasswordCard implements la.f_2 {
         } else {
             composer.R();
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

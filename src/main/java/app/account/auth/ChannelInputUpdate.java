@@ -25,6 +25,6 @@ public final class ChannelInputUpdate implements la.e_2 {
     @Override
     public Object e(Object composer, Object flags) {
         AuthScreensKt.ChannelInput(this.channel, this.country, this.onCountry, this.value, this.onValue, (runtime.Composer) composer, y1.b_2.D(this.changed | 1));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,6 +64,6 @@ public final class ChannelListContent implements la.c_2 {
         if (((Boolean) this.$hasMore.getValue()).booleanValue() && !((Boolean) this.$loading.getValue()).booleanValue() && !this.$items.isEmpty()) {
             d1.i_2.n(lazyColumn, null, new g2.e_2(new LoadMoreItem(this.$items, this.$type, this.$errorState, this.$scope, this.$loading, this.$hasMore, this.$error, this.$pageState), true, -1931983538), 3);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ChannelRowContent implements la.e_2 {
         ((Number) obj2).intValue();
         // The flags value comes from y1.b_2.D(196609) and is computed again on every call.
         PhoneInputField.phoneNumberField(this.$channel, this.$onOpenUrl, this.$url, this.$onClick, this.$enabled, this.$trailing, composer, y1.b_2.D(196609));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

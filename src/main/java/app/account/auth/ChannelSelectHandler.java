@@ -26,6 +26,6 @@ public final class ChannelSelectHandler implements ClickHandler {
         if (this.success != null) {
             this.success.setValue(null);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

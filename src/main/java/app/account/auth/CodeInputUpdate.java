@@ -24,6 +24,6 @@ public final class CodeInputUpdate implements la.e_2 {
     public Object e(Object composer, Object flags) {
         AuthScreensKt.VerificationCodeForm(this.code, this.onCode, this.enabled, this.label, this.onSend, (runtime.Composer) composer,
                 y1.b_2.D(this.changed | 1), this.defaults);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

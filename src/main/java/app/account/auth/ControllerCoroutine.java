@@ -29,11 +29,11 @@ public final class ControllerCoroutine extends ea.j_2 implements la.e_2 {
             // refresh is reached only if throwIfFailure returns normally for obj.
             ExceptionResult.throwIfFailure(obj);
             controller.refresh();
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
             default:
             ExceptionResult.throwIfFailure(obj);
             controller.refresh();
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -58,13 +58,13 @@ public final class ControllerCoroutine extends ea.j_2 implements la.e_2 {
                 // The scope is passed to k but not kept, and m runs synchronously here, so refresh
                 // has already run when e returns unit.
                 ControllerCoroutine coroutine = (ControllerCoroutine) k(continuation, scope);
-                y9.o_2 unit = y9.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.m(unit);
                 return unit;
             }
             default: {
                 ControllerCoroutine coroutine = (ControllerCoroutine) k(continuation, scope);
-                y9.o_2 unit = y9.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.m(unit);
                 return unit;
             }

@@ -89,7 +89,7 @@ public final class CountrySheetItem extends ma.l_2 implements la.g_2 {
             composer.R();
          }
 
-         return y9.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          t0.g_2 contentScope = (t0.g_2)arg1;
@@ -124,7 +124,7 @@ public final class CountrySheetItem extends ma.l_2 implements la.g_2 {
             jg.a(entry, (h2.c_2)this.third, g2.k_2.d(-1263531443, new b1.v(14, entry, contentScope), composer), composer, 384);
          }
 
-         return y9.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -38,16 +38,16 @@ public final class LegalLinkAction implements la.a_2 {
         switch (this.kind) {
             case 0:
                 this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.services.links.resolveUrl("/legal/terms"))));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.services.links.resolveUrl("/legal/privacy"))));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.services.launcher.downloadAndInstall(this.context);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.services.launcher.openUnknownSourcesSettings(this.context);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -58,6 +58,6 @@ public final class ListItemAction implements la.g_2 {
 
             TextChip.card(null, false, null, onClick, g2.k_2.d(1119289462, new SlotContent(4, it, listEntry), composer), composer, 24576, 7);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,22 +29,22 @@ public final class ListNavigation implements la.a_2 {
                 // The concatenation yields "me/list/plays"; modes 1 to 3 build their list routes
                 // the same way.
                 GameQuery.navigateIfLoggedIn(this.router, this.userState, "me/list/".concat("plays"));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 GameQuery.navigateIfLoggedIn(this.router, this.userState, "me/list/".concat("follows"));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 GameQuery.navigateIfLoggedIn(this.router, this.userState, "me/list/".concat("likes"));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 GameQuery.navigateIfLoggedIn(this.router, this.userState, "me/list/".concat("history"));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 GameQuery.navigateIfLoggedIn(this.router, this.userState, "me/messages");
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 GameQuery.navigateIfLoggedIn(this.router, this.userState, "me/settings");
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

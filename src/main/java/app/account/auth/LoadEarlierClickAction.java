@@ -31,6 +31,6 @@ public final class LoadEarlierClickAction implements la.a_2 {
             this.loadingMore.setValue(true);
             wa.a0_2.r(this.scope, null, new LoadEarlierJob(this.container, this.cursor, this.groups, this.error, this.loadingMore), 3);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -104,7 +104,7 @@ public final class LoadMoreItem implements la.f_2 {
                     composer.p(false);
                     TextChip.button(loadMoreLabel, null, false, false, onClick, composer, 0, 14);
                 }
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 d1.d_2 itemScope2 = (d1.d_2) obj;
                 n_2 composer2 = (n_2) obj2;
@@ -158,7 +158,7 @@ public final class LoadMoreItem implements la.f_2 {
                     // draws only the button.
                     composer2.p(true);
                 }
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

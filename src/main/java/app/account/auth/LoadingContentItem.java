@@ -151,6 +151,6 @@ public final class LoadingContentItem implements la.e_2 {
 
             composer.p(true);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

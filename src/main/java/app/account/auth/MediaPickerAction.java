@@ -18,13 +18,13 @@ public final class MediaPickerAction implements la.a_2 {
         switch (this.kind) {
             case 0:
                 this.launcher.a(FilePickerTypes.mimeTypes());
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.launcher.a(FilePickerTypes.mimeTypes());
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.launcher.a(new String[]{"application/octet-stream", "*/*"});
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@
  * Each static instance fixes one kind. d casts its arguments to the receiver type that body
  * expects, the y1.n_2 composer and an int flag word, then calls one private method. Every body
  * first hands its receiver to ma.k_2.f, then either calls composer.R() or emits its texts, chips
- * and sections in a fixed order, and always returns y9.o_2.a.
+ * and sections in a fixed order, and always returns kotlin.Unit.INSTANCE.
  */
 package app.account.auth;
 
@@ -120,7 +120,7 @@ public final class PassportScreenLambdas implements la.f_2 {
      * the order launch (green), co-op (cyan), support (purple). Reordering the calls reorders the
      * card.
      */
-    private y9.o_2 communityCard(b1.a0_2 PassportCard, y1.n_2 composer, int i) {
+    private kotlin.Unit communityCard(b1.a0_2 PassportCard, y1.n_2 composer, int i) {
         ma.k_2.f(PassportCard, "$this$PassportCard");
         // The body is skipped only when bit 0 of i is clear, bit 4 is set and composer.B() returns
         // true. For example, i = 16 gives 16 & 17 = 16 and may skip, while i = 17 gives 17 and i =
@@ -146,7 +146,7 @@ public final class PassportScreenLambdas implements la.f_2 {
             ChipColor chipColor3 = ChipColor.PURPLE;
             OfficialStoreScreens.storeSection(supportIcon, chipColor3, supportTitle, supportText, composer, 48);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -154,7 +154,7 @@ public final class PassportScreenLambdas implements la.f_2 {
      * column holds a chip, the title and a subtitle. Both nodes go through the same sequence of
      * composer calls, so a new child must be placed between the matching setup and closing calls.
      */
-    private y9.o_2 motionCard(b1.a0_2 PassportCard, y1.n_2 composer, int i) {
+    private kotlin.Unit motionCard(b1.a0_2 PassportCard, y1.n_2 composer, int i) {
         ma.k_2.f(PassportCard, "$this$PassportCard");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
@@ -237,14 +237,14 @@ public final class PassportScreenLambdas implements la.f_2 {
             composer.p(true);
             composer.p(true);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Draws the cancel label in the accent colour of the current theme, with no other button
      * content.
      */
-    private y9.o_2 cancelButton(b1.u1_2 TextButton, y1.n_2 composer, int i) {
+    private kotlin.Unit cancelButton(b1.u1_2 TextButton, y1.n_2 composer, int i) {
         ma.k_2.f(TextButton, "$this$TextButton");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
@@ -253,14 +253,14 @@ public final class PassportScreenLambdas implements la.f_2 {
             long textColor = dark ? DarkPalette.accent : LightPalette.accent;
             w5_2.b(StringResolver.localized("取消", "Cancel"), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Produces the same label and colour as cancelButton, so kinds 2 and 3 look identical. A
      * change to one method does not reach the other.
      */
-    private y9.o_2 cancelButtonAlt(b1.u1_2 TextButton, y1.n_2 composer, int i) {
+    private kotlin.Unit cancelButtonAlt(b1.u1_2 TextButton, y1.n_2 composer, int i) {
         ma.k_2.f(TextButton, "$this$TextButton");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
@@ -269,26 +269,26 @@ public final class PassportScreenLambdas implements la.f_2 {
             long primary = dark ? DarkPalette.accent : LightPalette.accent;
             w5_2.b(StringResolver.localized("取消", "Cancel"), null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Shows the empty-list text through TextChip.emptyMessage with a null second argument.
      */
-    private y9.o_2 emptyItem(d1.d_2 item, y1.n_2 composer, int i) {
+    private kotlin.Unit emptyItem(d1.d_2 item, y1.n_2 composer, int i) {
         ma.k_2.f(item, "$this$item");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
             TextChip.emptyMessage(StringResolver.localized("这里还是空的", "Nothing here yet"), null, composer, 0);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Uses the secondary text colour, not the accent used by the cancel buttons.
      */
-    private y9.o_2 removeAvatarButton(b1.u1_2 TextButton, y1.n_2 composer, int i) {
+    private kotlin.Unit removeAvatarButton(b1.u1_2 TextButton, y1.n_2 composer, int i) {
         ma.k_2.f(TextButton, "$this$TextButton");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
@@ -297,27 +297,27 @@ public final class PassportScreenLambdas implements la.f_2 {
             long primary = dark ? DarkPalette.secondaryText : LightPalette.secondaryText;
             w5_2.b(StringResolver.localized("移除头像", "Remove avatar"), null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Same shape as emptyItem, with the no-messages text.
      */
-    private y9.o_2 noMessagesItem(d1.d_2 item, y1.n_2 composer, int i) {
+    private kotlin.Unit noMessagesItem(d1.d_2 item, y1.n_2 composer, int i) {
         ma.k_2.f(item, "$this$item");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
             TextChip.emptyMessage(StringResolver.localized("还没有消息", "No messages yet"), null, composer, 0);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Renders a heading in typography style h, then one text in the secondary colour whose three
      * newline-separated lines cover Bluetooth, USB and location.
      */
-    private y9.o_2 permissionsCard(b1.a0_2 PassportCard, y1.n_2 composer, int i) {
+    private kotlin.Unit permissionsCard(b1.a0_2 PassportCard, y1.n_2 composer, int i) {
         ma.k_2.f(PassportCard, "$this$PassportCard");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
@@ -325,13 +325,13 @@ public final class PassportScreenLambdas implements la.f_2 {
             w5_2.b(StringResolver.localized("权限说明", "Permissions"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((x5_2) composer.k(y5_2.a)).h, composer, 0, 0, 65534);
             w5_2.b(StringResolver.localized("蓝牙：连接 AI Passport、配网和无线安装玩法。\nUSB：用数据线安装玩法、备份和恢复出厂。\n定位（仅 Android 11 及以下）：系统要求开启后才能搜索蓝牙设备，本应用不读取位置。", "Bluetooth: connect, Wi-Fi setup & wireless installs.\nUSB: flash, backup & restore.\nLocation (Android 11-): required by Android for BLE scan only."), null, AppThemeFlags.isDark() ? DarkPalette.secondaryText : LightPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Same heading-plus-body layout as permissionsCard and dataCard.
      */
-    private y9.o_2 deleteAccountCard(b1.a0_2 PassportCard, y1.n_2 composer, int i) {
+    private kotlin.Unit deleteAccountCard(b1.a0_2 PassportCard, y1.n_2 composer, int i) {
         ma.k_2.f(PassportCard, "$this$PassportCard");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
@@ -339,41 +339,41 @@ public final class PassportScreenLambdas implements la.f_2 {
             w5_2.b(StringResolver.localized("注销账号", "Delete account"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((x5_2) composer.k(y5_2.a)).h, composer, 0, 0, 65534);
             w5_2.b(StringResolver.localized("请通过网站或客服申请注销，我们会在核实身份后处理。", "Request account deletion on the website or via support."), null, AppThemeFlags.isDark() ? DarkPalette.secondaryText : LightPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Passes 0L where most buttons pass a palette colour, and 131070 rather than 131066 as the
      * last argument; markAllReadButton does the same.
      */
-    private y9.o_2 changeAvatarButton(b1.u1_2 TextButton, y1.n_2 composer, int i) {
+    private kotlin.Unit changeAvatarButton(b1.u1_2 TextButton, y1.n_2 composer, int i) {
         ma.k_2.f(TextButton, "$this$TextButton");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
             w5_2.b(StringResolver.localized("更换头像", "Change avatar"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Renders only TextChip.placeholder with a null first argument, exactly as publishHostItem
      * does.
      */
-    private y9.o_2 forgotPasswordHostItem(d1.d_2 item, y1.n_2 composer, int i) {
+    private kotlin.Unit forgotPasswordHostItem(d1.d_2 item, y1.n_2 composer, int i) {
         ma.k_2.f(item, "$this$item");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
             TextChip.placeholder(null, composer, 0);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Uses the secondary colour, while resetPasswordButton uses the accent.
      */
-    private y9.o_2 forgotPasswordButton(b1.u1_2 TextButton, y1.n_2 composer, int i) {
+    private kotlin.Unit forgotPasswordButton(b1.u1_2 TextButton, y1.n_2 composer, int i) {
         ma.k_2.f(TextButton, "$this$TextButton");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
@@ -382,10 +382,10 @@ public final class PassportScreenLambdas implements la.f_2 {
             long textColor = dark ? DarkPalette.secondaryText : LightPalette.secondaryText;
             w5_2.b(StringResolver.localized("没有设置密码或忘记密码？", "Forgot password?"), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private y9.o_2 resetPasswordButton(b1.u1_2 TextButton, y1.n_2 composer, int i) {
+    private kotlin.Unit resetPasswordButton(b1.u1_2 TextButton, y1.n_2 composer, int i) {
         ma.k_2.f(TextButton, "$this$TextButton");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
@@ -394,27 +394,27 @@ public final class PassportScreenLambdas implements la.f_2 {
             long primary = dark ? DarkPalette.accent : LightPalette.accent;
             w5_2.b(StringResolver.localized("找回密码", "Reset password"), null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Same call shape as changeAvatarButton, with the mark-all-read label.
      */
-    private y9.o_2 markAllReadButton(b1.u1_2 TextButton, y1.n_2 composer, int i) {
+    private kotlin.Unit markAllReadButton(b1.u1_2 TextButton, y1.n_2 composer, int i) {
         ma.k_2.f(TextButton, "$this$TextButton");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
             w5_2.b(StringResolver.localized("全部已读", "Mark all read"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Same heading and body layout as permissionsCard. The body says where Wi-Fi passwords,
      * backups and sessions are kept.
      */
-    private y9.o_2 dataCard(b1.a0_2 PassportCard, y1.n_2 composer, int i) {
+    private kotlin.Unit dataCard(b1.a0_2 PassportCard, y1.n_2 composer, int i) {
         ma.k_2.f(PassportCard, "$this$PassportCard");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
@@ -422,23 +422,23 @@ public final class PassportScreenLambdas implements la.f_2 {
             w5_2.b(StringResolver.localized("数据说明", "Data"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((x5_2) composer.k(y5_2.a)).h, composer, 0, 0, 65534);
             w5_2.b(StringResolver.localized("Wi-Fi 密码只通过蓝牙发给设备，不保存、不上传。固件备份只保存在本机。登录状态以网站会话 Cookie 保存在应用私有存储中。", "Wi-Fi passwords stay local over Bluetooth. Backups and sessions stay on your device."), null, AppThemeFlags.isDark() ? DarkPalette.secondaryText : LightPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private y9.o_2 publishHostItem(d1.d_2 item, y1.n_2 composer, int i) {
+    private kotlin.Unit publishHostItem(d1.d_2 item, y1.n_2 composer, int i) {
         ma.k_2.f(item, "$this$item");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
             TextChip.placeholder(null, composer, 0);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Renders a single text in typography style l and the secondary colour, with no heading.
      */
-    private y9.o_2 publishItem(d1.d_2 item, y1.n_2 composer, int i) {
+    private kotlin.Unit publishItem(d1.d_2 item, y1.n_2 composer, int i) {
         ma.k_2.f(item, "$this$item");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
@@ -448,14 +448,14 @@ public final class PassportScreenLambdas implements la.f_2 {
             long textColor = dark ? DarkPalette.secondaryText : LightPalette.secondaryText;
             w5_2.b(message, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((x5_2) composer.k(y5_2.a)).l, composer, 0, 0, 65530);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The only item here that passes a modifier, built from k2.m_2.a and 24, and it passes 48 in
      * place of 0 as the following flag value.
      */
-    private y9.o_2 noMatchingCountryItem(d1.d_2 item, y1.n_2 composer, int i) {
+    private kotlin.Unit noMatchingCountryItem(d1.d_2 item, y1.n_2 composer, int i) {
         ma.k_2.f(item, "$this$item");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
@@ -465,6 +465,6 @@ public final class PassportScreenLambdas implements la.f_2 {
             long textColor = dark ? DarkPalette.secondaryText : LightPalette.secondaryText;
             w5_2.b(message, androidx.compose.foundation.layout.a_2.n(k2.m_2.a, 0.0f, 24, 1), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,6 +67,6 @@ public final class PasswordFormAction implements la.a_2 {
             PasswordSubmitAction passwordSubmitAction = new PasswordSubmitAction(this.$errors, password, password2, emailError, this.$navigator, this.$error, mutableState, null);
             wa.a0_2.r(this.$scope, null, passwordSubmitAction, 3);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  * StringResolver.localized, which picks between a Chinese and an English string. Case 7 emits a
  * search icon. Cases 2 and 3 build a row holding an icon badge, a weighted title/value column and
  * a trailing open-in-new icon. Every case takes the composer as arg1 and an int as arg2, takes the
- * composer.R() path when the guard calls for it, and returns y9.o_2.a.
+ * composer.R() path when the guard calls for it, and returns kotlin.Unit.INSTANCE.
  */
 package app.account.auth;
 
@@ -76,12 +76,12 @@ public final class PhoneInputPreviews implements la.e_2 {
             // Every argument except the text and the composer stays at its default, and the same
             // call shape repeats in cases 4, 5, 6, 8, 9, 10 and default.
             w5_2.b(StringResolver.localized("6 位数字", "6 digits"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          // Skip path: only composer.R() runs and nothing is emitted on this call.
          composer.R();
-         return y9.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          y1.n_2 composer = (y1.n_2)arg1;
@@ -89,11 +89,11 @@ public final class PhoneInputPreviews implements la.e_2 {
             // Unlike the other text cases, this placeholder is a literal that does not go through
             // StringResolver.localized, so it is the same whichever string that method would pick.
             w5_2.b("name@example.com", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          composer.R();
-         return y9.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 2: {
          y1.n_2 composer = (y1.n_2)arg1;
@@ -187,11 +187,11 @@ public final class PhoneInputPreviews implements la.e_2 {
             // Closes the row, paired with the row's b0 just as the previous call is paired with
             // the column's.
             composer.p(true);
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          composer.R();
-         return y9.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       // Same layout and call order as case 2, differing only in the green globe badge, the title
       // text and the value text; an edit to one row layout usually needs repeating in the other.
@@ -261,41 +261,41 @@ public final class PhoneInputPreviews implements la.e_2 {
             long tint = AppThemeFlags.isDarkTheme() ? DarkPalette.accent : LightPalette.accent;
             s1.b(icon, null, androidx.compose.foundation.layout.d_2.k(modifier, 16), tint, composer, 432, 0);
             composer.p(true);
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          composer.R();
-         return y9.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 4: {
          y1.n_2 composer = (y1.n_2)arg1;
          if((((Number)arg2).intValue() & 3) != 2 || !composer.B()) {
             w5_2.b(StringResolver.localized("语言", "Language"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          composer.R();
-         return y9.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 5: {
          y1.n_2 composer = (y1.n_2)arg1;
          if((((Number)arg2).intValue() & 3) != 2 || !composer.B()) {
             w5_2.b(StringResolver.localized("外观主题", "Appearance"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          composer.R();
-         return y9.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 6: {
          y1.n_2 composer = (y1.n_2)arg1;
          if((((Number)arg2).intValue() & 3) != 2 || !composer.B()) {
             w5_2.b(StringResolver.localized("简单介绍自己，或聊聊你喜欢的玩法", "Short bio or favorite apps"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          composer.R();
-         return y9.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 7: {
          y1.n_2 composer = (y1.n_2)arg1;
@@ -303,11 +303,11 @@ public final class PhoneInputPreviews implements la.e_2 {
             // Emits the search icon with null for the description and the modifier and 0L for the
             // tint.
             s1.b(SearchIcon.get(), null, null, 0L, composer, 48, 12);
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          composer.R();
-         return y9.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 8: {
          y1.n_2 composer = (y1.n_2)arg1;
@@ -315,42 +315,42 @@ public final class PhoneInputPreviews implements la.e_2 {
             // The Chinese message also mentions the international dialing code while the English
             // one does not, so the two are not exact translations.
             w5_2.b(StringResolver.localized("请输入有效手机号，或包含国际区号的完整号码。", "Enter a valid phone number."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          composer.R();
-         return y9.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 9: {
          y1.n_2 composer = (y1.n_2)arg1;
          if((((Number)arg2).intValue() & 3) != 2 || !composer.B()) {
             w5_2.b(StringResolver.localized("手机号", "Mobile number"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          composer.R();
-         return y9.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 10: {
          y1.n_2 composer = (y1.n_2)arg1;
          if((((Number)arg2).intValue() & 3) != 2 || !composer.B()) {
             w5_2.b(StringResolver.localized("请输入手机号", "Enter your mobile number"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          composer.R();
-         return y9.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       // Reached for selector 11 (SEARCH_COUNTRY_PLACEHOLDER) and for any selector outside 0 to 11.
       default: {
          y1.n_2 composer = (y1.n_2)arg1;
          if((((Number)arg2).intValue() & 3) != 2 || !composer.B()) {
             w5_2.b(StringResolver.localized("搜索国家/地区或区号", "Search country, region or code"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          composer.R();
-         return y9.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

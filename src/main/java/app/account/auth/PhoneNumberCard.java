@@ -337,6 +337,6 @@ public final class PhoneNumberCard implements la.f_2 {
                 composer.p(false);
             }
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class PhoneScreen implements la.a_2 {
     @Override
     public Object b() {
         o5.e0_2.l(this.nav, "me/bind/phone", null, 6);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,21 +25,21 @@ public final class ResultDispatcher implements la.e_2 {
         switch (this.kind) {
             case 0:
                 AccountScreens.showAboutPage(this.onResultState, composer, y1.b_2.D(1));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ComposeWidgets.MoreActionBar((kotlin.jvm.functions.Function0) this.onResultState, composer, y1.b_2.D(1));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Kinds 2 and 3 pass y1.b_2.D(7), while the other kinds pass y1.b_2.D(1). Keep
                 // each value paired with its target when adding or moving a kind.
                 WirelessInstallKt.showScanButton(this.onResultState, composer, y1.b_2.D(7));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 WirelessInstallKt.showScanHint(this.onResultState, composer, y1.b_2.D(7));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 NfcScreenKt.nfcScreen(this.onResultState, composer, y1.b_2.D(1));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,102 +25,102 @@ public final class RouteNavigation implements la.a_2 {
         switch (this.mode) {
             case 0:
                 this.router.m();
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.router.m();
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.router.m();
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.router.m();
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.router.m();
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.router.m();
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 // Modes 6 and 17 both lead to auth/forgot, just as 8 and 27 lead to auth/login, 13
                 // and 14 to me/bind/phone, and 15 and 16 to me/bind/email. Changing the route of
                 // one mode in such a pair leaves its twin unchanged.
                 o5.e0_2.l(this.router, "auth/forgot", null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 o5.e0_2.l(this.router, "me/profile", null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 o5.e0_2.l(this.router, "auth/login", null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 o5.e0_2.l(this.router, "me/community", null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 o5.e0_2.l(this.router, "me/buy", null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 // Builds "guide?tab=switch". Mode 26 builds the same string, and modes 19 to 21
                 // build "guide?tab=gamepad".
                 o5.e0_2.l(this.router, "guide?tab=".concat("switch"), null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 o5.e0_2.l(this.router, "me/about", null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 o5.e0_2.l(this.router, "me/bind/phone", null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 o5.e0_2.l(this.router, "me/bind/phone", null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 o5.e0_2.l(this.router, "me/bind/email", null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 o5.e0_2.l(this.router, "me/bind/email", null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 o5.e0_2.l(this.router, "auth/forgot", null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.router.m();
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 o5.e0_2.l(this.router, "guide?tab=".concat("gamepad"), null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 o5.e0_2.l(this.router, "guide?tab=".concat("gamepad"), null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 o5.e0_2.l(this.router, "guide?tab=".concat("gamepad"), null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 this.router.m();
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 // Gives "me/list/mine" directly, without the login check that ListNavigation
                 // applies to its other list routes.
                 o5.e0_2.l(this.router, "me/list/".concat("mine"), null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 this.router.m();
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.router.m();
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 o5.e0_2.l(this.router, "guide?tab=".concat("switch"), null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 o5.e0_2.l(this.router, "auth/login", null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 o5.e0_2.l(this.router, "motion/arcade", null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Catch-all branch: modes 29 and -1 both end here.
             default:
                 o5.e0_2.l(this.router, "plays/featured", null, 6);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

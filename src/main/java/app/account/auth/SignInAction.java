@@ -79,16 +79,16 @@ public final class SignInAction implements la.a_2 {
                 // message.
                 if (phone == null) {
                     errorMessage.setValue(StringResolver.localized("请输入有效手机号。", "Enter a valid mobile number."));
-                    return y9.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Only the length is checked, not that the characters are digits. A five-character
                 // code sets the SMS message and returns, and a null value would throw here.
                 if (((String) this.smsCode.getValue()).length() != 6) {
                     errorMessage.setValue(StringResolver.localized("请输入 6 位短信验证码。", "Enter the 6-digit SMS code."));
-                    return y9.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else if (!((Boolean) this.agreed.getValue()).booleanValue()) {
                     errorMessage.setValue(StringResolver.localized("请先阅读并勾选同意用户服务协议和用户隐私协议。", "Agree to Terms and Privacy Policy first."));
-                    return y9.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     errorMessage.setValue(null);
                     if (errorMessage.getValue() == null) {
@@ -96,9 +96,9 @@ public final class SignInAction implements la.a_2 {
                         // receives the same loading, errorMessage, smsCode and agreed holders.
                         this.loading.setValue(Boolean.TRUE);
                         wa.a0_2.r(this.scope, null, new SignInRoutine(this.api, phone, this.smsCode, this.agreed, appNavigator, errorMessage, this.loading, null), 3);
-                        return y9.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
-                    return y9.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 1: {
@@ -110,14 +110,14 @@ public final class SignInAction implements la.a_2 {
                 this.agreed.setValue(null);
                 this.errorMessage.setValue(null);
                 wa.a0_2.r(this.scope, null, new SignInRoutine(this.api, this.loading, value, target, this.errorMessage, this.agreed, this.smsCode, null), 3);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String value = (String) this.phone;
                 y1.a1_2 holder = (y1.a1_2) this.loading;
                 i2.r_2 owner = (i2.r_2) this.appNavigator;
                 wa.a0_2.r(this.scope, null, new AuthFlowAction(this.smsCode, value, this.api, holder, this.agreed, owner, this.errorMessage, null, 1), 3);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -98,13 +98,13 @@ public final class SignInFormContent implements la.f_2 {
                 : () -> {
                     if (this.account == null) {
                         this.errorState.setValue(this.invalidMessage);
-                        return y9.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     return new SignInAction(launchScope, this.loadingState, notice, this.errorState, (app.state.ErrorState) this.services, this.accountState,
                             this.passwordState, new y1.MutableValue<>(null)).b();
                 };
         FormComponents.PrimaryButton(StringResolver.resolve("登录", "Sign in"), null, true, Boolean.TRUE.equals(this.loadingState.getValue()), submit, composer, 0,
                 2);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

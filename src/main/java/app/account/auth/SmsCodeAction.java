@@ -76,7 +76,7 @@ public final class SmsCodeAction implements la.a_2 {
                         AccountSecurityUpdater task = new AccountSecurityUpdater(0, null, repository, code, extraFirst, extraSecond, message, busy);
                         wa.a0_2.r(scope, null, task, 3);
                     }
-                    return y9.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -148,7 +148,7 @@ public final class SmsCodeAction implements la.a_2 {
                     break;
                 }
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

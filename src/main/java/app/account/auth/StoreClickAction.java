@@ -40,6 +40,6 @@ public final class StoreClickAction implements la.a_2 {
             String route = "play/".concat(packageName);
             o5.e0_2.l(this.navController, route, null, 6);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Callback that calls AccountScreens.showTextField again with the seven values captured at
  * construction. e casts its first argument to the n_2 composer. It only unboxes the second
- * argument and never uses it, and it returns y9.o_2.a.
+ * argument and never uses it, and it returns kotlin.Unit.INSTANCE.
  */
 package app.account.auth;
 
@@ -39,6 +39,6 @@ public final class SubmitCodeAction implements la.e_2 {
         // forwarded unchanged as the last argument.
         int changedFlags = b_2.D(this.$changed | 1);
         AccountScreens.showTextField(this.email, this.onResult, this.$token, this.$requestCode, this.$enabled, composer, changedFlags, this.$changed1);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

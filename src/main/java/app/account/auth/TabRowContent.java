@@ -164,7 +164,7 @@ public final class TabRowContent implements la.e_2 {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return y9.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Reached for every mode other than 0. It mirrors the language branch except for the
             // group key 290935981, the AppTheme.ENTRIES list, SelectItemAction mode 6 and
@@ -244,7 +244,7 @@ public final class TabRowContent implements la.e_2 {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return y9.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -21,6 +21,6 @@ public final class TermsCheckboxUpdate implements la.e_2 {
     @Override
     public Object e(Object composer, Object flags) {
         AuthScreensKt.TermsCheckbox(this.checked, this.onChange, this.showAutoCreate, (runtime.Composer) composer, y1.b_2.D(this.changed | 1), this.defaults);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

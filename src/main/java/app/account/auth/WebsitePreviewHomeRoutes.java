@@ -27,6 +27,6 @@ public final class WebsitePreviewHomeRoutes implements la.e_2 {
             PanelsKt.IconText(MailIcon.get(), ChipColor.PURPLE, StringResolver.resolve("邮件联系我们", "Email us"), "support@company.example",
                     y1.n_2.unwrap(composer), 0);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class InfoRowBlock implements la.e_2 {
     @Override
     public Object e(Object composer, Object flags) {
         NfcScreenKt.infoRowWithAction(this.label, this.value, this.copyable, y1.n_2.of(composer), y1.b_2.D(this.changed | 1), this.defaults);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class NdefRecordLambda implements la.f_2 {
     public Object d(Object scope, Object composer, Object changed) {
         NfcScreenKt.infoRowWithAction((this.index + 1) + " · " + this.decoded.title, this.decoded.message, !this.decoded.message.isEmpty(),
                 (y1.n_2) composer, 0, 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -595,7 +595,7 @@ public abstract class NfcScreenKt {
             composer.X(5004770);
             // The effect lambda, ScreenLambdaAlias variant 0, closes over appServices and is
             // rebuilt only when a different services instance arrives. It is then passed to
-            // y1.b_2.d together with y9.o_2.a.
+            // y1.b_2.d together with kotlin.Unit.INSTANCE.
             boolean servicesChanged = composer.i(appServices);
             Object effectHolder = composer.L();
             if (servicesChanged || effectHolder == empty) {
@@ -604,7 +604,7 @@ public abstract class NfcScreenKt {
             }
             la.c_2 effect = (la.c_2) effectHolder;
             composer.p(false);
-            y1.b_2.d(y9.o_2.a, effect, composer);
+            y1.b_2.d(kotlin.Unit.INSTANCE, effect, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             b1.d_2 top = b1.j_2.c;
             k2.f_2 start = k2.c_2.V;

@@ -25,6 +25,6 @@ public final class NfcScreenSingletons implements la.e_2 {
         } else {
             NfcPartsKt.LockText(real, 0);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,16 +25,16 @@ public final class RecordEditLambda implements la.f_2 {
             if (this.index < this.list.size()) {
                 this.list.remove(this.index);
             }
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         la.c_2 onChange = record -> {
             if (this.index < this.list.size()) {
                 this.list.set(this.index, record);
             }
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         NfcPartsKt.RecordHeader((this.index + 1) + " · " + this.item.label(), onRemove, y1.n_2.unwrap(composer), 0);
         NfcScreenKt.editRecord(this.item, onChange, (y1.n_2) composer, 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

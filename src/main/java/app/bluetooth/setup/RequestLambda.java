@@ -22,6 +22,6 @@ public final class RequestLambda implements la.a_2 {
         } else {
             this.services.nfcReader.request(new NfcTask(this.kind == 1 ? NfcTask.ERASE : NfcTask.FORMAT, null));
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ScreenLambdaAlias implements la.c_2 {
             });
         }
         this.services.nfcReader.request(new NfcTask(NfcTask.WRITE, (byte[]) value));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

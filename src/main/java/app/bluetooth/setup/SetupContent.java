@@ -27,6 +27,6 @@ public final class SetupContent implements la.f_2 {
                 SetupComponentsKt.ShuffleLabel(real, 0);
                 break;
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

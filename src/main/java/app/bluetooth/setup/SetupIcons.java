@@ -24,6 +24,6 @@ public final class SetupIcons implements la.f_2 {
     @Override
     public Object d(Object scope, Object composer, Object changed) {
         IconView.show(Icons.INSTANCE.named(this.icon), StringResolver.resolve(this.zh, this.en), null, 0L, composer, 0, 12);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

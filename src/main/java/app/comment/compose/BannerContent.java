@@ -15,6 +15,6 @@ public final class BannerContent implements la.e_2 {
     @Override
     public Object e(Object composer, Object flags) {
         WirelessInstallKt.showBanner(y1.b_2.D(this.changed | 1), y1.n_2.of(composer), this.enabled);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

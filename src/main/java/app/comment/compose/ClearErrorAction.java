@@ -15,6 +15,6 @@ public final class ClearErrorAction implements la.a_2 {
     @SuppressWarnings("unchecked")
     public Object b() {
         this.state.setValue(true);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ClearReplyTarget implements la.a_2 {
     @Override
     public Object b() {
         this.replyTarget.setValue(null);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ContentCompose implements la.f_2 {
         } else {
             InstallPartsKt.RescanLabel(y1.n_2.unwrap(composer), 0);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class CreatorProfileUpdater implements la.e_2 {
     @Override
     public Object e(Object composer, Object flags) {
         CreatorScreenKt.c(this.nav, this.id, (y1.n_2) composer, y1.b_2.D(this.changed | 1));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

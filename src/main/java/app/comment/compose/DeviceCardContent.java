@@ -17,6 +17,6 @@ public final class DeviceCardContent implements la.f_2 {
     @Override
     public Object d(Object scope, Object composer, Object changed) {
         InstallPartsKt.DeviceCardBody(this.device, y1.n_2.unwrap(composer), 0);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

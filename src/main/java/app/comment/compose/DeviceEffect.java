@@ -21,6 +21,6 @@ public final class DeviceEffect implements la.e_2 {
         if (((InstallUiState) this.uiState.getValue()).isConnected()) {
             this.state.installModel.checkCompat(this.item, false);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class DeviceSelectAction implements la.a_2 {
                     "On " + this.device.name + ", open Wireless Install; it connects once in install mode."));
             this.state.devices.startScan();
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class FilePickerLambda implements la.a_2 {
     public Object b() {
         this.pending.setValue(this.file);
         this.launcher.a(this.file.getName());
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class FinishAction implements la.a_2 {
     public Object b() {
         this.state.installModel.finish();
         this.nav.m();
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

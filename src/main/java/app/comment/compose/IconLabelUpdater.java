@@ -20,6 +20,6 @@ public final class IconLabelUpdater implements la.e_2 {
     @Override
     public Object e(Object composer, Object flags) {
         CreatorScreenKt.e(this.icon, this.text, (y1.n_2) composer, y1.b_2.D(this.changed | 1));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

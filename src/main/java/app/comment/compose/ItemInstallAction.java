@@ -22,6 +22,6 @@ public final class ItemInstallAction implements la.a_2 {
         } else {
             this.state.installModel.install(this.item);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

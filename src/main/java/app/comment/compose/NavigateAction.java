@@ -14,12 +14,12 @@ public final class NavigateAction implements la.a_2, la.c_2 {
     @Override
     public Object b() {
         this.nav.m();
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object g(Object creatorId) {
         o5.e0_2.l(this.nav, "creator/" + creatorId, null, 6);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

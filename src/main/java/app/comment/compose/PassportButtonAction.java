@@ -45,6 +45,6 @@ public final class PassportButtonAction implements la.a_2 {
                 return kotlin.Unit.INSTANCE;
             });
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

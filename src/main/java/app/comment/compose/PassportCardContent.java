@@ -123,7 +123,7 @@ public final class PassportCardContent implements la.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int switching_field = this.mode;
         // The same value is returned from both branches.
-        y9.o_2 unit = y9.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         k2.m_2 composeModifier = k2.m_2.a;
         switch (switching_field) {
             case 0:

@@ -15,6 +15,6 @@ public final class RatingClickHandler implements la.a_2 {
     public Object b() {
         Object current = this.rating.getValue();
         this.rating.setValue(current != null && (Integer) current == this.stars ? null : this.stars);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

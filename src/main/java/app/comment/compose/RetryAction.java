@@ -13,6 +13,6 @@ public final class RetryAction implements la.a_2 {
     @Override
     public Object b() {
         this.tries.h(this.tries.g() + 1);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

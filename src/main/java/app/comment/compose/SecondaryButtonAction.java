@@ -22,6 +22,6 @@ public final class SecondaryButtonAction implements la.a_2 {
     @Override
     public Object b() {
         CreatorScreenKt.g(this.state, this.context, this.creator);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class StepContent implements la.f_2 {
         boolean enabled = WirelessInstallKt.readFlag(this.supportEnabled);
         la.a_2 onScan = () -> {
             WirelessInstallKt.resetState(this.hint, this.pendingId, this.showScanner);
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         composer.X(-1190377254);
         if (this.installing) {
@@ -90,7 +90,7 @@ public final class StepContent implements la.f_2 {
             boolean details = WirelessInstallKt.readFlag(this.detailsVisible);
             la.a_2 onDetails = () -> {
                 this.detailsVisible.setValue(!details);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             TextChip.textButton(details ? StringResolver.resolve("收起详情", "Hide details") : StringResolver.resolve("查看详情", "Show details"), null, false, false,
                     onDetails, composer, 0, 14);
@@ -122,11 +122,11 @@ public final class StepContent implements la.f_2 {
             la.a_2 onTry = () -> {
                 this.supportToggled.setValue(Boolean.TRUE);
                 this.supportEnabled.setValue(Boolean.TRUE);
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             TextChip.textButton(StringResolver.resolve("仍然尝试无线安装", "Try a wireless install anyway"), null, false, false, onTry, composer, 0, 14);
         }
         composer.s();
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

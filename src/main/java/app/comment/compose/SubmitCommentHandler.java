@@ -39,11 +39,11 @@ public final class SubmitCommentHandler implements la.a_2, jvm.SubmitHandler {
     @SuppressWarnings("unchecked")
     public Object b() {
         if (((String) this.text.getValue()).trim().isEmpty() || Boolean.TRUE.equals(this.submitting.getValue())) {
-            return y9.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.submitting.setValue(true);
         wa.a0_2.r(this.scope, null, new CommentSendJob(this.repository, this.text, this.rating, this.replyTarget, this.images, this.context,
                 this.submitting, this.uploading, this.pendingReview), 3);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

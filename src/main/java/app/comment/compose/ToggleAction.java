@@ -59,6 +59,6 @@ public final class ToggleAction implements la.a_2 {
             wa.a0_2.r(this.scope, null, new MarkJob(this.container.api, this.item.slug, this.kind == 1 ? "like" : "save", this.flag, this.count,
                     this.warning), 3);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

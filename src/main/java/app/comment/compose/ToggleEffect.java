@@ -18,6 +18,6 @@ public final class ToggleEffect implements la.e_2 {
     public Object e(Object scope, Object continuation) {
         this.enabled.setValue(this.supported);
         this.toggled.setValue(Boolean.FALSE);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

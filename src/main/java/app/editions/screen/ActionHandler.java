@@ -14,6 +14,6 @@ public final class ActionHandler implements la.a_2 {
     @Override
     public Object b() {
         this.state.setValue(this.kind == 21 || this.kind == 22 ? Boolean.FALSE : !Boolean.TRUE.equals(this.state.getValue()));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ContentText implements la.e_2, la.f_2 {
     public Object e(Object composer, Object changed) {
         app.material.TextView.show(StringResolver.resolve(this.zh, this.en), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

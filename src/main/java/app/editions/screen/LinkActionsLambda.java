@@ -35,7 +35,7 @@ public final class LinkActionsLambda implements la.a_2 {
     @Override
     public final Object b() {
         int i = action;
-        y9.o_2 unit = y9.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         switch (i) {
             case 0:

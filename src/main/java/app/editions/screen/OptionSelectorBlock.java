@@ -24,6 +24,6 @@ public final class OptionSelectorBlock implements la.e_2 {
     @Override
     public Object e(Object composer, Object flags) {
         AuthScreensKt.OptionSelector(this.list, this.selected, this.onSelect, (runtime.Composer) composer, y1.b_2.D(this.changed | 1));
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -170,7 +170,7 @@ public final class ScreenContentLambda implements la.c_2 {
                         d1.i_2.n(listScope, null, new g2.e_2(loadEarlierItem, true, 1862384389), 3);
                     }
                     d1.i_2.n(listScope, null, EditionLazyItems.footer, 3);
-                    return y9.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -34,6 +34,6 @@ public final class SelectItemAction implements la.a_2 {
         }
         this.choice.setValue(this.entry);
         this.dialogOpen.setValue(Boolean.FALSE);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

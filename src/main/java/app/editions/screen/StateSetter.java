@@ -17,12 +17,12 @@ public final class StateSetter implements ClickHandler, la.a_2 {
     @Override
     public Object apply(Object value) {
         this.state.setValue(value);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object b() {
         this.state.setValue(this.kind == 14 || this.kind == 17 || this.kind == 19);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class TextChangeHandler implements la.c_2 {
     @Override
     public Object g(Object text) {
         this.state.setValue(text);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class TextInputHandler implements ClickHandler {
     public Object apply(Object value) {
         String text = (String) value;
         this.state.setValue(text.length() > COMMENT_LIMIT ? text.substring(0, COMMENT_LIMIT) : text);
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class TitleContent implements la.f_2 {
         } else {
             TextChip.notice(this.text, ChipColor.DANGER, null, c, 0, 4);
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
