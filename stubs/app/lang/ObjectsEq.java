@@ -8,11 +8,11 @@ public final class ObjectsEq {
     }
 
     public static boolean equal(Object first, Object second) {
-        return ma.k_2.a(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return ma.k_2.a(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static void checkExpression(Object value, String expression) {

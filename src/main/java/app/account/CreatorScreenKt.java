@@ -123,7 +123,7 @@ public abstract class CreatorScreenKt {
      * then lays out a column with a top bar and either a status box or the content list.
      */
     public static final void c(o5.e0_2 nav, long id, y1.n_2 composer, int changed) {
-        ma.k_2.f(nav, "nav");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nav, "nav");
         composer.Z(-670587011);
         // dirty folds the checks into changed: 4 or 2 in bits 0 to 2 for nav and 32 or 16 in bits
         // 4 to 6 for id. The id slot is read again below to decide whether state is rebuilt.
@@ -401,7 +401,7 @@ public abstract class CreatorScreenKt {
             j3.h setKeyHash = j3.j_2.g;
             // The key hash is written only when O is true or the stored value differs from
             // keyHash, so an unchanged hash skips updateNode.
-            if (composer.O || !ma.k_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 ComposeRowLayout.updateNode(keyHash, composer, keyHash, setKeyHash);
             }
             j3.h setModifier = j3.j_2.d;
@@ -449,7 +449,7 @@ public abstract class CreatorScreenKt {
                 }
                 y1.b_2.A(boxPolicy, setMeasurePolicy, composer);
                 y1.b_2.A(boxLocalMap, setLocalMap, composer);
-                if (composer.O || !ma.k_2.a(composer.L(), boxKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                     ComposeRowLayout.updateNode(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 y1.b_2.A(boxMaterialized, setModifier, composer);
@@ -473,12 +473,12 @@ public abstract class CreatorScreenKt {
                     }
                     y1.b_2.A(errorPolicy, setMeasurePolicy, composer);
                     y1.b_2.A(errorLocalMap, setLocalMap, composer);
-                    if (composer.O || !ma.k_2.a(composer.L(), errorKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), errorKeyHash)) {
                         ComposeRowLayout.updateNode(errorKeyHash, composer, errorKeyHash, setKeyHash);
                     }
                     y1.b_2.A(errorMaterialized, setModifier, composer);
                     String message = (String) reportMessage.getValue();
-                    ma.k_2.c(message);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                     TextChip.notice(message, ChipColor.WARN, null, composer, 48, 4);
                     String retryTitle = StringResolver.localized("重试", "Retry");
                     composer.X(5004770);
@@ -583,7 +583,7 @@ public abstract class CreatorScreenKt {
             y1.b_2.A(boxPolicy, j3.j_2.f, composer);
             y1.b_2.A(localMap, j3.j_2.e, composer);
             j3.h setKeyHash = j3.j_2.g;
-            if (composer.O || !ma.k_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 ComposeRowLayout.updateNode(keyHash, composer, keyHash, setKeyHash);
             }
             y1.b_2.A(materialized, j3.j_2.d, composer);
@@ -628,7 +628,7 @@ public abstract class CreatorScreenKt {
             y1.b_2.A(rowPolicy, j3.j_2.f, composer);
             y1.b_2.A(localMap, j3.j_2.e, composer);
             j3.h setKeyHash = j3.j_2.g;
-            if (composer.O || !ma.k_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 ComposeRowLayout.updateNode(keyHash, composer, keyHash, setKeyHash);
             }
             y1.b_2.A(materialized, j3.j_2.d, composer);

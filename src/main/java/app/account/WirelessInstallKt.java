@@ -190,7 +190,7 @@ public abstract class WirelessInstallKt {
             j3.h setKeyHash = j3.j_2.g;
             // setupNode runs when composer.O is set or when the value read back differs from
             // keyHash. Otherwise the stored hash is left as it is.
-            if (composer.O || !ma.k_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 ComposeRowLayout.setupNode(keyHash, composer, keyHash, setKeyHash);
             }
             y1.b_2.A(materialized, j3.j_2.d, composer);
@@ -278,7 +278,7 @@ public abstract class WirelessInstallKt {
      * content column. The content body is chosen by connection and install state.
      */
     public static final void showInstallFlow(o5.e0_2 nav, String itemId, y1.n_2 composer, int changed) {
-        ma.k_2.f(nav, "nav");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nav, "nav");
         composer.Z(-842532624);
         // dirty keeps changed and adds 4 or 2 for nav and 32 or 16 for itemId. The mask 0x13 keeps
         // bits 16, 2 and 1. The value 18 means itemId is unchanged (16) and the low bits are 10.
@@ -526,7 +526,7 @@ public abstract class WirelessInstallKt {
             // For example, if this screen's itemId is "a1", the active item is "a1" and its stage
             // is not IDLE, then installing is true. If another item is being installed, installing
             // is false and this screen does not show that item's progress.
-            if (ma.k_2.a(activeItem != null ? activeItem.id : null, itemId)
+            if (kotlin.jvm.internal.Intrinsics.areEqual(activeItem != null ? activeItem.id : null, itemId)
                     && readInstallState(uiState).currentStage() != InstallStage.IDLE) {
                 installing = true;
             } else {
@@ -553,7 +553,7 @@ public abstract class WirelessInstallKt {
             y1.b_2.A(columnPolicy, j3.j_2.c(), composer);
             y1.b_2.A(columnLocals, j3.j_2.e(), composer);
             j3.h columnSetHash = j3.j_2.b();
-            if (composer.A() || !ma.k_2.a(composer.L(), columnHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 ComposeRowLayout.setupNode(columnHash, composer, columnHash, columnSetHash);
             }
             y1.b_2.A(columnModifier, j3.j_2.d(), composer);
@@ -591,7 +591,7 @@ public abstract class WirelessInstallKt {
             y1.b_2.A(contentPolicy, j3.j_2.c(), composer);
             y1.b_2.A(contentLocals, j3.j_2.e(), composer);
             j3.h contentSetHash = j3.j_2.b();
-            if (composer.A() || !ma.k_2.a(composer.L(), contentHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), contentHash)) {
                 ComposeRowLayout.setupNode(contentHash, composer, contentHash, contentSetHash);
             }
             y1.b_2.A(contentMaterialized, j3.j_2.d(), composer);
@@ -607,7 +607,7 @@ public abstract class WirelessInstallKt {
                 if ((String) loadError.getValue() != null) {
                     composer.X(1059606647);
                     String message = (String) loadError.getValue();
-                    ma.k_2.c(message);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                     TextChip.notice(message, null, null, composer, 0, 6);
                 } else {
                     composer.X(1059607437);
@@ -644,7 +644,7 @@ public abstract class WirelessInstallKt {
                 // failed state applies.
                 if (details != null) {
                     String compatKey = details.key.toLowerCase(Locale.ROOT);
-                    ma.k_2.e(compatKey, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatKey, "toLowerCase(...)");
                     compat = (CompatState) readDeviceMap(compatResults).get(compatKey);
                 } else {
                     compat = null;
@@ -758,7 +758,7 @@ public abstract class WirelessInstallKt {
                         String status = readInstallState(uiState).statusText;
                         if (status != null && !ua.j_2.y(status)) {
                             String statusText = readInstallState(uiState).statusText;
-                            ma.k_2.c(statusText);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(statusText);
                             TextChip.notice(statusText, green, null, composer, 48, 4);
                         }
                     }
@@ -778,7 +778,7 @@ public abstract class WirelessInstallKt {
                     y1.b_2.A(rowPolicy, j3.j_2.c(), composer);
                     y1.b_2.A(rowLocals, j3.j_2.e(), composer);
                     j3.h rowSetHash = j3.j_2.b();
-                    if (composer.A() || !ma.k_2.a(composer.L(), rowHash)) {
+                    if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                         ComposeRowLayout.setupNode(rowHash, composer, rowHash, rowSetHash);
                     }
                     y1.b_2.A(rowModifier, j3.j_2.d(), composer);
@@ -802,7 +802,7 @@ public abstract class WirelessInstallKt {
                     y1.b_2.A(textColumnPolicy, j3.j_2.c(), composer);
                     y1.b_2.A(textColumnLocals, j3.j_2.e(), composer);
                     j3.h textColumnSetHash = j3.j_2.b();
-                    if (composer.A() || !ma.k_2.a(composer.L(), textColumnHash)) {
+                    if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), textColumnHash)) {
                         ComposeRowLayout.setupNode(textColumnHash, composer, textColumnHash, textColumnSetHash);
                     }
                     y1.b_2.A(textColumnModifier, j3.j_2.d(), composer);

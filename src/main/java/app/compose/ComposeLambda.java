@@ -106,7 +106,7 @@ public final class ComposeLambda implements la.c_2 {
                 ChatPage page = (ChatPage) second;
                 la.c_2 onColor = (la.c_2) third;
                 d1.i_2 scope = (d1.i_2) arg;
-                ma.k_2.f(scope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // If the list is empty, show an empty-state item instead.
                 if (full.isEmpty()) {
                     // With an empty list the loop below adds nothing, so this item is the only
@@ -148,7 +148,7 @@ public final class ComposeLambda implements la.c_2 {
                 Context context = (Context) first;
                 GLRecorder recorder = (GLRecorder) third;
                 y1.u0_2 keepScreenOnToken = (y1.u0_2) second;
-                ma.k_2.f((y1.e0_2) arg, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((y1.e0_2) arg, "$this$DisposableEffect");
                 Window activityWindow = null;
                 // The window is read only when the context is a b.n_2; otherwise it stays null, no
                 // flag is added, and the effect is still built with a null window.

@@ -92,7 +92,7 @@ public final class ConnectPromptContent implements la.e_2 {
             j3.h setLocals = j3.j_2.e;
             y1.b_2.A(columnLocals, setLocals, composer);
             j3.h setKeyHash = j3.j_2.g;
-            if (composer.O || !ma.k_2.a(composer.L(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKey)) {
                 e7_2.p(columnKey, composer, columnKey, setKeyHash);
             }
             j3.h setModifier = j3.j_2.d;
@@ -112,7 +112,7 @@ public final class ConnectPromptContent implements la.e_2 {
             }
             y1.b_2.A(boxPolicy, setPolicy, composer);
             y1.b_2.A(boxLocals, setLocals, composer);
-            if (composer.O || !ma.k_2.a(composer.L(), boxKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxKey)) {
                 e7_2.p(boxKey, composer, boxKey, setKeyHash);
             }
             y1.b_2.A(boxModifier, setModifier, composer);
@@ -166,7 +166,7 @@ public final class ConnectPromptContent implements la.e_2 {
             }
             y1.b_2.A(rowPolicy, setPolicy, composer);
             y1.b_2.A(rowLocals, setLocals, composer);
-            if (composer.O || !ma.k_2.a(composer.L(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKey)) {
                 e7_2.p(rowKey, composer, rowKey, setKeyHash);
             }
             y1.b_2.A(rowModifier, setModifier, composer);

@@ -51,7 +51,7 @@ public final class ConnectionHintLambda implements la.f_2 {
             case 0:
                 b1.a0_2 columnScope = (b1.a0_2) obj;
                 y1.n_2 composer = (y1.n_2) obj2;
-                ma.k_2.f(columnScope, "$this$PassportCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$PassportCard");
                 // For flags 16 the B() result decides; flags 0 or 17 always draw the title,
                 // description and button.
                 if ((iIntValue & 17) != 16 || !composer.B()) {
@@ -86,7 +86,7 @@ public final class ConnectionHintLambda implements la.f_2 {
             case 1:
                 d1.d_2 lazyItemScope = (d1.d_2) obj;
                 y1.n_2 composer2 = (y1.n_2) obj2;
-                ma.k_2.f(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((iIntValue & 17) != 16 || !composer2.B()) {
                     // The box modifier is built from TextChip.screenPadding, and the alignment
                     // policy uses k2.c_2.K with false.
@@ -109,7 +109,7 @@ public final class ConnectionHintLambda implements la.f_2 {
                     y1.b_2.A(alignmentCellD, j3.j_2.f, composer2);
                     y1.b_2.A(composeNodeCurrentNode, j3.j_2.e, composer2);
                     j3.h layout = j3.j_2.g;
-                    if (composer2.O || !ma.k_2.a(composer2.L(), Integer.valueOf(i3))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), Integer.valueOf(i3))) {
                         ComposeRowLayout.setCompositeKeyHash(i3, composer2, i3, layout);
                     }
                     y1.b_2.A(modifierC, j3.j_2.d, composer2);
@@ -129,7 +129,7 @@ public final class ConnectionHintLambda implements la.f_2 {
             case 2:
                 b1.a0_2 columnScope2 = (b1.a0_2) obj;
                 y1.n_2 composer3 = (y1.n_2) obj2;
-                ma.k_2.f(columnScope2, "$this$PassportCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope2, "$this$PassportCard");
                 if ((iIntValue & 17) != 16 || !composer3.B()) {
                     // Case 2 mirrors case 0, using the location texts and LinkActionsLambda
                     // selector 2.
@@ -156,7 +156,7 @@ public final class ConnectionHintLambda implements la.f_2 {
             case 3:
                 d1.d_2 lazyItemScope2 = (d1.d_2) obj;
                 y1.n_2 composer4 = (y1.n_2) obj2;
-                ma.k_2.f(lazyItemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((iIntValue & 17) != 16 || !composer4.B()) {
                     k2.p_2 modifierK2 = androidx.compose.foundation.layout.a_2.k(k2.m_2.a, TextChip.screenPadding);
                     h3.j0_2 alignmentCellD2 = b1.q_2.d(k2.c_2.K, false);
@@ -174,7 +174,7 @@ public final class ConnectionHintLambda implements la.f_2 {
                     y1.b_2.A(alignmentCellD2, j3.j_2.f, composer4);
                     y1.b_2.A(composeNodeCurrentNode2, j3.j_2.e, composer4);
                     j3.h layout2 = j3.j_2.g;
-                    if (composer4.O || !ma.k_2.a(composer4.L(), Integer.valueOf(i4))) {
+                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.L(), Integer.valueOf(i4))) {
                         ComposeRowLayout.setCompositeKeyHash(i4, composer4, i4, layout2);
                     }
                     y1.b_2.A(modifierC2, j3.j_2.d, composer4);
@@ -191,7 +191,7 @@ public final class ConnectionHintLambda implements la.f_2 {
             default:
                 b1.a0_2 columnScope3 = (b1.a0_2) obj;
                 y1.n_2 composer5 = (y1.n_2) obj2;
-                ma.k_2.f(columnScope3, "$this$PassportCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope3, "$this$PassportCard");
                 // i6 copies the flags so that the bits added below reach both the skip test and
                 // the handler keys.
                 int i6 = iIntValue;

@@ -175,7 +175,7 @@ public final class EditionsListContent implements la.f_2 {
                         // The measure policy, locals and modifier are applied on every pass, while
                         // the key hash is written only when inserting or when the stored value
                         // differs from composer.P.
-                        if (composer.O || !ma.k_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             e7_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         j3.h setModifier = j3.j_2.d;
@@ -205,7 +205,7 @@ public final class EditionsListContent implements la.f_2 {
                             }
                             y1.b_2.A(rowPolicy, setMeasurePolicy, composer);
                             y1.b_2.A(rowLocals, setLocals, composer);
-                            if (composer.O || !ma.k_2.a(composer.L(), rowKeyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                                 e7_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             y1.b_2.A(composedRowModifier, setModifier, composer);
@@ -283,7 +283,7 @@ public final class EditionsListContent implements la.f_2 {
                         y1.b_2.A(boxPolicy, j3.j_2.f, composer);
                         y1.b_2.A(locals, j3.j_2.e, composer);
                         j3.h setKeyHash = j3.j_2.g;
-                        if (composer.O || !ma.k_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             e7_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         y1.b_2.A(composedModifier, j3.j_2.d, composer);

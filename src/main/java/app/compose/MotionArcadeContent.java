@@ -92,7 +92,7 @@ public final class MotionArcadeContent implements la.e_2 {
                     j3.h setLocals = j3.j_2.e;
                     y1.b_2.A(boxLocals, setLocals, composer);
                     j3.h setKeyHash = j3.j_2.g;
-                    if (composer.O || !ma.k_2.a(composer.L(), boxKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxKey)) {
                         e7_2.p(boxKey, composer, boxKey, setKeyHash);
                     }
                     j3.h setModifier = j3.j_2.d;
@@ -144,7 +144,7 @@ public final class MotionArcadeContent implements la.e_2 {
                     }
                     y1.b_2.A(rowPolicy, setPolicy, composer);
                     y1.b_2.A(rowLocals, setLocals, composer);
-                    if (composer.O || !ma.k_2.a(composer.L(), rowKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKey)) {
                         e7_2.p(rowKey, composer, rowKey, setKeyHash);
                     }
                     y1.b_2.A(rowModifier, setModifier, composer);
@@ -170,7 +170,7 @@ public final class MotionArcadeContent implements la.e_2 {
                     }
                     y1.b_2.A(columnPolicy, setPolicy, composer);
                     y1.b_2.A(columnLocals, setLocals, composer);
-                    if (composer.O || !ma.k_2.a(composer.L(), columnKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKey)) {
                         e7_2.p(columnKey, composer, columnKey, setKeyHash);
                     }
                     y1.b_2.A(columnModifier, setModifier, composer);
@@ -187,7 +187,7 @@ public final class MotionArcadeContent implements la.e_2 {
                     }
                     y1.b_2.A(titleRowPolicy, setPolicy, composer);
                     y1.b_2.A(titleRowLocals, setLocals, composer);
-                    if (composer.O || !ma.k_2.a(composer.L(), titleRowKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), titleRowKey)) {
                         e7_2.p(titleRowKey, composer, titleRowKey, setKeyHash);
                     }
                     y1.b_2.A(titleRowModifier, setModifier, composer);

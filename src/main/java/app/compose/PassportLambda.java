@@ -115,7 +115,7 @@ public final class PassportLambda implements la.f_2 {
             case 0:
                 d1.d_2 lazyItemScope = (d1.d_2) obj;
                 y1.n_2 composer = (y1.n_2) obj2;
-                ma.k_2.f(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Content is emitted unless the flags masked with 17 equal exactly 16 and B()
                 // returns true. For flags 16 the B() result decides; for flags 0 or 17 the section
                 // is always emitted.
@@ -131,7 +131,7 @@ public final class PassportLambda implements la.f_2 {
             case 1:
                 d1.d_2 lazyItemScope2 = (d1.d_2) obj;
                 y1.n_2 composer2 = (y1.n_2) obj2;
-                ma.k_2.f(lazyItemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((iIntValue & 17) != 16 || !composer2.B()) {
                     String strA = StringResolver.localized("\u52a0\u8f7d\u66f4\u591a", "Load more");
                     composer2.X(-1224400529);
@@ -167,7 +167,7 @@ public final class PassportLambda implements la.f_2 {
                 b1.a0_2 columnScope = (b1.a0_2) obj;
                 y1.n_2 composer3 = (y1.n_2) obj2;
                 File file = (File) this.owner;
-                ma.k_2.f(columnScope, "$this$PassportCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$PassportCard");
                 if ((iIntValue & 17) != 16 || !composer3.B()) {
                     k2.p_2 modifierD = androidx.compose.foundation.layout.d_2.d(k2.m_2.a, 1.0f);
                     b1.t1_2 columnLayoutFactoryA = b1.r1.a(b1.j_2.e, k2.c_2.U, composer3, 54);
@@ -190,7 +190,7 @@ public final class PassportLambda implements la.f_2 {
                     y1.b_2.A(columnLayoutFactoryA, j3.j_2.f, composer3);
                     y1.b_2.A(composeNodeCurrentNode, j3.j_2.e, composer3);
                     j3.h layout = j3.j_2.g;
-                    if (composer3.O || !ma.k_2.a(composer3.L(), Integer.valueOf(i6))) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.L(), Integer.valueOf(i6))) {
                         ComposeRowLayout.setCompositeKeyHash(i6, composer3, i6, layout);
                     }
                     y1.b_2.A(modifierC, j3.j_2.d, composer3);
@@ -218,12 +218,12 @@ public final class PassportLambda implements la.f_2 {
                     }
                     y1.b_2.A(rowMeasurePolicyA, j3.j_2.f, composer3);
                     y1.b_2.A(composeNodeCurrentNode2, j3.j_2.e, composer3);
-                    if (composer3.O || !ma.k_2.a(composer3.L(), Integer.valueOf(i7))) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.L(), Integer.valueOf(i7))) {
                         ComposeRowLayout.setCompositeKeyHash(i7, composer3, i7, layout);
                     }
                     y1.b_2.A(modifierC2, j3.j_2.d, composer3);
                     String name = file.getName();
-                    ma.k_2.e(name, "getName(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // Worked example for the size line: a file of 3,145,728 bytes gives 3145728 /
                     // 1048576.0 = 3.0, printed as "3.0 MB · " followed by its last-modified time
                     // as year-month-day hour:minute in a fixed locale.
@@ -256,7 +256,7 @@ public final class PassportLambda implements la.f_2 {
                     }
                     y1.b_2.A(columnLayoutFactoryA2, j3.j_2.f, composer3);
                     y1.b_2.A(composeNodeCurrentNode3, j3.j_2.e, composer3);
-                    if (composer3.O || !ma.k_2.a(composer3.L(), Integer.valueOf(i8))) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.L(), Integer.valueOf(i8))) {
                         ComposeRowLayout.setCompositeKeyHash(i8, composer3, i8, layout);
                     }
                     y1.b_2.A(modifierC3, j3.j_2.d, composer3);

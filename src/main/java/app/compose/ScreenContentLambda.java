@@ -123,9 +123,9 @@ public final class ScreenContentLambda implements la.e_2 {
                 y1.b_2.A(
                         qqNode, j3.j_2.e, composer);
                 j3.h qqMaker = j3.j_2.g;
-                // e7_2.p runs when composer.O is true, or when ma.k_2.a finds that composer.L()
+                // e7_2.p runs when composer.O is true, or when Intrinsics.areEqual finds that composer.L()
                 // does not match qqRepeat.
-                if (composer.O || !ma.k_2.a(
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(
                         composer.L(), qqRepeat)) {
                     e7_2.p(
                             qqRepeat, composer, qqRepeat, qqMaker);

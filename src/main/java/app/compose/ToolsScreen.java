@@ -102,7 +102,7 @@ public final class ToolsScreen implements la.f_2 {
                     d1.d_2 itemScope = (d1.d_2) o1;
                     y1.n_2 composer = (y1.n_2) o2;
                     int changed = ((Number) o3).intValue();
-                    ma.k_2.f(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // With changed = 0x10 or 0x12 the mask gives 16, so when composer.B() is also
                     // true only composer.R() runs and no content is emitted; with 0x11 the mask
                     // gives 17 and the grid is always built.
@@ -141,7 +141,7 @@ public final class ToolsScreen implements la.f_2 {
                         j3.h setHash = j3.j_2.g;
                         // The hash setter runs only for a new node or when composer.L() no longer
                         // equals the captured hash, so an unchanged node skips it.
-                        if (composer.O || !ma.k_2.a(composer.L(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                             e7_2.p(columnHash, composer, columnHash, setHash);
                         }
                         j3.h setModifier = j3.j_2.d;
@@ -165,7 +165,7 @@ public final class ToolsScreen implements la.f_2 {
                         }
                         y1.b_2.A(firstRowPolicy, setPolicy, composer);
                         y1.b_2.A(firstRowLocals, setLocals, composer);
-                        if (composer.O || !ma.k_2.a(composer.L(), firstRowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), firstRowHash)) {
                             e7_2.p(firstRowHash, composer, firstRowHash, setHash);
                         }
                         y1.b_2.A(firstRowMaterialized, setModifier, composer);
@@ -238,7 +238,7 @@ public final class ToolsScreen implements la.f_2 {
                         }
                         y1.b_2.A(secondRowPolicy, setPolicy, composer);
                         y1.b_2.A(secondRowLocals, setLocals, composer);
-                        if (composer.O || !ma.k_2.a(composer.L(), secondRowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), secondRowHash)) {
                             e7_2.p(secondRowHash, composer, secondRowHash, setHash);
                         }
                         y1.b_2.A(secondRowMaterialized, setModifier, composer);
@@ -324,7 +324,7 @@ public final class ToolsScreen implements la.f_2 {
                         }
                         y1.b_2.A(thirdRowPolicy, setPolicy, composer);
                         y1.b_2.A(thirdRowLocals, setLocals, composer);
-                        if (composer.O || !ma.k_2.a(composer.L(), thirdRowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), thirdRowHash)) {
                             e7_2.p(thirdRowHash, composer, thirdRowHash, setHash);
                         }
                         y1.b_2.A(thirdRowMaterialized, setModifier, composer);
@@ -415,7 +415,7 @@ public final class ToolsScreen implements la.f_2 {
                     b1.a0_2 columnScope = (b1.a0_2) o1;
                     y1.n_2 composer = (y1.n_2) o2;
                     int changed = ((Number) o3).intValue();
-                    ma.k_2.f(columnScope, "$this$PassportCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$PassportCard");
                     // Same skip rule as the grid: a masked value of 16 plus a true composer.B()
                     // makes composer.R() run instead of the text and button.
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -461,7 +461,7 @@ public final class ToolsScreen implements la.f_2 {
                     b1.a0_2 columnScope = (b1.a0_2) o1;
                     y1.n_2 composer = (y1.n_2) o2;
                     int changed = ((Number) o3).intValue();
-                    ma.k_2.f(columnScope, "$this$PassportCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$PassportCard");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -485,7 +485,7 @@ public final class ToolsScreen implements la.f_2 {
                         j3.h setLocals = j3.j_2.e;
                         y1.b_2.A(rowLocals, setLocals, composer);
                         j3.h setHash = j3.j_2.g;
-                        if (composer.O || !ma.k_2.a(composer.L(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                             e7_2.p(rowHash, composer, rowHash, setHash);
                         }
                         j3.h setModifier = j3.j_2.d;
@@ -523,7 +523,7 @@ public final class ToolsScreen implements la.f_2 {
                         }
                         y1.b_2.A(columnPolicy, setPolicy, composer);
                         y1.b_2.A(columnLocals, setLocals, composer);
-                        if (composer.O || !ma.k_2.a(composer.L(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                             e7_2.p(columnHash, composer, columnHash, setHash);
                         }
                         y1.b_2.A(columnModifier, setModifier, composer);

@@ -84,7 +84,7 @@ public final class DialogContent extends ma.l_2 implements la.e_2 {
                     j3.h setHash = j3.j_2.g;
                     // The hash is written only when composer.O is set or the stored slot differs
                     // from compositeKeyHash, so an unchanged hash is not written again.
-                    if (composer.O || !ma.k_2.a(composer.L(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
                         ComposeRowLayout.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     y1.b_2.A(materialized, j3.j_2.d, composer);

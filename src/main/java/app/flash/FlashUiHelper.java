@@ -372,7 +372,7 @@ public abstract class FlashUiHelper {
                         break;
                 }
                 String presetId;
-                if (ma.k_2.a(str, "installer")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, "installer")) {
                     presetId = "community-bc6850b5";
                 } else {
                     presetId = preset;
@@ -438,7 +438,7 @@ public abstract class FlashUiHelper {
                 y1.b_2.A(columnPolicy, j3.j_2.c(), $composer);
                 y1.b_2.A(localMap, j3.j_2.e(), $composer);
                 j3.h setHash = j3.j_2.b();
-                if ($composer.A() || !ma.k_2.a($composer.L(), hash)) {
+                if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), hash)) {
                     ComposeRowLayout.updateNodeKey(hash, $composer, hash, setHash);
                 }
                 y1.b_2.A(columnModifier, j3.j_2.d(), $composer);
@@ -475,7 +475,7 @@ public abstract class FlashUiHelper {
                 y1.b_2.A(contentPolicy, j3.j_2.c(), $composer);
                 y1.b_2.A(contentLocalMap, j3.j_2.e(), $composer);
                 j3.h setContentHash = j3.j_2.b();
-                if ($composer.A() || !ma.k_2.a($composer.L(), contentHash)) {
+                if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), contentHash)) {
                     ComposeRowLayout.updateNodeKey(contentHash, $composer, contentHash, setContentHash);
                 }
                 y1.b_2.A(contentMaterialized, j3.j_2.d(), $composer);
@@ -522,7 +522,7 @@ public abstract class FlashUiHelper {
                         showActionButtons(str, value, linkName, preset, hasPort, hasSource, confirmedFlag, onPick, $composer,
                                 changed << 3 & 7168 | (strKeyChanged | 64));
                         $composer.X(-1009532538);
-                        if (ma.k_2.a(str, "factory")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(str, "factory")) {
                             String inputText2 = (String) input.getValue();
                             RestoreTarget targetSelection = (RestoreTarget) target.getValue();
                             boolean restoreSavedFlag = (Boolean) restoreSaved.getValue();
@@ -557,7 +557,7 @@ public abstract class FlashUiHelper {
                             y1.b_2.A(rowPolicy, j3.j_2.c(), $composer);
                             y1.b_2.A(rowLocalMap, j3.j_2.e(), $composer);
                             j3.h setRowHash = j3.j_2.b();
-                            if ($composer.A() || !ma.k_2.a($composer.L(), rowHash)) {
+                            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), rowHash)) {
                                 ComposeRowLayout.updateNodeKey(rowHash, $composer, rowHash, setRowHash);
                             }
                             y1.b_2.A(rowModifier, j3.j_2.d(), $composer);
@@ -593,7 +593,7 @@ public abstract class FlashUiHelper {
                             y1.b_2.A(rowPolicy, j3.j_2.c(), $composer);
                             y1.b_2.A(rowLocalMap, j3.j_2.e(), $composer);
                             j3.h setRowHash = j3.j_2.b();
-                            if ($composer.A() || !ma.k_2.a($composer.L(), rowHash)) {
+                            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), rowHash)) {
                                 ComposeRowLayout.updateNodeKey(rowHash, $composer, rowHash, setRowHash);
                             }
                             y1.b_2.A(rowModifier, j3.j_2.d(), $composer);
@@ -832,7 +832,7 @@ public abstract class FlashUiHelper {
         } else {
             r1 = StringResolver.resolve("安装完成并校验通过。", "Installed and verified.");
         }
-        return r1 + (ma.k_2.a(verified, Boolean.FALSE) ? StringResolver.resolve(" 若未自动重启，请重新插拔数据线。", " Unplug and replug if it didn't restart.") : "");
+        return r1 + (kotlin.jvm.internal.Intrinsics.areEqual(verified, Boolean.FALSE) ? StringResolver.resolve(" 若未自动重启，请重新插拔数据线。", " Unplug and replug if it didn't restart.") : "");
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -193,7 +193,7 @@ public final class DeviceUpdateTask extends ea.j_2 implements la.e_2 {
                             if (files != null) {
                                 // Keep only the file of the update being downloaded
                                 for (File file : files) {
-                                    if (!ma.k_2.a(file.getName(), info.fileName)) {
+                                    if (!kotlin.jvm.internal.Intrinsics.areEqual(file.getName(), info.fileName)) {
                                         file.delete();
                                     }
                                 }
@@ -434,7 +434,7 @@ public final class DeviceUpdateTask extends ea.j_2 implements la.e_2 {
                         if (gate.enabled) {
                             ChatPageState page = (ChatPageState) first;
                             String title = (String) second;
-                            if (!ma.k_2.a(page.title, title)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(page.title, title)) {
                                 page.title = title;
                                 page.refresh();
                             }
@@ -456,14 +456,14 @@ public final class DeviceUpdateTask extends ea.j_2 implements la.e_2 {
                             Bitmap bitmap;
                             try {
                                 // decodeStream returns null for data it cannot decode; that value
-                                // is then passed to ma.k_2.e before being wrapped.
+                                // is then passed to Intrinsics.checkNotNullExpressionValue before being wrapped.
                                 bitmap = BitmapFactory.decodeStream(stream);
                             } catch (Throwable thrown) {
                                 ie.a(stream, thrown);
                                 throw thrown;
                             }
                             ie.a(stream, null);
-                            ma.k_2.e(bitmap, "use(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "use(...)");
                             outcome = new r2.e_2(bitmap);
                         } catch (Throwable thrown) {
                             outcome = a2_2.a(thrown);

@@ -57,7 +57,7 @@ public final class ChangePasswordCard implements la.f_2 {
         b1.a0_2 cardScope = (b1.a0_2) obj;
         y1.n_2 composer = (y1.n_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        ma.k_2.f(cardScope, "$this$PassportCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$PassportCard");
         // Drawing happens unless the bits of the third argument masked with 17 equal exactly 16
         // and composer.B() returns true; in that one case only composer.R() runs. For example, 16
         // with B() true skips, while 17 or 0 always draws.

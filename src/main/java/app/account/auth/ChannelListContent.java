@@ -37,7 +37,7 @@ public final class ChannelListContent implements la.c_2 {
     @Override
     public final Object g(Object obj) {
         d1.i_2 lazyColumn = (d1.i_2) obj;
-        ma.k_2.f(lazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         String str = (String) this.$error.getValue();
         if (str != null) {
             d1.i_2.n(lazyColumn, null, new g2.e_2(new TitleContent(str, 5), true, 1168996290), 3);

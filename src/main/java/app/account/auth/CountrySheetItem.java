@@ -96,7 +96,7 @@ public final class CountrySheetItem extends ma.l_2 implements la.g_2 {
          o5.l_2 entry = (o5.l_2)arg2;
          y1.n_2 composer = (y1.n_2)arg3;
          ((Number)arg4).intValue();
-         boolean settled = ma.k_2.a(((u0.w0_2)this.first).c.getValue(), (o5.l_2)this.second);
+         boolean settled = kotlin.jvm.internal.Intrinsics.areEqual(((u0.w0_2)this.first).c.getValue(), (o5.l_2)this.second);
          // While a transition is running, look the entry up among the visible entries instead.
          if(!(Boolean)((y1.u0_2)this.fourth).getValue() && !settled) {
             // The list is walked from its end, so among several equal entries the last one wins;
@@ -108,7 +108,7 @@ public final class CountrySheetItem extends ma.l_2 implements la.g_2 {
                Object candidate;
                if(iterator.hasPrevious()) {
                   candidate = iterator.previous();
-                  if(!ma.k_2.a(entry, (o5.l_2)candidate)) {
+                  if(!kotlin.jvm.internal.Intrinsics.areEqual(entry, (o5.l_2)candidate)) {
                      continue;
                   }
                } else {

@@ -32,7 +32,7 @@ public final class ListItemAction implements la.g_2 {
         int intValue = ((Number) obj2).intValue();
         n_2 composer = (n_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        ma.k_2.f(itemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // If the 48 bits of the flags are clear, they are first filled from composer.e(index): 32
         // when true, 16 when false. Only then are the flags masked with 145. For example, with
         // flags 0 and e true the masked value is 32, which is not 144, so the card is emitted. A

@@ -74,7 +74,7 @@ public final class LoadMoreItem implements la.f_2 {
                 d1.d_2 itemScope = (d1.d_2) obj;
                 n_2 composer = (n_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ma.k_2.f(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // When the masked flags equal 16 and B() is true, only R() runs and no button is
                 // drawn. For example, flags of 17 mask to 17, so the button is drawn.
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -109,7 +109,7 @@ public final class LoadMoreItem implements la.f_2 {
                 d1.d_2 itemScope2 = (d1.d_2) obj;
                 n_2 composer2 = (n_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                ma.k_2.f(itemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.R();
                 } else {
@@ -129,7 +129,7 @@ public final class LoadMoreItem implements la.f_2 {
                     y1.b_2.A(rowPolicy, j3.j_2.f, composer2);
                     y1.b_2.A(node, j3.j_2.e, composer2);
                     j3.h g = j3.j_2.g;
-                    if (composer2.O || !ma.k_2.a(composer2.L(), i)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), i)) {
                         ComposeRowLayout.applyKey(i, composer2, i, g);
                     }
                     y1.b_2.A(p1, j3.j_2.d, composer2);

@@ -81,7 +81,7 @@ public final class LoadingContentItem implements la.e_2 {
             y1.b_2.A(columnLayout, j3.j_2.f, composer);
             y1.b_2.A(node, j3.j_2.e, composer);
             j3.h g = j3.j_2.g;
-            if (composer.O || !ma.k_2.a(composer.L(), key)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), key)) {
                 ComposeRowLayout.applyKey(key, composer, key, g);
             }
             y1.b_2.A(p1, j3.j_2.d, composer);

@@ -159,7 +159,7 @@ public abstract class OfficialStoreScreens {
      * Context and that store.
      */
     public static final void officialStores(o5.e0_2 nav, y1.n_2 composer, int changed) {
-        ma.k_2.f(nav, "nav");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nav, "nav");
         composer.Z(-1721890375);
         // Skip check: composer.i(nav) contributes 4 when nav changed and 2 when it did not. With
         // nav unchanged and changed == 0 the low bits equal 2, so if composer.B() allows skipping,
@@ -196,7 +196,7 @@ public abstract class OfficialStoreScreens {
             j3.h setKeyHash = j3.j_2.g;
             // The key hash is written only on insertion or when the stored slot value differs from
             // keyHash, which avoids a redundant update on every recomposition.
-            if (composer.O || !ma.k_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 ComposeRowLayout.updateKey(keyHash, composer, keyHash, setKeyHash);
             }
             j3.h setModifier = j3.j_2.d;
@@ -239,7 +239,7 @@ public abstract class OfficialStoreScreens {
             }
             y1.b_2.A(listPolicy, setMeasurePolicy, composer);
             y1.b_2.A(listLocalMap, setLocalMap, composer);
-            if (composer.O || !ma.k_2.a(composer.L(), listKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), listKeyHash)) {
                 ComposeRowLayout.updateKey(listKeyHash, composer, listKeyHash, setKeyHash);
             }
             y1.b_2.A(listModifier, setModifier, composer);
@@ -295,7 +295,7 @@ public abstract class OfficialStoreScreens {
      * spaced 12 apart.
      */
     public static final void explorerCommunity(o5.e0_2 nav, y1.n_2 composer, int changed) {
-        ma.k_2.f(nav, "nav");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nav, "nav");
         composer.Z(-1706469530);
         // Same skip rule as officialStores: if nav is unchanged and changed is 0, the bits give 2
         // and the body is skipped when composer.B() allows it.
@@ -323,7 +323,7 @@ public abstract class OfficialStoreScreens {
             j3.h setLocalMap = j3.j_2.e;
             y1.b_2.A(localMap, setLocalMap, composer);
             j3.h setKeyHash = j3.j_2.g;
-            if (composer.O || !ma.k_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 ComposeRowLayout.updateKey(keyHash, composer, keyHash, setKeyHash);
             }
             j3.h setModifier = j3.j_2.d;
@@ -356,7 +356,7 @@ public abstract class OfficialStoreScreens {
             }
             y1.b_2.A(listPolicy, setMeasurePolicy, composer);
             y1.b_2.A(listLocalMap, setLocalMap, composer);
-            if (composer.O || !ma.k_2.a(composer.L(), listKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), listKeyHash)) {
                 ComposeRowLayout.updateKey(listKeyHash, composer, listKeyHash, setKeyHash);
             }
             y1.b_2.A(listModifier, setModifier, composer);

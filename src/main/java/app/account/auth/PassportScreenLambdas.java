@@ -3,7 +3,7 @@
  * list items), each chosen by an integer kind and reached through the three-argument d method.
  * Each static instance fixes one kind. d casts its arguments to the receiver type that body
  * expects, the y1.n_2 composer and an int flag word, then calls one private method. Every body
- * first hands its receiver to ma.k_2.f, then either calls composer.R() or emits its texts, chips
+ * first hands its receiver to Intrinsics.checkNotNullParameter, then either calls composer.R() or emits its texts, chips
  * and sections in a fixed order, and always returns kotlin.Unit.INSTANCE.
  */
 package app.account.auth;
@@ -121,7 +121,7 @@ public final class PassportScreenLambdas implements la.f_2 {
      * card.
      */
     private kotlin.Unit communityCard(b1.a0_2 PassportCard, y1.n_2 composer, int i) {
-        ma.k_2.f(PassportCard, "$this$PassportCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(PassportCard, "$this$PassportCard");
         // The body is skipped only when bit 0 of i is clear, bit 4 is set and composer.B() returns
         // true. For example, i = 16 gives 16 & 17 = 16 and may skip, while i = 17 gives 17 and i =
         // 0 gives 0, and both of those always render. Every method below uses the same test.
@@ -155,7 +155,7 @@ public final class PassportScreenLambdas implements la.f_2 {
      * composer calls, so a new child must be placed between the matching setup and closing calls.
      */
     private kotlin.Unit motionCard(b1.a0_2 PassportCard, y1.n_2 composer, int i) {
-        ma.k_2.f(PassportCard, "$this$PassportCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(PassportCard, "$this$PassportCard");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
@@ -190,7 +190,7 @@ public final class PassportScreenLambdas implements la.f_2 {
             j3.h layoutDirection = j3.j_2.g;
             // The hash is written only when composer.O is true or the value from composer.L()
             // differs, so a pass with an unchanged hash makes no write.
-            if (composer.O || !ma.k_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 ComposeRowLayout.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, layoutDirection);
             }
             j3.h layoutPlacement = j3.j_2.d;
@@ -217,7 +217,7 @@ public final class PassportScreenLambdas implements la.f_2 {
             }
             y1.b_2.A(columnPolicy, layoutMeasurePolicy, composer);
             y1.b_2.A(columnLocals, density, composer);
-            if (composer.O || !ma.k_2.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 ComposeRowLayout.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, layoutDirection);
             }
             y1.b_2.A(columnModifier, layoutPlacement, composer);
@@ -245,7 +245,7 @@ public final class PassportScreenLambdas implements la.f_2 {
      * content.
      */
     private kotlin.Unit cancelButton(b1.u1_2 TextButton, y1.n_2 composer, int i) {
-        ma.k_2.f(TextButton, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
@@ -261,7 +261,7 @@ public final class PassportScreenLambdas implements la.f_2 {
      * change to one method does not reach the other.
      */
     private kotlin.Unit cancelButtonAlt(b1.u1_2 TextButton, y1.n_2 composer, int i) {
-        ma.k_2.f(TextButton, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
@@ -276,7 +276,7 @@ public final class PassportScreenLambdas implements la.f_2 {
      * Shows the empty-list text through TextChip.emptyMessage with a null second argument.
      */
     private kotlin.Unit emptyItem(d1.d_2 item, y1.n_2 composer, int i) {
-        ma.k_2.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
@@ -289,7 +289,7 @@ public final class PassportScreenLambdas implements la.f_2 {
      * Uses the secondary text colour, not the accent used by the cancel buttons.
      */
     private kotlin.Unit removeAvatarButton(b1.u1_2 TextButton, y1.n_2 composer, int i) {
-        ma.k_2.f(TextButton, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
@@ -304,7 +304,7 @@ public final class PassportScreenLambdas implements la.f_2 {
      * Same shape as emptyItem, with the no-messages text.
      */
     private kotlin.Unit noMessagesItem(d1.d_2 item, y1.n_2 composer, int i) {
-        ma.k_2.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
@@ -318,7 +318,7 @@ public final class PassportScreenLambdas implements la.f_2 {
      * newline-separated lines cover Bluetooth, USB and location.
      */
     private kotlin.Unit permissionsCard(b1.a0_2 PassportCard, y1.n_2 composer, int i) {
-        ma.k_2.f(PassportCard, "$this$PassportCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(PassportCard, "$this$PassportCard");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
@@ -332,7 +332,7 @@ public final class PassportScreenLambdas implements la.f_2 {
      * Same heading-plus-body layout as permissionsCard and dataCard.
      */
     private kotlin.Unit deleteAccountCard(b1.a0_2 PassportCard, y1.n_2 composer, int i) {
-        ma.k_2.f(PassportCard, "$this$PassportCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(PassportCard, "$this$PassportCard");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
@@ -347,7 +347,7 @@ public final class PassportScreenLambdas implements la.f_2 {
      * last argument; markAllReadButton does the same.
      */
     private kotlin.Unit changeAvatarButton(b1.u1_2 TextButton, y1.n_2 composer, int i) {
-        ma.k_2.f(TextButton, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
@@ -361,7 +361,7 @@ public final class PassportScreenLambdas implements la.f_2 {
      * does.
      */
     private kotlin.Unit forgotPasswordHostItem(d1.d_2 item, y1.n_2 composer, int i) {
-        ma.k_2.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
@@ -374,7 +374,7 @@ public final class PassportScreenLambdas implements la.f_2 {
      * Uses the secondary colour, while resetPasswordButton uses the accent.
      */
     private kotlin.Unit forgotPasswordButton(b1.u1_2 TextButton, y1.n_2 composer, int i) {
-        ma.k_2.f(TextButton, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
@@ -386,7 +386,7 @@ public final class PassportScreenLambdas implements la.f_2 {
     }
 
     private kotlin.Unit resetPasswordButton(b1.u1_2 TextButton, y1.n_2 composer, int i) {
-        ma.k_2.f(TextButton, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
@@ -401,7 +401,7 @@ public final class PassportScreenLambdas implements la.f_2 {
      * Same call shape as changeAvatarButton, with the mark-all-read label.
      */
     private kotlin.Unit markAllReadButton(b1.u1_2 TextButton, y1.n_2 composer, int i) {
-        ma.k_2.f(TextButton, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
@@ -415,7 +415,7 @@ public final class PassportScreenLambdas implements la.f_2 {
      * backups and sessions are kept.
      */
     private kotlin.Unit dataCard(b1.a0_2 PassportCard, y1.n_2 composer, int i) {
-        ma.k_2.f(PassportCard, "$this$PassportCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(PassportCard, "$this$PassportCard");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
@@ -426,7 +426,7 @@ public final class PassportScreenLambdas implements la.f_2 {
     }
 
     private kotlin.Unit publishHostItem(d1.d_2 item, y1.n_2 composer, int i) {
-        ma.k_2.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
@@ -439,7 +439,7 @@ public final class PassportScreenLambdas implements la.f_2 {
      * Renders a single text in typography style l and the secondary colour, with no heading.
      */
     private kotlin.Unit publishItem(d1.d_2 item, y1.n_2 composer, int i) {
-        ma.k_2.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {
@@ -456,7 +456,7 @@ public final class PassportScreenLambdas implements la.f_2 {
      * place of 0 as the following flag value.
      */
     private kotlin.Unit noMatchingCountryItem(d1.d_2 item, y1.n_2 composer, int i) {
-        ma.k_2.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.B()) {
             composer.R();
         } else {

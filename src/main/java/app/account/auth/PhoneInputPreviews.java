@@ -129,8 +129,8 @@ public final class PhoneInputPreviews implements la.e_2 {
             y1.b_2.A(rowLocals, setLocals, composer);
             j3.h setKeyHash = j3.j_2.g;
             // The key hash is pushed only when composer.O is true or composer.L() differs from
-            // rowKeyHash under ma.k_2.a, so an unchanged row skips ComposeRowLayout.updateKeyHash.
-            if(composer.O || !ma.k_2.a(composer.L(), rowKeyHash)) {
+            // rowKeyHash under Intrinsics.areEqual, so an unchanged row skips ComposeRowLayout.updateKeyHash.
+            if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                ComposeRowLayout.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
 
@@ -161,7 +161,7 @@ public final class PhoneInputPreviews implements la.e_2 {
 
             y1.b_2.A(columnPolicy, setMeasurePolicy, composer);
             y1.b_2.A(columnLocals, setLocals, composer);
-            if(composer.O || !ma.k_2.a(composer.L(), columnKeyHash)) {
+            if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                ComposeRowLayout.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 
@@ -220,7 +220,7 @@ public final class PhoneInputPreviews implements la.e_2 {
             j3.h setLocals = j3.j_2.e;
             y1.b_2.A(rowLocals, setLocals, composer);
             j3.h setKeyHash = j3.j_2.g;
-            if(composer.O || !ma.k_2.a(composer.L(), rowKeyHash)) {
+            if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                ComposeRowLayout.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
 
@@ -245,7 +245,7 @@ public final class PhoneInputPreviews implements la.e_2 {
 
             y1.b_2.A(columnPolicy, setMeasurePolicy, composer);
             y1.b_2.A(columnLocals, setLocals, composer);
-            if(composer.O || !ma.k_2.a(composer.L(), columnKeyHash)) {
+            if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                ComposeRowLayout.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 

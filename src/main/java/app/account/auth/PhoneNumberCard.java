@@ -86,7 +86,7 @@ public final class PhoneNumberCard implements la.f_2 {
         k2.g_2 verticalAlignment = k2.c_2.T;
         AccountInfo info = accountInfo;
         String phone = info.phone;
-        ma.k_2.f(columnScope, "$this$PassportCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$PassportCard");
         // Bit test on changed: with changed = 0x10, 0x10 & 0x11 = 16, and the composer.R() path
         // runs if composer.B() is also true; with changed = 0x11 the result is 17, so the content
         // is always drawn.
@@ -157,7 +157,7 @@ public final class PhoneNumberCard implements la.f_2 {
                 y1.b_2.A(rowPolicy, j3.j_2.f, composer);
                 y1.b_2.A(locals, j3.j_2.e, composer);
                 j3.h setKeyHash = j3.j_2.g;
-                if (composer.O || !ma.k_2.a(composer.L(), keyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                     ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 y1.b_2.A(rowModifier, j3.j_2.d, composer);
@@ -294,7 +294,7 @@ public final class PhoneNumberCard implements la.f_2 {
                 y1.b_2.A(rowPolicy, j3.j_2.f, composer);
                 y1.b_2.A(locals, j3.j_2.e, composer);
                 j3.h setKeyHash = j3.j_2.g;
-                if (composer.O || !ma.k_2.a(composer.L(), keyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                     ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 y1.b_2.A(rowModifier, j3.j_2.d, composer);

@@ -129,7 +129,7 @@ public final class SmsCodeAction implements la.a_2 {
                     // Unlike kind 2 there is no fallback: firstState must hold a non-null Integer,
                     // because it is unboxed to int for the task's first argument.
                     Integer value = (Integer) selected.getValue();
-                    ma.k_2.c(value);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     int intValue = value;
                     SmsSubmitAction task = new SmsSubmitAction(intValue, null, repository, secondState, thirdState, extraFirst, extraSecond, selected);
                     wa.a0_2.r(scope, null, task, 3);

@@ -41,9 +41,9 @@ public final class StoreChannel implements app.tutorial.TutorialLink {
             return false;
         }
         StoreChannel storeChannel = (StoreChannel) other;
-        // All eight fields take part and are compared pairwise with ma.k_2.a, so two channels that
+        // All eight fields take part and are compared pairwise with Intrinsics.areEqual, so two channels that
         // differ only in deepLinks or logoRes are not equal.
-        return ma.k_2.a(this.nameZh, storeChannel.nameZh) && ma.k_2.a(this.nameEn, storeChannel.nameEn) && ma.k_2.a(this.tagZh, storeChannel.tagZh) && ma.k_2.a(this.tagEn, storeChannel.tagEn) && ma.k_2.a(this.desc, storeChannel.desc) && ma.k_2.a(this.url, storeChannel.url) && ma.k_2.a(this.deepLinks, storeChannel.deepLinks) && ma.k_2.a(this.logoRes, storeChannel.logoRes);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.nameZh, storeChannel.nameZh) && kotlin.jvm.internal.Intrinsics.areEqual(this.nameEn, storeChannel.nameEn) && kotlin.jvm.internal.Intrinsics.areEqual(this.tagZh, storeChannel.tagZh) && kotlin.jvm.internal.Intrinsics.areEqual(this.tagEn, storeChannel.tagEn) && kotlin.jvm.internal.Intrinsics.areEqual(this.desc, storeChannel.desc) && kotlin.jvm.internal.Intrinsics.areEqual(this.url, storeChannel.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.deepLinks, storeChannel.deepLinks) && kotlin.jvm.internal.Intrinsics.areEqual(this.logoRes, storeChannel.logoRes);
     }
 
     @Override

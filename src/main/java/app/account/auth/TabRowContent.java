@@ -92,7 +92,7 @@ public final class TabRowContent implements la.e_2 {
                         // The hash is written only when composer.O is true or composer.L() returns
                         // something other than columnHash, so an unchanged hash is not written
                         // again on later passes.
-                        if (composer.O || !ma.k_2.a(composer.L(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                             ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, columnHashSetter);
                         }
                         y1.b_2.A(columnModifier, j3.j_2.d, composer);
@@ -143,7 +143,7 @@ public final class TabRowContent implements la.e_2 {
                             y1.b_2.A(rowPolicy, j3.j_2.f, composer);
                             y1.b_2.A(rowLocals, j3.j_2.e, composer);
                             j3.h rowHashSetter = j3.j_2.g;
-                            if (composer.O || !ma.k_2.a(composer.L(), rowHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                                 ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, rowHashSetter);
                             }
                             y1.b_2.A(rowMaterialized, j3.j_2.d, composer);
@@ -192,7 +192,7 @@ public final class TabRowContent implements la.e_2 {
                         y1.b_2.A(columnPolicy, j3.j_2.f, composer);
                         y1.b_2.A(columnLocals, j3.j_2.e, composer);
                         j3.h columnHashSetter = j3.j_2.g;
-                        if (composer.O || !ma.k_2.a(composer.L(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                             ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, columnHashSetter);
                         }
                         y1.b_2.A(columnModifier, j3.j_2.d, composer);
@@ -229,7 +229,7 @@ public final class TabRowContent implements la.e_2 {
                             y1.b_2.A(rowPolicy, j3.j_2.f, composer);
                             y1.b_2.A(rowLocals, j3.j_2.e, composer);
                             j3.h rowHashSetter = j3.j_2.g;
-                            if (composer.O || !ma.k_2.a(composer.L(), rowHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                                 ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, rowHashSetter);
                             }
                             y1.b_2.A(rowMaterialized, j3.j_2.d, composer);

@@ -319,7 +319,7 @@ public abstract class NfcScreenKt {
                 y1.b_2.A(rowPolicy, j3.j_2.f, composer);
                 y1.b_2.A(localMap, j3.j_2.e, composer);
                 j3.h setKeyHash = j3.j_2.g;
-                if (composer.O || !ma.k_2.a(composer.L(), keyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                     ComposeRowLayout.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 y1.b_2.A(modifier, j3.j_2.d, composer);
@@ -420,7 +420,7 @@ public abstract class NfcScreenKt {
             j3.h setLocalMap = j3.j_2.e;
             y1.b_2.A(localMap, setLocalMap, composer);
             j3.h setKeyHash = j3.j_2.g;
-            if (composer.O || !ma.k_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 ComposeRowLayout.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             j3.h setModifier = j3.j_2.d;
@@ -443,7 +443,7 @@ public abstract class NfcScreenKt {
             }
             y1.b_2.A(columnPolicy, setPolicy, composer);
             y1.b_2.A(columnLocalMap, setLocalMap, composer);
-            if (composer.O || !ma.k_2.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 ComposeRowLayout.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             y1.b_2.A(columnModifier, setModifier, composer);
@@ -509,7 +509,7 @@ public abstract class NfcScreenKt {
             y1.b_2.A(rowPolicy, j3.j_2.f, composer);
             y1.b_2.A(localMap, j3.j_2.e, composer);
             j3.h setKeyHash = j3.j_2.g;
-            if (composer.O || !ma.k_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 ComposeRowLayout.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             y1.b_2.A(modifier, j3.j_2.d, composer);
@@ -625,7 +625,7 @@ public abstract class NfcScreenKt {
             j3.h setLocalMap = j3.j_2.e;
             y1.b_2.A(localMap, setLocalMap, composer);
             j3.h setKeyHash = j3.j_2.g;
-            if (composer.O || !ma.k_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 ComposeRowLayout.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             j3.h setModifier = j3.j_2.d;
@@ -647,7 +647,7 @@ public abstract class NfcScreenKt {
             }
             y1.b_2.A(contentPolicy, setPolicy, composer);
             y1.b_2.A(contentLocalMap, setLocalMap, composer);
-            if (composer.O || !ma.k_2.a(composer.L(), contentKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), contentKeyHash)) {
                 ComposeRowLayout.applyKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             y1.b_2.A(contentNodeModifier, setModifier, composer);
@@ -859,7 +859,7 @@ public abstract class NfcScreenKt {
                 y1.b_2.A(rowPolicy, j3.j_2.f, composer);
                 y1.b_2.A(localMap, j3.j_2.e, composer);
                 j3.h setKeyHash = j3.j_2.g;
-                if (composer.O || !ma.k_2.a(composer.L(), keyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                     ComposeRowLayout.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 y1.b_2.A(modifier, j3.j_2.d, composer);

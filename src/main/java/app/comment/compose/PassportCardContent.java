@@ -133,7 +133,7 @@ public final class PassportCardContent implements la.f_2 {
                 // neither bit of 6 is set.
                 int $changed = ((Number) obj3).intValue();
                 String name = this.$card.name;
-                ma.k_2.f(PassportCard, "$this$PassportCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(PassportCard, "$this$PassportCard");
                 int bitsChanged = $changed;
                 // Example: with $changed = 0, a true g(PassportCard) gives bitsChanged = 4 and a
                 // false one gives 2. A caller that already set a bit of 6 keeps its own value.
@@ -165,7 +165,7 @@ public final class PassportCardContent implements la.f_2 {
                     y1.b_2.A(headerPolicy, j3.j_2.f, $composer);
                     y1.b_2.A(factoryComposer, j3.j_2.e, $composer);
                     j3.h $i$f$SetBoundTransform = j3.j_2.g;
-                    if ($composer.O || !ma.k_2.a($composer.L(), Integer.valueOf(factory3))) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), Integer.valueOf(factory3))) {
                         ComposeRowLayout.applyKeyHash(factory3, $composer, factory3, $i$f$SetBoundTransform);
                     }
                     j3.h $i$f$SetDensity = j3.j_2.d;
@@ -191,7 +191,7 @@ public final class PassportCardContent implements la.f_2 {
                     }
                     y1.b_2.A(measurePolicy, j3.j_2.f, $composer);
                     y1.b_2.A(factoryComposer2, j3.j_2.e, $composer);
-                    if ($composer.O || !ma.k_2.a($composer.L(), Integer.valueOf(factory3_3))) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), Integer.valueOf(factory3_3))) {
                         ComposeRowLayout.applyKeyHash(factory3_3, $composer, factory3_3, $i$f$SetBoundTransform);
                     }
                     y1.b_2.A(composeModifier4, $i$f$SetDensity, $composer);
@@ -200,7 +200,7 @@ public final class PassportCardContent implements la.f_2 {
                     // Locale.ROOT keeps the upper-casing independent of the device locale, so the
                     // same name gives the same initial everywhere.
                     String upperCase = initial.toUpperCase(Locale.ROOT);
-                    ma.k_2.e(upperCase, "toUpperCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     String str = upperCase.length() == 0 ? "?" : upperCase;
                     j2_2 textStyleKey = y5_2.a;
                     x5_2 typographyValues = (x5_2) $composer.k(textStyleKey);
@@ -233,7 +233,7 @@ public final class PassportCardContent implements la.f_2 {
                     }
                     y1.b_2.A(rowMeasurePolicy, j3.j_2.f, $composer);
                     y1.b_2.A(factoryComposer3, j3.j_2.e, $composer);
-                    if ($composer.O || !ma.k_2.a($composer.L(), Integer.valueOf(factory3_4))) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), Integer.valueOf(factory3_4))) {
                         ComposeRowLayout.applyKeyHash(factory3_4, $composer, factory3_4, $i$f$SetBoundTransform);
                     }
                     y1.b_2.A(composeModifier6, $i$f$SetDensity, $composer);
@@ -255,7 +255,7 @@ public final class PassportCardContent implements la.f_2 {
                     }
                     y1.b_2.A(rowMeasureBlock, j3.j_2.f, $composer);
                     y1.b_2.A(factoryComposer4, j3.j_2.e, $composer);
-                    if ($composer.O || !ma.k_2.a($composer.L(), Integer.valueOf(factory3_5))) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), Integer.valueOf(factory3_5))) {
                         ComposeRowLayout.applyKeyHash(factory3_5, $composer, factory3_5, $i$f$SetBoundTransform);
                     }
                     y1.b_2.A(composeModifier7, $i$f$SetDensity, $composer);
@@ -346,7 +346,7 @@ public final class PassportCardContent implements la.f_2 {
                     }
                     y1.b_2.A(rowMeasureBlock2, j3.j_2.f, $composer);
                     y1.b_2.A(factoryComposer5, j3.j_2.e, $composer);
-                    if ($composer.O || !ma.k_2.a($composer.L(), Integer.valueOf(factory3_6))) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), Integer.valueOf(factory3_6))) {
                         ComposeRowLayout.applyKeyHash(factory3_6, $composer, factory3_6, $i$f$SetBoundTransform);
                     }
                     y1.b_2.A(composeModifier9, $i$f$SetDensity, $composer);
@@ -453,7 +453,7 @@ public final class PassportCardContent implements la.f_2 {
                 d1.d_2 item = (d1.d_2) obj;
                 y1.n_2 $composer2 = (y1.n_2) obj2;
                 int $changed2 = ((Number) obj3).intValue();
-                ma.k_2.f(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Same rule as in mode 0 with mask 17 and value 16: for example, $changed2 = 16
                 // with B() true reaches only R().
                 if (($changed2 & 17) != 16 || !$composer2.B()) {
@@ -475,7 +475,7 @@ public final class PassportCardContent implements la.f_2 {
                     y1.b_2.A(boxLayout, j3.j_2.f, $composer2);
                     y1.b_2.A(factoryComposer6, j3.j_2.e, $composer2);
                     j3.h $i$f$SetBoundTransform2 = j3.j_2.g;
-                    if ($composer2.O || !ma.k_2.a($composer2.L(), Integer.valueOf(factory3_7))) {
+                    if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.L(), Integer.valueOf(factory3_7))) {
                         ComposeRowLayout.applyKeyHash(factory3_7, $composer2, factory3_7, $i$f$SetBoundTransform2);
                     }
                     j3.h $i$f$SetDensity2 = j3.j_2.d;
