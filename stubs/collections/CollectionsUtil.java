@@ -8,7 +8,8 @@ public final class CollectionsUtil {
     }
 
     public static String joinToString(Iterable values, CharSequence separator, Object prefix, Object postfix, Object truncated, int mask) {
-        return z9.m_2.w(values, separator, (CharSequence) prefix, (CharSequence) postfix, (CharSequence) truncated, mask);
+        return kotlin.collections.CollectionsKt.joinToString(values, separator, (mask & 2) != 0 ? "" : (CharSequence) prefix,
+                (mask & 4) != 0 ? "" : (CharSequence) postfix, (mask & 8) != 0 ? -1 : 0, (mask & 16) != 0 ? "..." : (CharSequence) truncated, null);
     }
 
     public static List toList(Iterable values) {

@@ -1,5 +1,5 @@
 /* Stand-in: Kotlin's collection functions under readable names: first, drop and joinToString (with
- * its default mask, as z9.m_2.w: bits 2 to 16 give prefix, postfix, limit and truncated their
+ * its default mask, as CollectionsUtil.joinToString: bits 2 to 16 give prefix, postfix, limit and truncated their
  * defaults; no transform). */
 package collections;
 
@@ -20,6 +20,6 @@ public final class IterableOps {
     }
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
-        return z9.m_2.w(items, separator, prefix, postfix, null, mask);
+        return CollectionsUtil.joinToString(items, separator, prefix, postfix, null, mask);
     }
 }

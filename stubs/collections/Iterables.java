@@ -1,11 +1,13 @@
 /* Stand-in: Kotlin's collectionSizeOrDefault under a readable name. */
 package collections;
 
+import kotlin.collections.CollectionsKt;
+
 public final class Iterables {
     private Iterables() {
     }
 
     public static int sizeOrDefault(Iterable items, int fallback) {
-        return z9.o_2.j(items, fallback);
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
     }
 }

@@ -3,6 +3,7 @@
 package collections;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ListOps {
     private ListOps() {
@@ -17,10 +18,10 @@ public final class ListOps {
     }
 
     public static List<Object> listOf(Object[] items) {
-        return z9.n_2.f(items);
+        return CollectionsKt.listOf(items);
     }
 
     public static void throwIndexOverflow() {
-        z9.n_2.i();
+        CollectionsKt.throwIndexOverflow();
     }
 }

@@ -1,11 +1,13 @@
 /* Stand-in: Kotlin's collectionSizeOrDefault under a readable name. */
 package collections;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SizeOps {
     private SizeOps() {
     }
 
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
-        return z9.o_2.j(items, defaultSize);
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 }

@@ -73,6 +73,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class WirelessInstallKt {
     /**
@@ -370,16 +372,16 @@ public abstract class WirelessInstallKt {
                 deviceName = null;
             }
             // The decision falls through in order. Any active session gives true. If there is no
-            // session, a connected name that is non-null and not matched by ua.j_2.y is checked.
-            // If there is no usable name, the device from z9.m_2.r on the paired list is checked
+            // session, a connected name that is non-null and not matched by StringsKt.isBlank is checked.
+            // If there is no usable name, the device from CollectionsKt.firstOrNull on the paired list is checked
             // when it is non-null. If none of these apply, the result is false. For example, no
             // sessions, not connected and nothing paired gives false.
             boolean noSessions = ((Map) sessions.getValue()).isEmpty();
-            PairedDevice firstPaired = (PairedDevice) z9.m_2.r((List) pairedDevices.getValue());
+            PairedDevice firstPaired = (PairedDevice) CollectionsKt.firstOrNull((List) pairedDevices.getValue());
             boolean supported;
             if (!noSessions) {
                 supported = true;
-            } else if (deviceName != null && !ua.j_2.y(deviceName)) {
+            } else if (deviceName != null && !StringsKt.isBlank(deviceName)) {
                 supported = isSupportedDevice(deviceName);
             } else if (firstPaired != null) {
                 supported = isSupportedDevice(firstPaired.name);
@@ -756,7 +758,7 @@ public abstract class WirelessInstallKt {
                     composer.X(1059968403);
                     if (readInstallState(uiState).isConnecting()) {
                         String status = readInstallState(uiState).statusText;
-                        if (status != null && !ua.j_2.y(status)) {
+                        if (status != null && !StringsKt.isBlank(status)) {
                             String statusText = readInstallState(uiState).statusText;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(statusText);
                             TextChip.notice(statusText, green, null, composer, 48, 4);
@@ -977,7 +979,7 @@ public abstract class WirelessInstallKt {
                         }
                         composer.s();
                         Iterable options = readInstallState(uiState).options;
-                        ArrayList optionItems = new ArrayList<>(z9.o_2.j(options, 10));
+                        ArrayList optionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                         for (FirmwareOption option : (Iterable<FirmwareOption>) options) {
                             // Each FirmwareOption becomes an OptionItem with its title and
                             // subtitle. The third flag is true only for the option whose index is
@@ -1207,20 +1209,20 @@ public abstract class WirelessInstallKt {
 
     /**
      * A null name becomes the empty string, so all four checks always get a non-null text. The
-     * three ua.j_2.o checks and the ua.q_2.l check with "Passport-" all pass true as the last
+     * three StringsKt.contains checks and the StringsKt.startsWith check with "Passport-" all pass true as the last
      * argument. The first check that succeeds ends the evaluation.
      */
     public static final boolean isSupportedDevice(String name) {
         String text;
         if (name != null) {
-            text = ua.j_2.O(name).toString();
+            text = StringsKt.trim(name).toString();
         } else {
             text = null;
         }
         if (text == null) {
             text = "";
         }
-        return ua.j_2.o(text, "motion", true) || ua.j_2.o(text, "p-20", true) || ua.j_2.o(text, "p20", true)
-                || ua.q_2.l(text, "Passport-", true);
+        return StringsKt.contains(text, "motion", true) || StringsKt.contains(text, "p-20", true) || StringsKt.contains(text, "p20", true)
+                || StringsKt.startsWith(text, "Passport-", true);
     }
 }

@@ -19,6 +19,8 @@ import app.effects.KeepScreenOnEffect;
 import app.guide.GuideScreensKt;
 import app.recorder.GLRecorder;
 import app.store.StoreComposables;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Single-argument lambda shared by several compose callbacks. A {@code kind}
@@ -117,16 +119,16 @@ public final class ComposeLambda implements la.c_2 {
                 for (Iterator iterator = full.iterator(); iterator.hasNext(); index++) {
                     Object next = iterator.next();
                     if (index < 0) {
-                        z9.n_2.i();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ChatPage item = (ChatPage) next;
                     // While the text in state is blank, add a header item
                     // whenever the group differs from the previous entry's.
-                    if (ua.j_2.y((String) state.getValue())
+                    if (StringsKt.isBlank((String) state.getValue())
                             && item.getGroup().length() > 0) {
                         String group = item.getGroup();
-                        ChatPage previous = (ChatPage) z9.m_2.s(index - 1, full);
+                        ChatPage previous = (ChatPage) CollectionsKt.getOrNull(full, index - 1);
                         // Consecutive items of one group share a single header, and a group that
                         // returns after another group gets a new header; when previous is null,
                         // group.equals(null) is false, so a header is added.

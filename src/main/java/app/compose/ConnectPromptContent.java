@@ -28,6 +28,7 @@ import u1.l3;
 import u1.w5_2;
 import u1.x5_2;
 import u1.y5_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ConnectPromptContent implements la.e_2 {
     public final boolean searching;
@@ -68,7 +69,7 @@ public final class ConnectPromptContent implements la.e_2 {
             gradientColors[0] = new r2.q_2(tinted);
             long transparent = r2.q_2.f;
             gradientColors[1] = new r2.q_2(transparent);
-            r2.e0_2 gradient = o8.u_2.k(z9.n_2.f(gradientColors), 0L, 480.0F, 10);
+            r2.e0_2 gradient = o8.u_2.k(CollectionsKt.listOf(gradientColors), 0L, 480.0F, 10);
             k2.m_2 modifier = k2.m_2.a;
             k2.p_2 padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(modifier, gradient), 18, 20);
             k2.f_2 horizontalAlignment = k2.c_2.W;

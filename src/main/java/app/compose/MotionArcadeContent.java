@@ -37,6 +37,7 @@ import u1.y5_2;
 
 import app.editions.screen.ChipColor;
 import app.editions.screen.TextChip;
+import kotlin.collections.CollectionsKt;
 
 public final class MotionArcadeContent implements la.e_2 {
     /**
@@ -115,7 +116,7 @@ public final class MotionArcadeContent implements la.e_2 {
                     gradientColors[1] = new r2.q_2(faded);
                     long edge = r2.f0_2.c(1426920215);
                     gradientColors[2] = new r2.q_2(edge);
-                    List list = z9.n_2.f(gradientColors);
+                    List list = CollectionsKt.listOf(gradientColors);
                     // Gradient start and end as packed (x, y) offsets
                     long start = (long) Float.floatToRawIntBits(0.0F) << 32
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;

@@ -51,6 +51,8 @@ import app.account.StringResolver;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class PassportListLambda implements Function1 {
     // Selects which of the merged lambda bodies this instance runs.
@@ -145,7 +147,7 @@ public final class PassportListLambda implements Function1 {
                     // turns out to be.
                     mutableState.setValue(Boolean.FALSE);
                     QrParser qrParser = QrParser.INSTANCE;
-                    String text = ua.j_2.O(str).toString();
+                    String text = StringsKt.trim(str).toString();
                     if (text == null) {
                         text = "";
                     }
@@ -165,15 +167,15 @@ public final class PassportListLambda implements Function1 {
                                 ua.f_2 playMatch = ua.h.a(QrParser.playPattern, text);
                                 String playId;
                                 // A store match counts only when capture group 1 is present and
-                                // ua.j_2.y(playId) is false. Otherwise the text falls through to
+                                // StringsKt.isBlank(playId) is false. Otherwise the text falls through to
                                 // the hex check.
-                                if (playMatch != null && (playId = (String) z9.m_2.s(1, playMatch.a())) != null && !ua.j_2.y(playId)) {
+                                if (playMatch != null && (playId = (String) CollectionsKt.getOrNull(playMatch.a(), 1)) != null && !StringsKt.isBlank(playId)) {
                                     parsed = new PlayStoreLink(playId);
                                 } else {
                                     ua.f_2 hexMatch = ua.h.a(QrParser.hexPattern, text);
                                     String hexGroup;
                                     String hex;
-                                    if (hexMatch != null && (hexGroup = (String) z9.m_2.s(1, hexMatch.a())) != null) {
+                                    if (hexMatch != null && (hexGroup = (String) CollectionsKt.getOrNull(hexMatch.a(), 1)) != null) {
                                         // Lowercasing with Locale.ROOT makes 'F' compare equal to
                                         // 'f' below and keeps the result the same on every device
                                         // locale.
@@ -203,7 +205,7 @@ public final class PassportListLambda implements Function1 {
                                                     // applied to the whole text, so it may be null while
                                                     // the code is still accepted.
                                                     ua.f_2 nameMatch = ua.h.a(QrParser.cardNamePattern, text);
-                                                    String cardName = nameMatch != null ? (String) z9.m_2.s(1, nameMatch.a()) : null;
+                                                    String cardName = nameMatch != null ? (String) CollectionsKt.getOrNull(nameMatch.a(), 1) : null;
                                                     parsed = new WorkCardCode(hex, cardName);
                                                     break parse;
                                                 }
@@ -250,7 +252,7 @@ public final class PassportListLambda implements Function1 {
                         // describe the same detection.
                         codeState.setValue(code);
                         scanKindState.setValue(ScanKind.WORK_CARD);
-                        String lastFour = ua.j_2.N(4, code);
+                        String lastFour = StringsKt.takeLast(code, 4);
                         Locale locale = Locale.ROOT;
                         // The suffix is computed again for each language string, and both copies
                         // are uppercased with Locale.ROOT so the result does not depend on the
@@ -258,7 +260,7 @@ public final class PassportListLambda implements Function1 {
                         String suffix = lastFour.toUpperCase(locale);
                         String messageZh = "已识别名片配置码（尾号 " + suffix
                                 + "），正在连接并打开头像与名片编辑…";
-                        String suffixEn = ua.j_2.N(4, code).toUpperCase(locale);
+                        String suffixEn = StringsKt.takeLast(code, 4).toUpperCase(locale);
                         messageState.setValue(StringResolver.resolve(messageZh,
                                 "Matched badge setup QR (" + suffixEn + "). Opening Passport editor…"));
                     } else if (parsed instanceof InstallCode) {
@@ -268,12 +270,12 @@ public final class PassportListLambda implements Function1 {
                         String code = ((InstallCode) parsed).code;
                         codeState.setValue(code);
                         scanKindState.setValue(ScanKind.INSTALLER);
-                        String lastFour = ua.j_2.N(4, code);
+                        String lastFour = StringsKt.takeLast(code, 4);
                         Locale locale = Locale.ROOT;
                         String suffix = lastFour.toUpperCase(locale);
                         String messageZh = "已识别设备尾号 " + suffix
                                 + "，正在自动匹配并连接…";
-                        String suffixEn = ua.j_2.N(4, code).toUpperCase(locale);
+                        String suffixEn = StringsKt.takeLast(code, 4).toUpperCase(locale);
                         messageState.setValue(StringResolver.resolve(messageZh, "Matched device ending in " + suffixEn + ". Connecting…"));
                     } else {
                         // parsed can only be one of the four handled types or null here, so the

@@ -119,7 +119,7 @@ internal object FirmwareLoader {
                 invalid()
             }
             val data = try {
-                downloadBytes(download, "$base/$name?v=$version&sha=${ua.j_2.M(12, sha256)}")
+                downloadBytes(download, "$base/$name?v=$version&sha=${sha256.take(12)}")
             } catch (e: FirmwareException) {
                 throw e
             } catch (e: Exception) {
@@ -161,7 +161,7 @@ internal object FirmwareLoader {
             if (table[offset].toInt().and(0xff) != 0xaa || table[offset + 1].toInt().and(0xff) != 0x50) break
             val rawName = table.copyOfRange(offset + 12, offset + 28)
             val id = rawName.indexOf(0).let { if (it >= 0) it else rawName.size }
-            val name = String(rawName, 0, id, ua.a_2.c)
+            val name = String(rawName, 0, id, Charsets.UTF_8)
             existing[name] = Pair(
                 ExceptionResult.readUInt32(table, offset + 4).toInt(),
                 ExceptionResult.readUInt32(table, offset + 8).toInt()
@@ -178,7 +178,7 @@ internal object FirmwareLoader {
         } else {
             val imageAva = partByAddress[0x003F_A000]?.data ?: invalid()
             // This image must be exactly 0x100000 bytes and begin with the four characters "AVA1".
-            if (imageAva.size != 0x0010_0000 || String(imageAva, 0, 4, ua.a_2.d) != "AVA1") invalid()
+            if (imageAva.size != 0x0010_0000 || String(imageAva, 0, 4, Charsets.US_ASCII) != "AVA1") invalid()
             existing.requireEntry("cardid", 0x0035_6000, 0x0000_4000)
             existing.requireEntry("imgava", 0x003F_A000, 0x0010_0000)
             // Remaining layout depends on the variant's enum position.

@@ -53,6 +53,10 @@ import widgets.ProgressStepsBlock;
 import widgets.ScanResultHandler;
 import widgets.StateToggle;
 import app.editions.screen.TextChip;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public abstract class FlashUiHelper {
     public static final void showProgressSteps(Operation operation, Step step, Step step2, int i, y1.n_2 composer, int i2) {
@@ -65,13 +69,13 @@ public abstract class FlashUiHelper {
         } else {
             List<Step> m;
             if (operation == Operation.BACKUP) {
-                m = z9.n_2.f(new Step[]{Step.CONNECTING, Step.IDENTIFY, Step.BACKUP, Step.RESETTING});
+                m = CollectionsKt.listOf(new Step[]{Step.CONNECTING, Step.IDENTIFY, Step.BACKUP, Step.RESETTING});
             } else {
                 Step step4 = Step.VERIFYING;
                 if (operation != Operation.RESTORE_FACTORY) {
-                    m = z9.n_2.f(new Step[]{Step.CHECKING, Step.CONNECTING, Step.IDENTIFY, Step.WRITING, step4, Step.RESETTING});
+                    m = CollectionsKt.listOf(new Step[]{Step.CHECKING, Step.CONNECTING, Step.IDENTIFY, Step.WRITING, step4, Step.RESETTING});
                 } else {
-                    m = z9.n_2.f(new Step[]{Step.CONNECTING, Step.IDENTIFY, Step.DOWNLOADING, Step.BACKUP, Step.WRITING, step4, Step.RESETTING});
+                    m = CollectionsKt.listOf(new Step[]{Step.CONNECTING, Step.IDENTIFY, Step.DOWNLOADING, Step.BACKUP, Step.WRITING, step4, Step.RESETTING});
                 }
             }
             Step step5 = step;
@@ -210,16 +214,16 @@ public abstract class FlashUiHelper {
                 ua.h macPattern = FlashSourceKt.macPattern;
                 // Parse the entered code or link into a flash source
                 String inputText = (String) input.getValue();
-                String trimmed = ua.j_2.O(inputText).toString();
+                String trimmed = StringsKt.trim(inputText).toString();
                 int length = trimmed.length();
                 FlashSource flashSource;
                 if (length != 0) {
-                    if (ua.j_2.o(trimmed, "", false)
-                            && (ua.j_2.o(trimmed, "?", false) || ua.j_2.o(trimmed, "&", false) || ua.q_2.l(trimmed, "", false))) {
-                        Iterable parts = ua.j_2.G(ua.j_2.K(ua.j_2.H(trimmed, '?', trimmed), '#'), new char[]{}, 6);
+                    if (StringsKt.contains(trimmed, "", false)
+                            && (StringsKt.contains(trimmed, "?", false) || StringsKt.contains(trimmed, "&", false) || StringsKt.startsWith(trimmed, "", false))) {
+                        Iterable parts = StringsKt.split(StringsKt.substringBefore(StringsKt.substringAfter(trimmed, '?', trimmed), '#', StringsKt.substringAfter(trimmed, '?', trimmed)), new char[]{}, false, 0);
                         ArrayList pairs = new ArrayList<>();
                         for (String part : (Iterable<String>) parts) {
-                            List splits = ua.j_2.G(part, new char[]{}, 2);
+                            List splits = StringsKt.split(part, new char[]{}, false, 0);
                             if (splits.size() != 2) {
                                 splits = null;
                             }
@@ -227,7 +231,7 @@ public abstract class FlashUiHelper {
                                 pairs.add(splits);
                             }
                         }
-                        int expectedSize = z9.y_2.a(z9.o_2.j(pairs, 10));
+                        int expectedSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                         int capacity = expectedSize < 16 ? 16 : expectedSize;
                         LinkedHashMap params = new LinkedHashMap<>(capacity);
                         int size = pairs.size();
@@ -241,7 +245,7 @@ public abstract class FlashUiHelper {
                         String codeParam = (String) params.get("");
                         String code;
                         if (codeParam != null) {
-                            code = ua.j_2.O(codeParam).toString();
+                            code = StringsKt.trim(codeParam).toString();
                         } else {
                             code = null;
                         }
@@ -249,15 +253,15 @@ public abstract class FlashUiHelper {
                             code = "";
                         }
                         if (code.length() != 0) {
-                            byte[] bytes = code.getBytes(ua.a_2.a);
+                            byte[] bytes = code.getBytes(kotlin.text.Charsets.UTF_8);
                             if (bytes.length <= 64) {
                                 String macParam = (String) params.get("");
                                 String mac;
                                 if (macParam != null) {
-                                    String macTrimmed = ua.j_2.O(macParam).toString();
+                                    String macTrimmed = StringsKt.trim(macParam).toString();
                                     if (macTrimmed != null) {
                                         String lowerMac = macTrimmed.toLowerCase(Locale.ROOT);
-                                        mac = ua.q_2.j(lowerMac, ":", "");
+                                        mac = StringsKt.replace(lowerMac, ":", "", false);
                                         if (!FlashSourceKt.macPattern.c(mac)) {
                                             mac = null;
                                         }
@@ -274,8 +278,8 @@ public abstract class FlashUiHelper {
                         } else {
                             flashSource = null;
                         }
-                    } else if (!ua.j_2.p(trimmed, ' ') && !ua.j_2.o(trimmed, "://", false)) {
-                        byte[] bytes = trimmed.getBytes(ua.a_2.a);
+                    } else if (!StringsKt.contains(trimmed, ' ', false) && !StringsKt.contains(trimmed, "://", false)) {
+                        byte[] bytes = trimmed.getBytes(kotlin.text.Charsets.UTF_8);
                         if (bytes.length <= 64) {
                             flashSource = new FlashSource(null, trimmed);
                         } else {
@@ -578,7 +582,7 @@ public abstract class FlashUiHelper {
                         }
                         $composer.s();
                         $composer.X(-1009514018);
-                        if (z9.b0_2.b(new String[]{"flash-play", "installer", "flash-file", "restore", "factory"}).contains(str)) {
+                        if (SetsKt.setOf(new String[]{"flash-play", "installer", "flash-file", "restore", "factory"}).contains(str)) {
                             b1.t1_2 rowPolicy = b1.r1.a(b1.j_2.a, verticalAlignment, $composer, 48);
                             int rowHash = y1.b_2.s($composer);
                             y1.g1_2 rowLocalMap = $composer.x();
@@ -646,7 +650,7 @@ public abstract class FlashUiHelper {
                                 break;
                             }
                             case "factory":
-                                canStart = getFlag(confirmed) && (ua.j_2.y((String) input.getValue()) || flashSource != null);
+                                canStart = getFlag(confirmed) && (StringsKt.isBlank((String) input.getValue()) || flashSource != null);
                                 break;
                             case "restore":
                                 canStart = getFlag(confirmed);

@@ -42,6 +42,8 @@ import app.account.a2_2;
 import app.account.e7_2;
 import app.account.hc;
 import app.account.ie;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * kind is fixed at construction and selects both how k copies the task and which branch m runs.
@@ -316,9 +318,9 @@ public final class DeviceUpdateTask extends ea.j_2 implements la.e_2 {
                 case 1:
                     {
                         a2_2.c(result);
-                        // The serial is passed through ua.j_2.O and lowercased with Locale.ROOT,
+                        // The serial is passed through StringsKt.trim and lowercased with Locale.ROOT,
                         // so the result does not depend on the device language.
-                        String serial = ua.j_2.O((String) first).toString().toLowerCase(Locale.ROOT);
+                        String serial = StringsKt.trim((String) first).toString().toLowerCase(Locale.ROOT);
                         // A derived client is built with field v set from gb.b_2.b(8L), leaving
                         // the client passed in as second untouched.
                         fb.w_2 clientBuilder = ((fb.x_2) second).a();
@@ -536,12 +538,12 @@ public final class DeviceUpdateTask extends ea.j_2 implements la.e_2 {
                                     "The firmware size doesn't match All Apps. Please download it again.");
                             throw new FirmwareException("checksum", message);
                         }
-                        // The hash check is skipped for a null expected hash and whenever ua.j_2.y
+                        // The hash check is skipped for a null expected hash and whenever StringsKt.isBlank
                         // accepts it. Otherwise the digest is formatted into a string with
-                        // ByteFormatter(1) and compared with ua.q_2.g, passing true.
-                        if (expectedSha256 != null && !ua.j_2.y(expectedSha256)) {
+                        // ByteFormatter(1) and compared with StringsKt.equals, passing true.
+                        if (expectedSha256 != null && !StringsKt.isBlank(expectedSha256)) {
                             byte[] digest = MessageDigest.getInstance("SHA-256").digest(data);
-                            if (!ua.q_2.g(z9.l_2.I(digest, "", new ByteFormatter(1)), expectedSha256, true)) {
+                            if (!StringsKt.equals(ArraysKt.joinToString(digest, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ByteFormatter(1)), expectedSha256, true)) {
                                 String message = StringResolver.resolve("\u56fa\u4ef6\u6821\u9a8c\u5931\u8d25\uff08SHA-256 \u4e0d\u4e00\u81f4\uff09\uff0c\u8bf7\u91cd\u65b0\u4e0b\u8f7d",
                                         "Firmware check failed (SHA-256 mismatch). Please download it again.");
                                 throw new FirmwareException("checksum", message);
@@ -549,7 +551,7 @@ public final class DeviceUpdateTask extends ea.j_2 implements la.e_2 {
                         }
                         // At most the first 32768 bytes are examined as the bootloader; a shorter
                         // image is taken whole.
-                        byte[] bootloader = z9.l_2.z(0, Math.min(data.length, 32768), data);
+                        byte[] bootloader = ArraysKt.copyOfRange(data, 0, Math.min(data.length, 32768));
                         SecureBytes.wipe(data);
                         int length = bootloader.length;
                         int offset = 24;

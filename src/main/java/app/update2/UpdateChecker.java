@@ -27,8 +27,7 @@ import r0.i0_2;
 import r0.p0_2;
 import r0.s_2;
 
-import ua.j_2;
-import ua.q_2;
+import kotlin.text.StringsKt;
 
 import x4.k_2;
 
@@ -72,15 +71,15 @@ public final class UpdateChecker implements i9.a_2, b_2, l8.b_2, p7.b_2, e_2, k_
     // compares the numeric parts of both versions in order; a missing part counts as 0
     public static boolean isNewerVersion(String latest, String current) {
         ArrayList latestNums = new ArrayList();
-        for (Object o : j_2.G(normalizeVersion(latest), new char[]{}, 6)) {
-            Integer intOrNull = q_2.m((String) o);
+        for (Object o : StringsKt.split(normalizeVersion(latest), new char[]{}, false, 0)) {
+            Integer intOrNull = StringsKt.toIntOrNull((String) o);
             if (intOrNull != null) {
                 latestNums.add(intOrNull);
             }
         }
         ArrayList currentNums = new ArrayList();
-        for (Object o : j_2.G(normalizeVersion(current), new char[]{}, 6)) {
-            Integer intOrNull = q_2.m((String) o);
+        for (Object o : StringsKt.split(normalizeVersion(current), new char[]{}, false, 0)) {
+            Integer intOrNull = StringsKt.toIntOrNull((String) o);
             if (intOrNull != null) {
                 currentNums.add(intOrNull);
             }
@@ -106,22 +105,22 @@ public final class UpdateChecker implements i9.a_2, b_2, l8.b_2, p7.b_2, e_2, k_
     }
 
     public static String normalizeVersion(String raw) {
-        String cleaned = j_2.O(raw).toString();
-        cleaned = j_2.D(cleaned, "");
-        cleaned = j_2.D(cleaned, "");
-        cleaned = j_2.K(cleaned, '+');
-        return j_2.K(cleaned, '-');
+        String cleaned = StringsKt.trim(raw).toString();
+        cleaned = StringsKt.removePrefix(cleaned, "");
+        cleaned = StringsKt.removePrefix(cleaned, "");
+        cleaned = StringsKt.substringBefore(cleaned, '+', cleaned);
+        return StringsKt.substringBefore(cleaned, '-', cleaned);
     }
 
     // a JSON array is read as GitHub-style releases, a JSON object as products.android.releases
     public static ReleaseInfo parseReleaseInfo(String data) throws JSONException {
-        String trimmed = j_2.O(data).toString();
+        String trimmed = StringsKt.trim(data).toString();
         if (trimmed.length() == 0) {
             return null;
         }
 
         char prefix = '{';
-        if (!q_2.l(trimmed, "" + prefix, false)) {
+        if (!StringsKt.startsWith(trimmed, "" + prefix, false)) {
             JSONArray arr = new JSONArray(trimmed);
             int len = arr.length();
             ReleaseInfo newest = null;
@@ -130,7 +129,7 @@ public final class UpdateChecker implements i9.a_2, b_2, l8.b_2, p7.b_2, e_2, k_
                 JSONObject json = arr.optJSONObject(i);
                 if (json != null && !json.optBoolean("draft", false)) {
                     String str = json.optString("tag_name", "");
-                    String trimmedVer = j_2.O(str).toString();
+                    String trimmedVer = StringsKt.trim(str).toString();
                     String ver = normalizeVersion(trimmedVer);
                     if (ver.length() == 0) {
                         continue;
@@ -162,20 +161,20 @@ public final class UpdateChecker implements i9.a_2, b_2, l8.b_2, p7.b_2, e_2, k_
 
                         String assetName = asset.optString("name", "");
                         String assetUrl = asset.optString("browser_download_url", "");
-                        if (!q_2.f(assetName, ".apk", true)) {
+                        if (!StringsKt.endsWith(assetName, ".apk", true)) {
                             continue;
                         }
 
-                        if (!q_2.l(assetUrl, "https://", false)) {
+                        if (!StringsKt.startsWith(assetUrl, "https://", false)) {
                             continue;
                         }
 
                         String lower = assetName.toLowerCase(Locale.ROOT);
-                        boolean isIntl = j_2.o(lower, "intl", false)
-                                || j_2.o(lower, "global", false);
+                        boolean isIntl = StringsKt.contains(lower, "intl", false)
+                                || StringsKt.contains(lower, "global", false);
 
-                        boolean criteria = j_2.o(lower, "", false)
-                                || j_2.o(lower, "", false);
+                        boolean criteria = StringsKt.contains(lower, "", false)
+                                || StringsKt.contains(lower, "", false);
                         if (!isIntl) {
                             if (url.length() == 0 && !criteria) {
                                 size = asset.optLong("size", 0L);
@@ -202,14 +201,14 @@ public final class UpdateChecker implements i9.a_2, b_2, l8.b_2, p7.b_2, e_2, k_
                     }
 
                     String resolvedTitle = json.optString("name", trimmedVer);
-                    if (j_2.y(resolvedTitle)) {
+                    if (StringsKt.isBlank(resolvedTitle)) {
                         resolvedTitle = trimmedVer;
                     }
 
                     String bodyRaw = json.optString("body", "");
                     ReleaseInfo candidate = new ReleaseInfo(
                             ver, trimmedVer, resolvedTitle,
-                            j_2.O(bodyRaw).toString(),
+                            StringsKt.trim(bodyRaw).toString(),
                             url, name, size
                     );
                     if (newest == null || isNewerVersion(ver, newest.version)) {
@@ -247,7 +246,7 @@ public final class UpdateChecker implements i9.a_2, b_2, l8.b_2, p7.b_2, e_2, k_
             }
 
             String verRaw2 = release.optString("version", "");
-            String ver2 = normalizeVersion(j_2.O(verRaw2).toString());
+            String ver2 = normalizeVersion(StringsKt.trim(verRaw2).toString());
 
             if (ver2.length() == 0) {
                 continue;
@@ -279,23 +278,23 @@ public final class UpdateChecker implements i9.a_2, b_2, l8.b_2, p7.b_2, e_2, k_
                 String platform = file.optString("platform", "");
                 String lowerPlat = platform.toLowerCase(Locale.ROOT);
 
-                if (!q_2.f(fileName, ".apk", true)) {
+                if (!StringsKt.endsWith(fileName, ".apk", true)) {
                     continue;
                 }
 
-                if (!q_2.l(fileUrl, "https://", false)) {
+                if (!StringsKt.startsWith(fileUrl, "https://", false)) {
                     continue;
                 }
 
                 String lower = fileName.toLowerCase(Locale.ROOT);
 
-                boolean isGlobal = j_2.o(lower, "intl", false)
-                        || j_2.o(lower, "global", false)
-                        || j_2.o(lowerPlat, "intl", false)
-                        || j_2.o(lowerPlat, "global", false);
+                boolean isGlobal = StringsKt.contains(lower, "intl", false)
+                        || StringsKt.contains(lower, "global", false)
+                        || StringsKt.contains(lowerPlat, "intl", false)
+                        || StringsKt.contains(lowerPlat, "global", false);
 
-                boolean criteria = j_2.o(lower, "", false)
-                        || j_2.o(lower, "", false);
+                boolean criteria = StringsKt.contains(lower, "", false)
+                        || StringsKt.contains(lower, "", false);
                 if (!isGlobal) {
                     continue;
                 }
@@ -316,21 +315,21 @@ public final class UpdateChecker implements i9.a_2, b_2, l8.b_2, p7.b_2, e_2, k_
                 String logRaw;
                 if (AccountFlags.enabled) {
                     logRaw = summaryObj.optString("");
-                    if (j_2.y(logRaw)) {
+                    if (StringsKt.isBlank(logRaw)) {
                         logRaw = summaryObj.optString("");
                     }
                 } else {
                     logRaw = summaryObj.optString("");
-                    if (j_2.y(logRaw)) {
+                    if (StringsKt.isBlank(logRaw)) {
                         logRaw = summaryObj.optString("");
                     }
                 }
 
                 String en = logRaw;
-                bodyRaw2 = j_2.O(en).toString();
+                bodyRaw2 = StringsKt.trim(en).toString();
             } else {
                 String fallback = release.optString("summary", "");
-                bodyRaw2 = j_2.O(fallback).toString();
+                bodyRaw2 = StringsKt.trim(fallback).toString();
             }
 
             String tag = "" + ver2;

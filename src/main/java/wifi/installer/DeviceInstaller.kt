@@ -197,7 +197,7 @@ class DeviceInstaller : p7.b_2<Any> {
         // The record needs at least 40 bytes and must start with the four characters AIPR. Shorter
         // or differently tagged data fails with IllegalArgumentException carrying the localized
         // message.
-        require(info.size >= 40 && String(info, 0, 4, ua.a_2.c) == "AIPR") {
+        require(info.size >= 40 && String(info, 0, 4, Charsets.UTF_8) == "AIPR") {
             Texts.pick(
                 "\u8fd9\u53f0\u8bbe\u5907\u6ca1\u6709\u53ef\u9a8c\u8bc1\u7684\u5b89\u88c5\u5668\u4fe1\u606f",
                 "This device has no installer info that can be verified"
@@ -224,7 +224,7 @@ class DeviceInstaller : p7.b_2<Any> {
             flashSize,
             partitionOffset,
             partitionLimit,
-            String(info, 24, nameEnd - 24, ua.a_2.c)
+            String(info, 24, nameEnd - 24, Charsets.UTF_8)
         )
         // Version must be at least 4 and flag bit 8 must be set. Version 3, or flags 0x02 without
         // 0x08, fails here with the out-of-date message.

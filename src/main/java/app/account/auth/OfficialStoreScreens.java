@@ -43,6 +43,7 @@ import v0.j1_2;
 
 import y1.g1_2;
 import y1.l1_2;
+import kotlin.collections.CollectionsKt;
 
 /** Composables for the official store list and the explorer community screen. */
 public abstract class OfficialStoreScreens {
@@ -59,7 +60,7 @@ public abstract class OfficialStoreScreens {
         // Boxed once so the same drawable resource can be reused by more than one channel below;
         // the first exposed channel passes null for its image instead.
         Integer douyinImage = R.drawable.store_douyin;
-        stores = z9.n_2.f(new StoreChannel[]{
+        stores = CollectionsKt.listOf(new StoreChannel[]{
             new StoreChannel(
                 "Brightkin 海外独立站",
                 "Brightkin Official Store",
@@ -82,7 +83,7 @@ public abstract class OfficialStoreScreens {
             )
         });
         // The mainland store channels are built here but not exposed.
-        z9.n_2.f(new StoreChannel[]{
+        CollectionsKt.listOf(new StoreChannel[]{
             new StoreChannel(
                 "京东官方旗舰店",
                 "JD.com Official Store",
@@ -90,7 +91,7 @@ public abstract class OfficialStoreScreens {
                 "Fast Delivery",
                 "打开京东 App · Brightkin 官方旗舰店",
                 "https://item.jd.com/100318418103.html",
-                z9.n_2.f(new y9.g_2[]{
+                CollectionsKt.listOf(new y9.g_2[]{
                     new y9.g_2("com.jingdong.app.mall", "openapp.jdmobile://virtual?params=%7B%22category%22%3A%22jump%22%2C%22des%22%3A%22productDetail%22%2C%22skuId%22%3A%22100318418103%22%7D"),
                     new y9.g_2(null, "openapp.jdmobile://virtual?params=%7B%22category%22%3A%22jump%22%2C%22des%22%3A%22productDetail%22%2C%22skuId%22%3A%22100318418103%22%7D"),
                     new y9.g_2("com.jingdong.app.mall", "https://item.jd.com/100318418103.html")
@@ -104,7 +105,7 @@ public abstract class OfficialStoreScreens {
                 "Creator Pick",
                 "打开小红书 App · Brightkin 官方店",
                 "https://www.xiaohongshu.com/goods-detail/6a8817140db08d0001d47538",
-                z9.n_2.f(new y9.g_2[]{
+                CollectionsKt.listOf(new y9.g_2[]{
                     new y9.g_2("com.xingin.xhs", "xhsdiscover://webview/https://www.xiaohongshu.com/goods-detail/6a8817140db08d0001d47538"),
                     new y9.g_2("com.xingin.xhs", "https://www.xiaohongshu.com/goods-detail/6a8817140db08d0001d47538")
                 }),
@@ -129,7 +130,7 @@ public abstract class OfficialStoreScreens {
                 "Official",
                 "打开天猫 / 淘宝 App · Brightkin 天猫店",
                 "https://detail.tmall.com/item.htm?id=1076028511730",
-                z9.n_2.f(new y9.g_2[]{
+                CollectionsKt.listOf(new y9.g_2[]{
                     new y9.g_2("com.tmall.wireless", "tmall://tmallclient/?%7B%22action%22%3A%22item%3Aid%3D1076028511730%22%7D"),
                     new y9.g_2("com.taobao.taobao", "taobao://detail.tmall.com/item.htm?id=1076028511730"),
                     new y9.g_2("com.tmall.wireless", "https://detail.tmall.com/item.htm?id=1076028511730"),
@@ -144,7 +145,7 @@ public abstract class OfficialStoreScreens {
                 "Official",
                 "打开拼多多 App · Brightkin 官方旗舰店",
                 "https://mobile.yangkeduo.com/mall_page.html?ps=V4xktJufyI",
-                z9.n_2.f(new y9.g_2[]{
+                CollectionsKt.listOf(new y9.g_2[]{
                     new y9.g_2("com.xunmeng.pinduoduo", "pinduoduo://com.xunmeng.pinduoduo/mall_page.html?ps=V4xktJufyI"),
                     new y9.g_2("com.xunmeng.pinduoduo", "https://mobile.yangkeduo.com/mall_page.html?ps=V4xktJufyI")
                 }),

@@ -108,13 +108,14 @@ import y1.q0_2;
 import y1.u0_2;
 
 import za.k0_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NfcScreenKt {
     /**
      * Eight PresetItem entries, built with the numbers 7 to 14 and kept in that order in a public
      * static list.
      */
-    public static final List menuItems = z9.n_2.f(new la.a_2[]{new PresetItem(7), new PresetItem(8), new PresetItem(9), new PresetItem(10), new PresetItem(11), new PresetItem(12), new PresetItem(13), new PresetItem(14)});
+    public static final List menuItems = CollectionsKt.listOf(new la.a_2[]{new PresetItem(7), new PresetItem(8), new PresetItem(9), new PresetItem(10), new PresetItem(11), new PresetItem(12), new PresetItem(13), new PresetItem(14)});
 
     /**
      * Shows the input fields for one editable record, choosing the field set from the record's
@@ -266,7 +267,7 @@ public abstract class NfcScreenKt {
                 // with its label() in a y9.g_2. The selector therefore lists them in enum order,
                 // and the variant 13 lambda is passed as its selection callback.
                 fa.a_2 securities = WifiSecurity.ENTRIES;
-                ArrayList options = new ArrayList<>(z9.o_2.j(securities, 10));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(securities, 10));
                 ma.b_2 securityIterator = new ma.b_2(3, securities);
                 while (securityIterator.hasNext()) {
                     WifiSecurity security = (WifiSecurity) securityIterator.next();
@@ -685,7 +686,7 @@ public abstract class NfcScreenKt {
             // throws d7.e_2 both here and in the panel dispatch below, so the two must be extended
             // together.
             fa.a_2 modeEntries = NfcMode.ENTRIES;
-            ArrayList modes = new ArrayList<>(z9.o_2.j(modeEntries, 10));
+            ArrayList modes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modeEntries, 10));
             ma.b_2 modeIterator = new ma.b_2(3, modeEntries);
             while (modeIterator.hasNext()) {
                 NfcMode nfcMode = (NfcMode) modeIterator.next();
@@ -932,7 +933,7 @@ public abstract class NfcScreenKt {
                 // index turns negative only after int wraparound, so this guard would trip only
                 // past Integer.MAX_VALUE elements.
                 if (index < 0) {
-                    z9.n_2.i();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 NdefRecord ndefRecord = (NdefRecord) next;
@@ -1028,7 +1029,7 @@ public abstract class NfcScreenKt {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        z9.n_2.i();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     NdefRecordItem ndefRecordItem = (NdefRecordItem) next;
@@ -1056,7 +1057,7 @@ public abstract class NfcScreenKt {
                     }
                     if (allComplete) {
                         byte[] emptyMessage = NdefCodec.EMPTY_MESSAGE;
-                        ArrayList ndefRecords = new ArrayList<>(z9.o_2.j(list, 10));
+                        ArrayList ndefRecords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator recordIterator = list.iterator();
                         while (recordIterator.hasNext()) {
                             // Records are converted in list order, so the first item becomes the
@@ -1071,7 +1072,7 @@ public abstract class NfcScreenKt {
                             for (Object obj : ndefRecords) {
                                 int nextPosition = position + 1;
                                 if (position < 0) {
-                                    z9.n_2.i();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 NdefRecord ndefRecord = (NdefRecord) obj;
@@ -1085,13 +1086,13 @@ public abstract class NfcScreenKt {
                                 // NDEF header: MB 0x80, ME 0x40, SR 0x10, IL 0x08, TNF in the low bits
                                 int header = ndefRecord.tnf & 7;
                                 // Position 0 adds 128, and the 64 bit is added when position
-                                // equals z9.n_2.e(ndefRecords). For example, a first record with
+                                // equals CollectionsKt.getLastIndex(ndefRecords). For example, a first record with
                                 // TNF 1, a 20-byte payload and no id gets 1 | 128 | 16 = 145, or
                                 // 209 once 64 is also set.
                                 if (position == 0) {
                                     header |= 128;
                                 }
-                                if (position == z9.n_2.e(ndefRecords)) {
+                                if (position == CollectionsKt.getLastIndex(ndefRecords)) {
                                     header |= 64;
                                 }
                                 if (shortRecord) {

@@ -40,6 +40,8 @@ import u1.y5_2;
 
 import y1.i2_2;
 import y1.j2_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves as both the outer item content and the inner card content. d dispatches on mode
@@ -196,7 +198,7 @@ public final class PassportCardContent implements la.f_2 {
                     }
                     y1.b_2.A(composeModifier4, $i$f$SetDensity, $composer);
                     // First letter of the name, or "?" when the name is empty
-                    String initial = ua.j_2.M(1, name);
+                    String initial = StringsKt.take(name, 1);
                     // Locale.ROOT keeps the upper-casing independent of the device locale, so the
                     // same name gives the same initial everywhere.
                     String upperCase = initial.toUpperCase(Locale.ROOT);
@@ -209,10 +211,10 @@ public final class PassportCardContent implements la.f_2 {
                     // inside the same box.
                     w5_2.b(str, null, ThemeColors.accent(), 0L, y3.j_2.P, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 65498);
                     // This group is closed by the p(false) after the logo check. The logo is
-                    // composed only when logoUrl is non-null and ua.j_2.y returns false for it.
+                    // composed only when logoUrl is non-null and StringsKt.isBlank returns false for it.
                     $composer.X(-680219805);
                     String logoUrl = this.$card.logoUrl;
-                    if (logoUrl != null && !ua.j_2.y(logoUrl)) {
+                    if (logoUrl != null && !StringsKt.isBlank(logoUrl)) {
                         ResourceTitle.RemoteImage(this.$card.logoUrl, name, ShapedBox.clip(androidx.compose.foundation.layout.d_2.c, shape), h3.i_2.a, $composer, 1572864);
                     }
                     $composer.p(false);
@@ -290,7 +292,7 @@ public final class PassportCardContent implements la.f_2 {
                     }
                     // Entries are joined with " · " between them, so a single entry gives no
                     // separator.
-                    String statsText = z9.m_2.w(ListBuilders.build(stats), " · ", null, null, null, 62);
+                    String statsText = CollectionsKt.joinToString(ListBuilders.build(stats), " · ", "", "", -1, "...", null);
                     x5_2 typographyValues4 = (x5_2) $composer.k(textStyleKey);
                     u3.l0_2 textStyle4 = typographyValues4.l;
                     w5_2.b(statsText, null, ThemeColors.secondaryText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle4, $composer, 0, 0, 65530);
@@ -299,16 +301,16 @@ public final class PassportCardContent implements la.f_2 {
                     $composer.p(true);
                     $composer.p(true);
                     String rawBio = this.$card.bio;
-                    // A fixed localized line replaces the bio when ua.j_2.y returns true for it,
+                    // A fixed localized line replaces the bio when StringsKt.isBlank returns true for it,
                     // so this text slot always has content.
-                    String bio = ua.j_2.y(rawBio) ? StringResolver.localized("把灵感做成玩法，一起探索更多可能。", "Bringing ideas to life, one app at a time.") : rawBio;
+                    String bio = StringsKt.isBlank(rawBio) ? StringResolver.localized("把灵感做成玩法，一起探索更多可能。", "Bringing ideas to life, one app at a time.") : rawBio;
                     x5_2 typographyValues5 = (x5_2) $composer.k(textStyleKey);
                     u3.l0_2 textStyle5 = typographyValues5.k;
                     w5_2.b(bio, null, ThemeColors.secondaryText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle5, $composer, 0, 0, 65530);
                     // Group for the link chip, closed after the if block whether or not the chip
                     // is composed.
                     $composer.X(-32710918);
-                    boolean hasSecureLink = ua.q_2.l(this.$card.link, "https://", true);
+                    boolean hasSecureLink = StringsKt.startsWith(this.$card.link, "https://", true);
                     Context context = this.context;
                     if (hasSecureLink) {
                         j1.d_2 shape2 = j1.e_2.b(10);
