@@ -5,14 +5,15 @@ package app.effects;
 import androidx.compose.runtime.DisposableEffectResult;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Ref;
 
 public final class ScreenHandle implements DisposableEffectResult {
     public final y1.e0_2 effectScope;
-    public final ma.v ref;
+    public final Ref.ObjectRef ref;
     public final ExecutorService executor;
     public final c0.b_2 providerFuture;
 
-    public ScreenHandle(y1.e0_2 effectScope, ma.v ref, ExecutorService executor, c0.b_2 providerFuture) {
+    public ScreenHandle(y1.e0_2 effectScope, Ref.ObjectRef ref, ExecutorService executor, c0.b_2 providerFuture) {
         this.effectScope = effectScope;
         this.ref = ref;
         this.executor = executor;
@@ -21,8 +22,8 @@ public final class ScreenHandle implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        if (this.ref.a != null) {
-            ((m0.e_2) this.ref.a).unbindAll();
+        if (this.ref.element != null) {
+            ((m0.e_2) this.ref.element).unbindAll();
         }
         this.executor.shutdown();
     }

@@ -30,6 +30,7 @@ import app.update.EditionGroup;
 import app.account.xe;
 import app.account.y1_2;
 import app.account.yf;
+import kotlin.jvm.internal.Ref;
 
 public final class ScreenContentLambda implements la.c_2 {
     /**
@@ -82,9 +83,9 @@ public final class ScreenContentLambda implements la.c_2 {
                     // A fresh single-thread executor is made on each call, and afterwards it is
                     // reachable only through the callback and the returned handle.
                     ExecutorService service = Executors.newSingleThreadExecutor();
-                    // The same ma.v object goes to both the callback and the handle, so both see
+                    // The same Ref.ObjectRef object goes to both the callback and the handle, so both see
                     // one shared object.
-                    ma.v ref = new ma.v();
+                    Ref.ObjectRef ref = new Ref.ObjectRef();
                     m0.e_2 instance = m0.e_2.g;
                     m0.e_2 provider = m0.e_2.g;
                     l4.l_2 initFuture;

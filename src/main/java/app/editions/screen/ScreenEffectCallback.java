@@ -19,6 +19,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Ref;
 
 public final class ScreenEffectCallback implements Runnable {
     public final c0.b_2 providerFuture;
@@ -29,12 +30,12 @@ public final class ScreenEffectCallback implements Runnable {
     public final y1.u0_2 cameraState;
     public final y1.z0_2 statusState;
     public final y1.u0_2 torchState;
-    public final ma.v ref;
+    public final Ref.ObjectRef ref;
     public final AtomicBoolean found;
     public final la.c_2 callback;
 
     public ScreenEffectCallback(c0.b_2 providerFuture, y1.e0_2 effectScope, androidx.lifecycle.t_2 owner, ExecutorService executor,
-            n0.k_2 view, y1.u0_2 cameraState, y1.z0_2 statusState, y1.u0_2 torchState, ma.v ref, AtomicBoolean found,
+            n0.k_2 view, y1.u0_2 cameraState, y1.z0_2 statusState, y1.u0_2 torchState, Ref.ObjectRef ref, AtomicBoolean found,
             la.c_2 callback) {
         this.providerFuture = providerFuture;
         this.effectScope = effectScope;
@@ -58,7 +59,7 @@ public final class ScreenEffectCallback implements Runnable {
         }
         try {
             m0.e_2 provider = (m0.e_2) this.providerFuture.get();
-            this.ref.a = provider;
+            this.ref.element = provider;
             this.cameraState.setValue(provider.bindToLifecycle(this.owner, this.view, this.executor, this::analyze));
             this.torchState.setValue(false);
             this.statusState.setValue(1);
