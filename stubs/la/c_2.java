@@ -1,7 +1,7 @@
 /* Stand-in: Kotlin's Function1 under its shrunk name; g(x) is invoke(x). */
 package la;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, y9.c_2, functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, kotlin.Function<Object>, functions.Function1 {
     Object g(Object value);
 
     @Override

@@ -1,7 +1,7 @@
 /* Stand-in: Kotlin's Function2 under its shrunk name; e(a, b) is invoke(a, b). */
 package la;
 
-public interface e_2 extends app.functions.ComposeBlock, y9.c_2, functions.Function2 {
+public interface e_2 extends app.functions.ComposeBlock, kotlin.Function<Object>, functions.Function2 {
     Object e(Object first, Object second);
 
     @Override

@@ -7,13 +7,14 @@
 package qr;
 
 import app.installer.InstallQr;
+import kotlin.text.Regex;
 
 public final class QrParser {
     public static final QrParser INSTANCE = new QrParser();
-    public static final ua.h webPattern = new ua.h("(?i)^https?://(?!\\S*/play/)\\S+$");
-    public static final ua.h playPattern = new ua.h("(?i)^(?:aipassport://play/|https?://\\S+/play/)([\\w.-]+)");
-    public static final ua.h hexPattern = new ua.h("(?i)^AIP-CARD:([0-9a-f]{4,32})(?:;|$)");
-    public static final ua.h cardNamePattern = new ua.h("(?i);NAME:([^;]+)");
+    public static final Regex webPattern = new Regex("(?i)^https?://(?!\\S*/play/)\\S+$");
+    public static final Regex playPattern = new Regex("(?i)^(?:aipassport://play/|https?://\\S+/play/)([\\w.-]+)");
+    public static final Regex hexPattern = new Regex("(?i)^AIP-CARD:([0-9a-f]{4,32})(?:;|$)");
+    public static final Regex cardNamePattern = new Regex("(?i);NAME:([^;]+)");
 
     private QrParser() {
     }

@@ -42,6 +42,8 @@ import app.update.CommentItem;
 import app.update.CreatorItem;
 import app.update.GameItem;
 import app.update.LinkItem;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * The class is abstract and has only static functions; each composable one takes the composer and
@@ -213,8 +215,8 @@ public abstract class CreatorScreenKt {
 
             composer.X(5004770);
             cached = composer.L();
-            // A single z9.u_2.K value seeds both loadState and sortState.
-            z9.u_2 emptyItems = z9.u_2.K;
+            // A single empty list seeds both loadState and sortState.
+            List emptyItems = CollectionsKt.emptyList();
             if (idChanged || cached == empty) {
                 cached = y1.b_2.w(emptyItems);
                 composer.i0(cached);

@@ -43,12 +43,12 @@ public final class DeviceActionContent implements la.e_2 {
     /**
      * Cast to la.a_2 in variant 0 and to la.c_2 otherwise, so its type must match the variant.
      */
-    public final y9.c_2 onAction;
+    public final kotlin.Function onAction;
 
     /**
      * The parameter order differs from the field order, and variant comes last.
      */
-    public DeviceActionContent(Object subject, Object state, Object flags, Object payload, y9.c_2 onAction,
+    public DeviceActionContent(Object subject, Object state, Object flags, Object payload, kotlin.Function onAction,
             int variant) {
         this.variant = variant;
         this.subject = subject;

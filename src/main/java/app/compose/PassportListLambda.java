@@ -53,6 +53,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
 
 public final class PassportListLambda implements Function1 {
     // Selects which of the merged lambda bodies this instance runs.
@@ -161,21 +162,21 @@ public final class PassportListLambda implements Function1 {
                             String installCode = QrParser.parseInstallCode(text);
                             if (installCode != null) {
                                 parsed = new InstallCode(installCode);
-                            } else if (ua.h.a(QrParser.webPattern, text) != null) {
+                            } else if (QrParser.webPattern.find(text, 0) != null) {
                                 parsed = new GuideWebLink(text);
                             } else {
-                                ua.f_2 playMatch = ua.h.a(QrParser.playPattern, text);
+                                MatchResult playMatch = QrParser.playPattern.find(text, 0);
                                 String playId;
                                 // A store match counts only when capture group 1 is present and
                                 // StringsKt.isBlank(playId) is false. Otherwise the text falls through to
                                 // the hex check.
-                                if (playMatch != null && (playId = (String) CollectionsKt.getOrNull(playMatch.a(), 1)) != null && !StringsKt.isBlank(playId)) {
+                                if (playMatch != null && (playId = (String) CollectionsKt.getOrNull(playMatch.getGroupValues(), 1)) != null && !StringsKt.isBlank(playId)) {
                                     parsed = new PlayStoreLink(playId);
                                 } else {
-                                    ua.f_2 hexMatch = ua.h.a(QrParser.hexPattern, text);
+                                    MatchResult hexMatch = QrParser.hexPattern.find(text, 0);
                                     String hexGroup;
                                     String hex;
-                                    if (hexMatch != null && (hexGroup = (String) CollectionsKt.getOrNull(hexMatch.a(), 1)) != null) {
+                                    if (hexMatch != null && (hexGroup = (String) CollectionsKt.getOrNull(hexMatch.getGroupValues(), 1)) != null) {
                                         // Lowercasing with Locale.ROOT makes 'F' compare equal to
                                         // 'f' below and keeps the result the same on every device
                                         // locale.
@@ -204,8 +205,8 @@ public final class PassportListLambda implements Function1 {
                                                     // The card name comes from a separate pattern
                                                     // applied to the whole text, so it may be null while
                                                     // the code is still accepted.
-                                                    ua.f_2 nameMatch = ua.h.a(QrParser.cardNamePattern, text);
-                                                    String cardName = nameMatch != null ? (String) CollectionsKt.getOrNull(nameMatch.a(), 1) : null;
+                                                    MatchResult nameMatch = QrParser.cardNamePattern.find(text, 0);
+                                                    String cardName = nameMatch != null ? (String) CollectionsKt.getOrNull(nameMatch.getGroupValues(), 1) : null;
                                                     parsed = new WorkCardCode(hex, cardName);
                                                     break parse;
                                                 }

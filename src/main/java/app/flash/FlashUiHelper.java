@@ -57,6 +57,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 public abstract class FlashUiHelper {
     public static final void showProgressSteps(Operation operation, Step step, Step step2, int i, y1.n_2 composer, int i2) {
@@ -211,7 +212,7 @@ public abstract class FlashUiHelper {
                 }
                 y1.u0_2 input = (y1.u0_2) inputValue;
                 $composer.p(false);
-                ua.h macPattern = FlashSourceKt.macPattern;
+                Regex macPattern = FlashSourceKt.macPattern;
                 // Parse the entered code or link into a flash source
                 String inputText = (String) input.getValue();
                 String trimmed = StringsKt.trim(inputText).toString();
@@ -262,7 +263,7 @@ public abstract class FlashUiHelper {
                                     if (macTrimmed != null) {
                                         String lowerMac = macTrimmed.toLowerCase(Locale.ROOT);
                                         mac = StringsKt.replace(lowerMac, ":", "", false);
-                                        if (!FlashSourceKt.macPattern.c(mac)) {
+                                        if (!FlashSourceKt.macPattern.matches(mac)) {
                                             mac = null;
                                         }
                                     } else {

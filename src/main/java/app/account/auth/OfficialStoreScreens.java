@@ -56,7 +56,7 @@ public abstract class OfficialStoreScreens {
 
     static {
         // One shared instance, passed as the link list of both exposed channels.
-        z9.u_2 noLinks = z9.u_2.K;
+        List noLinks = CollectionsKt.emptyList();
         // Boxed once so the same drawable resource can be reused by more than one channel below;
         // the first exposed channel passes null for its image instead.
         Integer douyinImage = R.drawable.store_douyin;
