@@ -2,9 +2,10 @@
 package ea;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public abstract class c_2 extends ContinuationImpl implements ca.c_2 {
-    protected c_2(ca.c_2 completion) {
+public abstract class c_2 extends ContinuationImpl {
+    protected c_2(Continuation completion) {
         super(completion);
     }
 

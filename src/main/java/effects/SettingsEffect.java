@@ -2,6 +2,7 @@
 package effects;
 
 import picks.PicksLoader;
+import kotlin.coroutines.Continuation;
 
 public final class SettingsEffect extends ea.j_2 implements la.e_2 {
     public final tasks.TaskScope scope;
@@ -13,7 +14,7 @@ public final class SettingsEffect extends ea.j_2 implements la.e_2 {
     public final y1.u0_2 error;
 
     public SettingsEffect(tasks.TaskScope scope, y1.u0_2 loading, y1.u0_2 loadingMore, y1.u0_2 cursor, app.state.ErrorState container, y1.u0_2 items,
-            y1.u0_2 error, ca.c_2 continuation) {
+            y1.u0_2 error, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.loading = loading;
@@ -33,12 +34,12 @@ public final class SettingsEffect extends ea.j_2 implements la.e_2 {
     }
 
     @Override
-    public ca.c_2 k(ca.c_2 continuation, Object value) {
+    public Continuation k(Continuation continuation, Object value) {
         return new SettingsEffect(this.scope, this.loading, this.loadingMore, this.cursor, this.container, this.items, this.error, continuation);
     }
 
     @Override
     public Object e(Object scope, Object continuation) {
-        return ((SettingsEffect) k((ca.c_2) continuation, scope)).m(kotlin.Unit.INSTANCE);
+        return ((SettingsEffect) k((Continuation) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 }

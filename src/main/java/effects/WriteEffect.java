@@ -5,6 +5,7 @@ package effects;
 import controller.FlashStateStore;
 
 import device.FlashInfo;
+import kotlin.coroutines.Continuation;
 
 public final class WriteEffect extends ea.j_2 implements la.e_2 {
     public final FlashStateStore store;
@@ -15,7 +16,7 @@ public final class WriteEffect extends ea.j_2 implements la.e_2 {
     public final y1.u0_2 downloadUrl;
 
     public WriteEffect(FlashStateStore store, String mode, y1.u0_2 flashState, String presetId, y1.u0_2 gameItem, y1.u0_2 downloadUrl,
-            ca.c_2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.mode = mode;
@@ -38,12 +39,12 @@ public final class WriteEffect extends ea.j_2 implements la.e_2 {
     }
 
     @Override
-    public ca.c_2 k(ca.c_2 continuation, Object value) {
+    public Continuation k(Continuation continuation, Object value) {
         return new WriteEffect(this.store, this.mode, this.flashState, this.presetId, this.gameItem, this.downloadUrl, continuation);
     }
 
     @Override
     public Object e(Object scope, Object continuation) {
-        return ((WriteEffect) k((ca.c_2) continuation, scope)).m(kotlin.Unit.INSTANCE);
+        return ((WriteEffect) k((Continuation) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 }

@@ -5,6 +5,7 @@ package scan;
 import controller.FlashStateStore;
 
 import source.FlashSource;
+import kotlin.coroutines.Continuation;
 
 public final class ScanEffect extends ea.j_2 implements la.e_2 {
     public final FlashSource source;
@@ -13,7 +14,7 @@ public final class ScanEffect extends ea.j_2 implements la.e_2 {
     public final y1.u0_2 target;
     public final y1.u0_2 restoreSaved;
 
-    public ScanEffect(FlashSource source, String mode, FlashStateStore store, y1.u0_2 target, y1.u0_2 restoreSaved, ca.c_2 continuation) {
+    public ScanEffect(FlashSource source, String mode, FlashStateStore store, y1.u0_2 target, y1.u0_2 restoreSaved, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.mode = mode;
@@ -30,12 +31,12 @@ public final class ScanEffect extends ea.j_2 implements la.e_2 {
     }
 
     @Override
-    public ca.c_2 k(ca.c_2 continuation, Object value) {
+    public Continuation k(Continuation continuation, Object value) {
         return new ScanEffect(this.source, this.mode, this.store, this.target, this.restoreSaved, continuation);
     }
 
     @Override
     public Object e(Object scope, Object continuation) {
-        return ((ScanEffect) k((ca.c_2) continuation, scope)).m(kotlin.Unit.INSTANCE);
+        return ((ScanEffect) k((Continuation) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 }

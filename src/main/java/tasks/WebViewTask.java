@@ -5,13 +5,14 @@ package tasks;
 import android.webkit.WebView;
 
 import app.palette.ThemeColors;
+import kotlin.coroutines.Continuation;
 
 public final class WebViewTask extends ea.j_2 implements la.e_2 {
     public final runtime.MutableState webView;
     public final int argb;
     public final boolean dark;
 
-    public WebViewTask(runtime.MutableState webView, int argb, boolean dark, ca.c_2 continuation) {
+    public WebViewTask(runtime.MutableState webView, int argb, boolean dark, Continuation continuation) {
         super(2, continuation);
         this.webView = webView;
         this.argb = argb;
@@ -34,12 +35,12 @@ public final class WebViewTask extends ea.j_2 implements la.e_2 {
     }
 
     @Override
-    public ca.c_2 k(ca.c_2 continuation, Object value) {
+    public Continuation k(Continuation continuation, Object value) {
         return new WebViewTask(this.webView, this.argb, this.dark, continuation);
     }
 
     @Override
     public Object e(Object scope, Object continuation) {
-        return ((WebViewTask) k((ca.c_2) continuation, scope)).m(kotlin.Unit.INSTANCE);
+        return ((WebViewTask) k((Continuation) continuation, scope)).m(kotlin.Unit.INSTANCE);
     }
 }

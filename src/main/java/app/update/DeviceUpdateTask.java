@@ -44,6 +44,7 @@ import app.account.hc;
 import app.account.ie;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind is fixed at construction and selects both how k copies the task and which branch m runs.
@@ -62,7 +63,7 @@ public final class DeviceUpdateTask extends ea.j_2 implements la.e_2 {
     /**
      * Used for kinds whose arg is filled in later by k; arg stays null until then.
      */
-    public DeviceUpdateTask(Object first, Object second, ca.c_2 continuation, int kind) {
+    public DeviceUpdateTask(Object first, Object second, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -73,7 +74,7 @@ public final class DeviceUpdateTask extends ea.j_2 implements la.e_2 {
      * Used for kinds that need three inputs; arg is given up front and k carries it into each
      * copy.
      */
-    public DeviceUpdateTask(Object arg, Object first, Object second, ca.c_2 continuation, int kind) {
+    public DeviceUpdateTask(Object arg, Object first, Object second, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.arg = arg;
@@ -85,7 +86,7 @@ public final class DeviceUpdateTask extends ea.j_2 implements la.e_2 {
     public final Object e(Object scope, Object continuation) {
         int selected = kind;
         wa.y_2 coroutineScope = (wa.y_2) scope;
-        ca.c_2 cont = (ca.c_2) continuation;
+        Continuation cont = (Continuation) continuation;
         switch (selected) {
             case 0:
                 return ((DeviceUpdateTask) k(cont, coroutineScope)).m(kotlin.Unit.INSTANCE);
@@ -134,7 +135,7 @@ public final class DeviceUpdateTask extends ea.j_2 implements la.e_2 {
     }
 
     @Override
-    public final ca.c_2 k(ca.c_2 continuation, Object value) {
+    public final Continuation k(Continuation continuation, Object value) {
         switch (kind) {
             case 0:
                 {

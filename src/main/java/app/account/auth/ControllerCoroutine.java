@@ -8,6 +8,7 @@ package app.account.auth;
 import app.account.ExceptionResult;
 
 import navigation.AppNavigator;
+import kotlin.coroutines.Continuation;
 
 // Coroutine body that calls the navigator once when started.
 public final class ControllerCoroutine extends ea.j_2 implements la.e_2 {
@@ -15,7 +16,7 @@ public final class ControllerCoroutine extends ea.j_2 implements la.e_2 {
     public final int kind;
     public final AppNavigator controller;
 
-    public ControllerCoroutine(AppNavigator controller, ca.c_2 continuation, int kind) {
+    public ControllerCoroutine(AppNavigator controller, Continuation continuation, int kind) {
         // The 2 matches the two arguments that e receives.
         super(2, continuation);
         this.kind = kind;
@@ -38,7 +39,7 @@ public final class ControllerCoroutine extends ea.j_2 implements la.e_2 {
     }
 
     @Override
-    public final ca.c_2 k(ca.c_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         // Copies the controller and kind into a new instance; any kind other than 0 becomes 1.
         switch (kind) {
             case 0:
@@ -52,7 +53,7 @@ public final class ControllerCoroutine extends ea.j_2 implements la.e_2 {
     public final Object e(Object obj, Object obj2) {
         int currentKind = kind;
         wa.y_2 scope = (wa.y_2) obj;
-        ca.c_2 continuation = (ca.c_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (currentKind) {
             case 0: {
                 // The scope is passed to k but not kept, and m runs synchronously here, so refresh

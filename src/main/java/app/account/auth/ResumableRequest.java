@@ -9,6 +9,7 @@ import app.account.AccountScreens;
 
 import y1.a1_2;
 import y1.u0_2;
+import kotlin.coroutines.Continuation;
 
 // Continuation state of the suspending AccountScreens.loadLibraryPage call.
 public final class ResumableRequest extends ea.c_2 {
@@ -20,7 +21,7 @@ public final class ResumableRequest extends ea.c_2 {
     public a1_2 listState;
     public u0_2 flagState;
 
-    public ResumableRequest(ca.c_2 cont) {
+    public ResumableRequest(Continuation cont) {
         super(cont);
     }
 

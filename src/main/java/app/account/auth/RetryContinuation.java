@@ -8,6 +8,7 @@ package app.account.auth;
 import app.account.AccountScreens;
 
 import app.state.ErrorState;
+import kotlin.coroutines.Continuation;
 
 public final class RetryContinuation extends ea.c_2 {
    public y1.u0_2 firstState;
@@ -27,7 +28,7 @@ public final class RetryContinuation extends ea.c_2 {
       return AccountScreens.loadAllItems(null, null, null, null, null, false, this);
    }
 
-   public RetryContinuation(ca.c_2 completion) {
+   public RetryContinuation(Continuation completion) {
       super(completion);
    }
 }
