@@ -39,16 +39,16 @@ public abstract class ColorStateListParser {
      */
     public static ColorStateList inflate(Resources resources, XmlPullParser xmlPullParser, AttributeSet attributeSet, Resources.Theme theme) throws IOException, XmlPullParserException {
         TypedArray typedArray;
-        int issRGBClamped;
-        int defolor;
-        float f;
-        float f2;
+        int hasLStar;
+        int defaultColor;
+        float alphaModulation;
+        float lStar;
         String name = xmlPullParser.getName();
         if (!name.equals("selector")) {
             throw new XmlPullParserException(xmlPullParser.getPositionDescription() + ": invalid color state list tag " + name);
         }
         // Items are expected one level below the selector. The loop ends at the end of the
-        // document (event 1) or at an end tag (event 3) shallower than that level, which is the
+        // document or at an end tag shallower than that level, which is the
         // selector's own closing tag.
         int depth = xmlPullParser.getDepth() + 1;
         // Declared as Object[] but created as int[][]. Growth below uses the runtime component
@@ -58,19 +58,19 @@ public abstract class ColorStateListParser {
         int count = 0;
         while (true) {
             int next = xmlPullParser.next();
-            if (next == 1) {
+            if (next == XmlPullParser.END_DOCUMENT) {
                 break;
             }
             int depth2 = xmlPullParser.getDepth();
-            if (depth2 < depth && next == 3) {
+            if (depth2 < depth && next == XmlPullParser.END_TAG) {
                 break;
             }
-            if (next == 2 && depth2 <= depth && xmlPullParser.getName().equals("item")) {
-                int[] iArr = m4.a_2.a;
+            if (next == XmlPullParser.START_TAG && depth2 <= depth && xmlPullParser.getName().equals("item")) {
+                int[] itemAttributes = m4.a_2.a;
                 if (theme == null) {
-                    typedArray = resources.obtainAttributes(attributeSet, iArr);
+                    typedArray = resources.obtainAttributes(attributeSet, itemAttributes);
                 } else {
-                    typedArray = theme.obtainStyledAttributes(attributeSet, iArr, 0, 0);
+                    typedArray = theme.obtainStyledAttributes(attributeSet, itemAttributes, 0, 0);
                 }
                 // -1 means index 0 is not a resource reference, so the color is read directly,
                 // with the same default as every other fallback.
@@ -84,18 +84,18 @@ public abstract class ColorStateListParser {
                     }
                     resources.getValue(resourceId, typedValue, true);
                     int i = typedValue.type;
-                    // A resource value whose type is 28 to 31 is read directly as a color. Any
+                    // A resource value of a color type is read directly as a color. Any
                     // other reference is parsed as a nested color state list, and its default
                     // color is used; if that parse fails, the code falls back to a direct read.
-                    if (i >= 28 && i <= 31) {
-                        defolor = typedArray.getColor(0, -65281);
+                    if (i >= TypedValue.TYPE_FIRST_COLOR_INT && i <= TypedValue.TYPE_LAST_COLOR_INT) {
+                        defaultColor = typedArray.getColor(0, Color.MAGENTA);
                     } else {
                         XmlResourceParser nestedParser = null;
                         try {
                             nestedParser = resources.getXml(resourceId);
-                            defolor = parseColorStateList(resources, nestedParser, theme).getDefaultColor();
+                            defaultColor = parseColorStateList(resources, nestedParser, theme).getDefaultColor();
                         } catch (Exception unused) {
-                            defolor = typedArray.getColor(0, -65281);
+                            defaultColor = typedArray.getColor(0, Color.MAGENTA);
                         } finally {
                             if (nestedParser != null) {
                                 nestedParser.close();
@@ -103,54 +103,54 @@ public abstract class ColorStateListParser {
                         }
                     }
                 } else {
-                    defolor = typedArray.getColor(0, -65281);
+                    defaultColor = typedArray.getColor(0, Color.MAGENTA);
                 }
                 // The alpha factor comes from index 1, else index 3, else 1.0. The L* target comes
                 // from index 2 only on SDK 31 or later when present, else from index 4, with a
                 // default of -1.
                 if (typedArray.hasValue(1)) {
-                    f = typedArray.getFloat(1, 1.0f);
+                    alphaModulation = typedArray.getFloat(1, 1.0f);
                 } else if (typedArray.hasValue(3)) {
-                    f = typedArray.getFloat(3, 1.0f);
+                    alphaModulation = typedArray.getFloat(3, 1.0f);
                 } else {
-                    f = 1.0f;
+                    alphaModulation = 1.0f;
                 }
                 if (Build.VERSION.SDK_INT >= 31 && typedArray.hasValue(2)) {
-                    f2 = typedArray.getFloat(2, -1.0f);
+                    lStar = typedArray.getFloat(2, -1.0f);
                 } else {
-                    f2 = typedArray.getFloat(4, -1.0f);
+                    lStar = typedArray.getFloat(4, -1.0f);
                 }
                 typedArray.recycle();
                 int attributeCount = attributeSet.getAttributeCount();
-                int[] iArr2 = new int[attributeCount];
-                int i2 = 0;
+                int[] stateSpec = new int[attributeCount];
+                int stateSpecCount = 0;
                 // Every attribute except the four excluded name resources becomes a state entry.
                 // Its name resource is kept as is when its boolean value is true and negated when
-                // false, so a state set false is stored as the negative id. i2 counts the entries
-                // kept.
-                for (int i3 = 0; i3 < attributeCount; i3++) {
-                    int attributeNameResource = attributeSet.getAttributeNameResource(i3);
-                    if (attributeNameResource != 16843173 && attributeNameResource != 16843551 && attributeNameResource != R.attr.alpha && attributeNameResource != R.attr.lStar) {
-                        int i4 = i2 + 1;
-                        if (!attributeSet.getAttributeBooleanValue(i3, false)) {
+                // false, so a state set false is stored as the negative id. stateSpecCount counts
+                // the entries kept.
+                for (int attributeIndex = 0; attributeIndex < attributeCount; attributeIndex++) {
+                    int attributeNameResource = attributeSet.getAttributeNameResource(attributeIndex);
+                    if (attributeNameResource != android.R.attr.color && attributeNameResource != android.R.attr.alpha && attributeNameResource != R.attr.alpha && attributeNameResource != R.attr.lStar) {
+                        int nextCount = stateSpecCount + 1;
+                        if (!attributeSet.getAttributeBooleanValue(attributeIndex, false)) {
                             attributeNameResource = -attributeNameResource;
                         }
-                        iArr2[i2] = attributeNameResource;
-                        i2 = i4;
+                        stateSpec[stateSpecCount] = attributeNameResource;
+                        stateSpecCount = nextCount;
                     }
                 }
-                int[] trimStateSet = StateSet.trimStateSet(iArr2, i2);
-                // Set to 1 only when f2 lies in 0 to 100, that is, when an L* target was given;
+                int[] trimStateSet = StateSet.trimStateSet(stateSpec, stateSpecCount);
+                // Set to 1 only when lStar lies in 0 to 100, that is, when an L* target was given;
                 // the default of -1 leaves it 0.
-                if (f2 >= 0.0f && f2 <= 100.0f) {
-                    issRGBClamped = 1;
+                if (lStar >= 0.0f && lStar <= 100.0f) {
+                    hasLStar = 1;
                 } else {
-                    issRGBClamped = 0;
+                    hasLStar = 0;
                 }
-                if (f != 1.0f || issRGBClamped != 0) {
-                    // The new alpha is the old alpha times f, rounded half up and clamped to
-                    // 0..255. For example, alpha 255 with f 0.5 gives (int)(127.5 + 0.5) = 128.
-                    int y = (int) ((Color.alpha(defolor) * f) + 0.5f);
+                if (alphaModulation != 1.0f || hasLStar != 0) {
+                    // The new alpha is the old alpha times alphaModulation, rounded half up and clamped to
+                    // 0..255. For example, alpha 255 with alphaModulation 0.5 gives (int)(127.5 + 0.5) = 128.
+                    int y = (int) ((Color.alpha(defaultColor) * alphaModulation) + 0.5f);
                     int limited = y;
                     if (limited < 0) {
                         limited = 0;
@@ -158,15 +158,15 @@ public abstract class ColorStateListParser {
                         limited = 255;
                     }
                     toColor: {
-                        if (issRGBClamped != 0) {
-                            p4.a_2 source = p4.a_2.a(defolor);
+                        if (hasLStar != 0) {
+                            p4.a_2 source = p4.a_2.a(defaultColor);
                             float hue = source.a;
                             float chroma = source.b;
                             p4.l_2 viewingConditions = p4.l_2.k;
-                            // When chroma is below 1, or f2 rounds to 0 or less, or to 100 or
-                            // more, the search is skipped and p4.b_2.c(f2) is used directly.
-                            if (chroma < 1.0d || Math.round(f2) <= 0.0d || Math.round(f2) >= 100.0d) {
-                                defolor = p4.b_2.c(f2);
+                            // When chroma is below 1, or lStar rounds to 0 or less, or to 100 or
+                            // more, the search is skipped and p4.b_2.c(lStar) is used directly.
+                            if (chroma < 1.0d || Math.round(lStar) <= 0.0d || Math.round(lStar) >= 100.0d) {
+                                defaultColor = p4.b_2.c(lStar);
                             } else {
                                 float clampedHue;
                                 if (hue < 0.0f) {
@@ -191,7 +191,7 @@ public abstract class ColorStateListParser {
                                     float bestDeltaE = 1000.0f;
                                     p4.a_2 passMatch = null;
                                     // Bisects tone over 0..100 until the interval is at most 0.01
-                                    // wide, moving toward the tone whose computed L* equals f2.
+                                    // wide, moving toward the tone whose computed L* equals lStar.
                                     while (Math.abs(lowerTone - upperTone) > 0.01f) {
                                         float midTone = (upperTone - lowerTone) / 2.0f + lowerTone;
                                         int sRGB = p4.a_2.b(midTone, midChroma, clampedHue).c(p4.l_2.k);
@@ -212,7 +212,7 @@ public abstract class ColorStateListParser {
                                         } else {
                                             candidateLStar = (float) Math.cbrt(yNorm) * 116.0f - 16.0f;
                                         }
-                                        float lStarError = Math.abs(f2 - candidateLStar);
+                                        float lStarError = Math.abs(lStar - candidateLStar);
                                         // A tone within 0.2 of the target L* is accepted when its
                                         // deltaE against p4.a_2.b(candidate.c, candidate.b,
                                         // clampedHue) is at most 1. Each accepted candidate
@@ -234,7 +234,7 @@ public abstract class ColorStateListParser {
                                         if (bestLStarError == 0.0f && bestDeltaE == 0.0f) {
                                             break;
                                         }
-                                        if (candidateLStar < f2) {
+                                        if (candidateLStar < lStar) {
                                             lowerTone = midTone;
                                         } else {
                                             upperTone = midTone;
@@ -244,10 +244,10 @@ public abstract class ColorStateListParser {
                                     // the most recent successful chroma in bestMatch, which moves
                                     // the search toward the highest chroma that still reaches the
                                     // target. If nothing ever matches, the code falls back to
-                                    // p4.b_2.c(f2).
+                                    // p4.b_2.c(lStar).
                                     if (firstPass) {
                                         if (passMatch != null) {
-                                            defolor = passMatch.c(viewingConditions);
+                                            defaultColor = passMatch.c(viewingConditions);
                                             break toColor;
                                         }
                                         midChroma = (highChroma - lowChroma) / 2.0f + lowChroma;
@@ -263,16 +263,16 @@ public abstract class ColorStateListParser {
                                     }
                                 }
                                 if (bestMatch == null) {
-                                    defolor = p4.b_2.c(f2);
+                                    defaultColor = p4.b_2.c(lStar);
                                 } else {
-                                    defolor = bestMatch.c(viewingConditions);
+                                    defaultColor = bestMatch.c(viewingConditions);
                                 }
                             }
                         }
                     }
                     // Keeps the low 24 bits of the color and puts the clamped alpha in the top
                     // byte, so the alpha factor also applies to the L*-adjusted color.
-                    defolor = 0xffffff & defolor | limited << 24;
+                    defaultColor = 0xffffff & defaultColor | limited << 24;
                 }
                 int length = colors.length;
                 int length2 = count + 1;
@@ -285,7 +285,7 @@ public abstract class ColorStateListParser {
                     System.arraycopy(colors, 0, grownColors, 0, count);
                     colors = grownColors;
                 }
-                colors[count] = defolor;
+                colors[count] = defaultColor;
                 if (length2 > stateSpecs.length) {
                     Class<?> componentType = stateSpecs.getClass().getComponentType();
                     if (count > 4) {
