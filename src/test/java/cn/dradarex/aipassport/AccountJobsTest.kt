@@ -1,4 +1,4 @@
-/* The account jobs (issue 13), each from the app's start through the screens against the stand-in Passport server. */
+/* The account jobs, each from the app's start through the screens against the stand-in Passport server. */
 package cn.dradarex.aipassport
 
 import android.app.Activity
