@@ -17,7 +17,7 @@ import app.compose.SmsSubmitAction;
 
 import app.account.StringResolver;
 import app.state.ErrorState;
-import app.tasks.SmsResendAction;
+import app.tasks.CommentPostAction;
 
 public final class SmsCodeAction implements la.a_2 {
     // Selects which of the actions in b() this instance performs.
@@ -140,10 +140,10 @@ public final class SmsCodeAction implements la.a_2 {
                     CommentRepository repository = (CommentRepository) firstArg;
                     String text = (String) secondArg;
                     ReplyTarget target = (ReplyTarget) source;
-                    // firstState is cleared to null before the SmsResendAction is built and handed
+                    // firstState is cleared to null before the CommentPostAction is built and handed
                     // to wa.a0_2.r.
                     firstState.setValue(null);
-                    SmsResendAction task = new SmsResendAction(repository, text, target, secondState, thirdState, null, 4);
+                    CommentPostAction task = new CommentPostAction(repository, text, target, secondState, thirdState, null, 4);
                     wa.a0_2.r(scope, null, task, 3);
                     break;
                 }

@@ -10,7 +10,7 @@ import app.update.ReplyTarget
 import kotlin.coroutines.cancellation.CancellationException
 import y1.u0_2
 
-class SmsResendAction(
+class CommentPostAction(
     private val repository: CommentRepository,
     private val text: String,
     private val target: ReplyTarget?,
