@@ -11,6 +11,7 @@ import controller.FlashStateStore;
 import device.Operation;
 
 import source.FlashSource;
+import kotlin.Pair;
 
 public final class FlashAction implements la.a_2 {
     public final FlashStateStore store;
@@ -49,7 +50,7 @@ public final class FlashAction implements la.a_2 {
                 this.store.restoreBackup(this.preset);
                 break;
             case "flash-file":
-                this.store.flashFile((Uri) ((y9.g_2) this.storeLink.getValue()).L);
+                this.store.flashFile((Uri) ((Pair) this.storeLink.getValue()).getSecond());
                 break;
             case "flash-play":
             case "installer":

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
+import kotlin.Pair;
 
 public final class PickedFileHandler implements la.c_2 {
     public final Context context;
@@ -28,7 +29,7 @@ public final class PickedFileHandler implements la.c_2 {
                     name = cursor.getString(0);
                 }
             }
-            this.storeLink.setValue(new y9.g_2(name, uri));
+            this.storeLink.setValue(new Pair(name, uri));
             this.downloadUrl.setValue(null);
         }
         return kotlin.Unit.INSTANCE;

@@ -119,7 +119,6 @@ import app.strings.StringUtils;
 import app.theme.AppThemeFlags;
 import app.theme.DarkPalette;
 import app.theme.LightPalette;
-import tuples.StoreLink;
 import text.TextStyle;
 import app.ui.AlignmentSpecs;
 import ui.EmptyModifier;
@@ -130,6 +129,8 @@ import app.ui.VerticalAlignment;
 import android.hardware.usb.UsbDevice;
 import app.usb.UsbState;
 import app.vector.IconPainter;
+import kotlin.TuplesKt;
+import kotlin.Pair;
 
 /**
  * Abstract with only static members, so it holds no instance state; everything that must persist
@@ -1145,15 +1146,15 @@ public abstract class AppDetailRenderer {
                 if (sectionsChanged || rememberedSections == empty) {
                     ListBuilder builder = new ListBuilder(10);
                     if (!StringUtils.isBlank(description)) {
-                        builder.add(Pairs.of(StringResolver.localized("\u4ecb\u7ecd", "About"),
+                        builder.add(TuplesKt.to(StringResolver.localized("\u4ecb\u7ecd", "About"),
                                 StringUtils.trim(description).toString()));
                     }
                     if (!StringUtils.isBlank(usage)) {
-                        builder.add(Pairs.of(StringResolver.localized("\u4f7f\u7528\u65b9\u6cd5", "How to use"),
+                        builder.add(TuplesKt.to(StringResolver.localized("\u4f7f\u7528\u65b9\u6cd5", "How to use"),
                                 StringUtils.trim(usage).toString()));
                     }
                     if (!StringUtils.isBlank(changelog)) {
-                        builder.add(Pairs.of(StringResolver.localized("\u66f4\u65b0\u8bf4\u660e", "What's new"),
+                        builder.add(TuplesKt.to(StringResolver.localized("\u66f4\u65b0\u8bf4\u660e", "What's new"),
                                 StringUtils.trim(changelog).toString()));
                     }
                     rememberedSections = ListFactory.build(builder);
@@ -1355,32 +1356,32 @@ public abstract class AppDetailRenderer {
             // The message pairs the localized text with a ColorStops holding its colour: the error
             // colour when unsupported, secondary text while not connected, and the success colour
             // when ready.
-            StoreLink message;
+            Pair message;
             if (!supported) {
                 String text = StringResolver.localized(
                         "\u8fd9\u53f0\u624b\u673a\u4e0d\u652f\u6301\u7528\u6570\u636e\u7ebf\u8fde\u63a5\u8bbe\u5907\uff0c\u53ef\u4ee5\u5728\u7535\u8111\u4e0a\u6253\u5f00\u73a9\u6cd5\u793e\u533a\u5b89\u88c5\u3002",
                         "USB OTG unsupported. Install via desktop browser.");
                 long color = AppThemeFlags.isDark() ? DarkPalette.error : LightPalette.error;
                 ColorStops textColor = new ColorStops(color);
-                message = new StoreLink(text, textColor);
+                message = new Pair(text, textColor);
             } else if (!connected) {
                 String text = StringResolver.localized(
                         "\u7528\u80fd\u4f20\u6570\u636e\u7684\u6570\u636e\u7ebf\u628a AI Passport \u8fde\u5230\u624b\u673a\u540e\uff0c\u624d\u80fd\u70b9\u300c\u5b89\u88c5\u300d\u3002",
                         "Connect via USB-C cable to install.");
                 long color = AppThemeFlags.isDark() ? DarkPalette.secondaryText : LightPalette.secondaryText;
                 ColorStops textColor = new ColorStops(color);
-                message = new StoreLink(text, textColor);
+                message = new Pair(text, textColor);
             } else {
                 String text = StringResolver.localized(
                         "\u5df2\u7528\u6570\u636e\u7ebf\u8fde\u4e0a AI Passport\uff0c\u53ef\u4ee5\u5b89\u88c5\u3002",
                         "USB-C connected. Ready to install.");
                 long color = AppThemeFlags.isDark() ? DarkPalette.success : LightPalette.success;
                 ColorStops textColor = new ColorStops(color);
-                message = new StoreLink(text, textColor);
+                message = new Pair(text, textColor);
             }
             // first and second unpack the pair, and the colour value is read back out of the
             // ColorStops.
-            TextView.text((String) message.first, null, ((ColorStops) message.second).value, 0L, null, null, 0L,
+            TextView.text((String) message.getFirst(), null, ((ColorStops) message.getSecond()).value, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null,
                     ((TypographyValues) composer.consume(TypographyKey.LOCAL_TYPOGRAPHY)).bodySmall, composer, 0, 0,
                     65530);

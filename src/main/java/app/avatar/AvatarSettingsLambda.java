@@ -59,7 +59,6 @@ import app.overlay.SolidColor;
 import app.overlay.ThemeSpec;
 
 import actions.ToggleLambda;
-import tuples.StoreLink;
 import core.UnitValue;
 import strokes.Stroke;
 import checks.Requirements;
@@ -116,6 +115,7 @@ import runtime.ReadableState;
 import runtime.SlotMarker;
 import runtime.Slots;
 import app.runtime.TextStyleKey;
+import kotlin.Pair;
 
 /**
  * Composable lambda shared by the avatar settings screen: variant 0 wraps card content in a surface,
@@ -458,9 +458,9 @@ public final class AvatarSettingsLambda implements ComposeBlock {
                             composer.startReplaceableGroup(-885347133);
                             // Only the first element of items is read here. Its first field
                             // becomes the heading and its second field the description.
-                            StoreLink firstItem = (StoreLink) IterableOps.first(items);
-                            String heading = (String) firstItem.first;
-                            String description = (String) firstItem.second;
+                            Pair firstItem = (Pair) IterableOps.first(items);
+                            String heading = (String) firstItem.getFirst();
+                            String description = (String) firstItem.getSecond();
                             TextStyleKey typographyKey = TypographyKey.INSTANCE;
                             TextView.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     ((TypographyValues) composer.consume(typographyKey)).headingStyle, composer, 0, 0, 65534);
@@ -537,9 +537,9 @@ public final class AvatarSettingsLambda implements ComposeBlock {
                                     ListOps.throwIndexOverflow();
                                     throw null;
                                 }
-                                StoreLink item = (StoreLink) next;
-                                String heading = (String) item.first;
-                                String description = (String) item.second;
+                                Pair item = (Pair) next;
+                                String heading = (String) item.getFirst();
+                                String description = (String) item.getSecond();
                                 // Wrapping the divider in its own replaceable group keeps the slot
                                 // layout the same whether the divider is drawn or not.
                                 composer.startReplaceableGroup(-28516831);
@@ -596,8 +596,8 @@ public final class AvatarSettingsLambda implements ComposeBlock {
                             // becomes "Show full details (B, C)".
                             Iterable remaining = IterableOps.drop(items, 1);
                             ArrayList headings = new ArrayList<>(SizeOps.collectionSizeOrDefault(remaining, 10));
-                            for (StoreLink item : (Iterable<StoreLink>) remaining) {
-                                headings.add((String) item.first);
+                            for (Pair item : (Iterable<Pair>) remaining) {
+                                headings.add((String) item.getFirst());
                             }
                             // If items holds a single element, headings is empty and the shorter
                             // pair of labels is used instead of the joined list.

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.RowScope;
 
 import app.functions.ClickHandler;
 import app.ui.components.ComponentsKt;
+import kotlin.Pair;
 
-import tuples.StoreLink;
 
 public final class OptionChipsContent implements la.f_2 {
     public final List options;
@@ -27,9 +27,9 @@ public final class OptionChipsContent implements la.f_2 {
     @Override
     public Object d(Object scope, Object composer, Object changed) {
         for (Object item : this.options) {
-            StoreLink option = (StoreLink) item;
-            Object value = option.first;
-            ComponentsKt.OptionChip((RowScope) scope, (String) option.second, value == this.selected || (value != null && value.equals(this.selected)),
+            Pair option = (Pair) item;
+            Object value = option.getFirst();
+            ComponentsKt.OptionChip((RowScope) scope, (String) option.getSecond(), value == this.selected || (value != null && value.equals(this.selected)),
                     () -> {
                         this.onSelect.apply(value);
                         return kotlin.Unit.INSTANCE;

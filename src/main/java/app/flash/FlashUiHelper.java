@@ -58,6 +58,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
+import kotlin.Pair;
 
 public abstract class FlashUiHelper {
     public static final void showProgressSteps(Operation operation, Step step, Step step2, int i, y1.n_2 composer, int i2) {
@@ -510,8 +511,8 @@ public abstract class FlashUiHelper {
                     if (!inFlashPhase) {
                         $composer.X(-1231137225);
                         GameItem value = (GameItem) gameItem.getValue();
-                        y9.g_2 link = (y9.g_2) storeLink.getValue();
-                        String linkName = link != null ? (String) link.K : null;
+                        Pair link = (Pair) storeLink.getValue();
+                        String linkName = link != null ? (String) link.getFirst() : null;
                         boolean hasPort = ((DeviceState) deviceState.getValue()).usbPort() != null;
                         boolean hasSource = flashSource != null;
                         boolean confirmedFlag = getFlag(confirmed);
@@ -641,7 +642,7 @@ public abstract class FlashUiHelper {
                         boolean canStart;
                         switch (str) {
                             case "flash-file":
-                                canStart = (y9.g_2) storeLink.getValue() != null && getFlag(confirmed);
+                                canStart = (Pair) storeLink.getValue() != null && getFlag(confirmed);
                                 break;
                             case "flash-play":
                             case "installer": {

@@ -116,7 +116,6 @@ import app.theme.AppThemeFlags;
 import app.theme.DarkPalette;
 import app.theme.LightPalette;
 
-import tuples.StoreLink;
 
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -127,6 +126,7 @@ import app.ui.VerticalAlignment;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 /**
  * Holds only static composables and helpers. Every composable takes a Composer plus change-bit
@@ -476,12 +476,12 @@ public abstract class AuthScreensKt {
             ComposeRuntime.setNodeValue(formModifier, setModifier, composer);
             // The two channel options pair each Channel with its label, phone first. The selector
             // marks the entry whose Channel equals the current channel state.
-            StoreLink[] options = new StoreLink[2];
+            Pair[] options = new Pair[2];
             String byMobile = StringResolver.localized("\u624b\u673a\u9a8c\u8bc1", "By mobile");
-            options[0] = new StoreLink(phone, byMobile);
+            options[0] = new Pair(phone, byMobile);
             String byEmail = StringResolver.localized("\u90ae\u7bb1\u94fe\u63a5", "By email");
             Channel email = Channel.EMAIL;
-            options[1] = new StoreLink(email, byEmail);
+            options[1] = new Pair(email, byEmail);
             List channelOptions = Lists.listOf(options);
             Channel selected = (Channel) channelState.getValue();
             composer.startReplaceGroup(-1224400529);

@@ -44,6 +44,7 @@ import v0.j1_2;
 import y1.g1_2;
 import y1.l1_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /** Composables for the official store list and the explorer community screen. */
 public abstract class OfficialStoreScreens {
@@ -91,10 +92,10 @@ public abstract class OfficialStoreScreens {
                 "Fast Delivery",
                 "打开京东 App · Brightkin 官方旗舰店",
                 "https://item.jd.com/100318418103.html",
-                CollectionsKt.listOf(new y9.g_2[]{
-                    new y9.g_2("com.jingdong.app.mall", "openapp.jdmobile://virtual?params=%7B%22category%22%3A%22jump%22%2C%22des%22%3A%22productDetail%22%2C%22skuId%22%3A%22100318418103%22%7D"),
-                    new y9.g_2(null, "openapp.jdmobile://virtual?params=%7B%22category%22%3A%22jump%22%2C%22des%22%3A%22productDetail%22%2C%22skuId%22%3A%22100318418103%22%7D"),
-                    new y9.g_2("com.jingdong.app.mall", "https://item.jd.com/100318418103.html")
+                CollectionsKt.listOf(new Pair[]{
+                    new Pair("com.jingdong.app.mall", "openapp.jdmobile://virtual?params=%7B%22category%22%3A%22jump%22%2C%22des%22%3A%22productDetail%22%2C%22skuId%22%3A%22100318418103%22%7D"),
+                    new Pair(null, "openapp.jdmobile://virtual?params=%7B%22category%22%3A%22jump%22%2C%22des%22%3A%22productDetail%22%2C%22skuId%22%3A%22100318418103%22%7D"),
+                    new Pair("com.jingdong.app.mall", "https://item.jd.com/100318418103.html")
                 }),
                 R.drawable.store_jd
             ),
@@ -105,9 +106,9 @@ public abstract class OfficialStoreScreens {
                 "Creator Pick",
                 "打开小红书 App · Brightkin 官方店",
                 "https://www.xiaohongshu.com/goods-detail/6a8817140db08d0001d47538",
-                CollectionsKt.listOf(new y9.g_2[]{
-                    new y9.g_2("com.xingin.xhs", "xhsdiscover://webview/https://www.xiaohongshu.com/goods-detail/6a8817140db08d0001d47538"),
-                    new y9.g_2("com.xingin.xhs", "https://www.xiaohongshu.com/goods-detail/6a8817140db08d0001d47538")
+                CollectionsKt.listOf(new Pair[]{
+                    new Pair("com.xingin.xhs", "xhsdiscover://webview/https://www.xiaohongshu.com/goods-detail/6a8817140db08d0001d47538"),
+                    new Pair("com.xingin.xhs", "https://www.xiaohongshu.com/goods-detail/6a8817140db08d0001d47538")
                 }),
                 R.drawable.store_xiaohongshu
             ),
@@ -119,7 +120,7 @@ public abstract class OfficialStoreScreens {
                 "打开抖音 App · Brightkin 官方商城",
                 "https://v.douyin.com/5T5sJ01YpbU/",
                 SingleLists.singletonOf(
-                    new y9.g_2("com.ss.android.ugc.aweme", "https://v.douyin.com/5T5sJ01YpbU/")
+                    new Pair("com.ss.android.ugc.aweme", "https://v.douyin.com/5T5sJ01YpbU/")
                 ),
                 douyinImage
             ),
@@ -130,11 +131,11 @@ public abstract class OfficialStoreScreens {
                 "Official",
                 "打开天猫 / 淘宝 App · Brightkin 天猫店",
                 "https://detail.tmall.com/item.htm?id=1076028511730",
-                CollectionsKt.listOf(new y9.g_2[]{
-                    new y9.g_2("com.tmall.wireless", "tmall://tmallclient/?%7B%22action%22%3A%22item%3Aid%3D1076028511730%22%7D"),
-                    new y9.g_2("com.taobao.taobao", "taobao://detail.tmall.com/item.htm?id=1076028511730"),
-                    new y9.g_2("com.tmall.wireless", "https://detail.tmall.com/item.htm?id=1076028511730"),
-                    new y9.g_2("com.taobao.taobao", "https://detail.tmall.com/item.htm?id=1076028511730")
+                CollectionsKt.listOf(new Pair[]{
+                    new Pair("com.tmall.wireless", "tmall://tmallclient/?%7B%22action%22%3A%22item%3Aid%3D1076028511730%22%7D"),
+                    new Pair("com.taobao.taobao", "taobao://detail.tmall.com/item.htm?id=1076028511730"),
+                    new Pair("com.tmall.wireless", "https://detail.tmall.com/item.htm?id=1076028511730"),
+                    new Pair("com.taobao.taobao", "https://detail.tmall.com/item.htm?id=1076028511730")
                 }),
                 R.drawable.store_tmall
             ),
@@ -145,9 +146,9 @@ public abstract class OfficialStoreScreens {
                 "Official",
                 "打开拼多多 App · Brightkin 官方旗舰店",
                 "https://mobile.yangkeduo.com/mall_page.html?ps=V4xktJufyI",
-                CollectionsKt.listOf(new y9.g_2[]{
-                    new y9.g_2("com.xunmeng.pinduoduo", "pinduoduo://com.xunmeng.pinduoduo/mall_page.html?ps=V4xktJufyI"),
-                    new y9.g_2("com.xunmeng.pinduoduo", "https://mobile.yangkeduo.com/mall_page.html?ps=V4xktJufyI")
+                CollectionsKt.listOf(new Pair[]{
+                    new Pair("com.xunmeng.pinduoduo", "pinduoduo://com.xunmeng.pinduoduo/mall_page.html?ps=V4xktJufyI"),
+                    new Pair("com.xunmeng.pinduoduo", "https://mobile.yangkeduo.com/mall_page.html?ps=V4xktJufyI")
                 }),
                 R.drawable.store_pinduoduo
             )

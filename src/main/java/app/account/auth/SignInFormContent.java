@@ -17,8 +17,8 @@ import app.update.Channel;
 import app.update.Country;
 
 import collections.Lists;
+import kotlin.Pair;
 
-import tuples.StoreLink;
 
 public final class SignInFormContent implements la.f_2 {
     public final String account;
@@ -55,9 +55,9 @@ public final class SignInFormContent implements la.f_2 {
     public Object d(Object columnScope, Object composerArg, Object changed) {
         runtime.Composer composer = (runtime.Composer) composerArg;
         Channel channel = (Channel) this.channelState.getValue();
-        List options = Lists.listOf(new StoreLink[] {
-                new StoreLink(Channel.PHONE, StringResolver.resolve("手机号", "Mobile")),
-                new StoreLink(Channel.EMAIL, StringResolver.resolve("邮箱", "Email"))});
+        List options = Lists.listOf(new Pair[] {
+                new Pair(Channel.PHONE, StringResolver.resolve("手机号", "Mobile")),
+                new Pair(Channel.EMAIL, StringResolver.resolve("邮箱", "Email"))});
         AuthScreensKt.OptionSelector(options, channel, new ChannelSelectHandler(this.channelState, this.accountState, this.errorState, null, 1), composer, 0);
         AuthScreensKt.ChannelInput(channel, (Country) this.countryState.getValue(), new StateSetter(6, this.countryState), (String) this.accountState.getValue(),
                 new StateSetter(7, this.accountState), composer, 0);

@@ -10,6 +10,7 @@ import java.util.List;
 import util.ObjectHelpers;
 
 import wifi.installer.ToStringBuilder;
+import kotlin.Pair;
 
 public final class StoreChannel implements app.tutorial.TutorialLink {
     public final List deepLinks;
@@ -79,8 +80,8 @@ public final class StoreChannel implements app.tutorial.TutorialLink {
     public List<kotlin.Pair<String, String>> getApps() {
         List<kotlin.Pair<String, String>> apps = new java.util.ArrayList<>();
         for (Object link : this.deepLinks) {
-            tuples.StoreLink pair = (tuples.StoreLink) link;
-            apps.add(new kotlin.Pair<>((String) pair.first, (String) pair.second));
+            Pair pair = (Pair) link;
+            apps.add(new kotlin.Pair<>((String) pair.getFirst(), (String) pair.getSecond()));
         }
         return apps;
     }

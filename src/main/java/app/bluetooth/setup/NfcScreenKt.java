@@ -109,6 +109,7 @@ import y1.u0_2;
 
 import za.k0_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public abstract class NfcScreenKt {
     /**
@@ -264,7 +265,7 @@ public abstract class NfcScreenKt {
                 composer.p(false);
                 TextChip.textField(ssid, onSsidChange, StringResolver.localize("Wi-Fi \u540d\u79f0\uff08SSID\uff09", "Wi-Fi name (SSID)"), null, false, 0, false, null, composer, 0, 248);
                 // Options are built from WifiSecurity.ENTRIES in declaration order, each paired
-                // with its label() in a y9.g_2. The selector therefore lists them in enum order,
+                // with its label() in a Pair. The selector therefore lists them in enum order,
                 // and the variant 13 lambda is passed as its selection callback.
                 fa.a_2 securities = WifiSecurity.ENTRIES;
                 ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(securities, 10));
@@ -272,7 +273,7 @@ public abstract class NfcScreenKt {
                 while (securityIterator.hasNext()) {
                     WifiSecurity security = (WifiSecurity) securityIterator.next();
                     String label = security.label();
-                    options.add(new y9.g_2(security, label));
+                    options.add(new Pair(security, label));
                 }
                 composer.X(-1633490746);
                 Object securityLambda = composer.L();
@@ -701,7 +702,7 @@ public abstract class NfcScreenKt {
                 } else {
                     throw new d7.e_2();
                 }
-                modes.add(new y9.g_2(nfcMode, modeLabel));
+                modes.add(new Pair(nfcMode, modeLabel));
             }
             NfcMode selectedMode = (NfcMode) modeState.getValue();
             composer.X(5004770);

@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import kotlin.Pair;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoresCommunityTest {
@@ -89,9 +90,9 @@ public class StoresCommunityTest {
     public void aChannelTriesItsAppDeepLinksInOrderBeforeTheWeb() {
         String url = "https://item.jd.com/1.html";
         StoreChannel jd = new StoreChannel("京东", "JD.com", "", "", "", url, Arrays.asList(
-                new y9.g_2("com.jingdong.app.mall", "openapp.jdmobile://virtual"),
-                new y9.g_2(null, "openapp.jdmobile://virtual"),
-                new y9.g_2("com.jingdong.app.mall", url)), null);
+                new Pair("com.jingdong.app.mall", "openapp.jdmobile://virtual"),
+                new Pair(null, "openapp.jdmobile://virtual"),
+                new Pair("com.jingdong.app.mall", url)), null);
         shadowOf(app).checkActivities(true);
         handles(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage("com.jingdong.app.mall"));
         new TaskAction(11, app, jd).invoke();
