@@ -4,10 +4,12 @@ package o5;
 
 import java.util.HashSet;
 import java.util.Set;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public class v0_2 {
     public final w0_2 e = new w0_2();
-    public final za.k0_2<Set<l_2>> transitions = za.b0_2.b(Set.of());
+    public final MutableStateFlow<Set<l_2>> transitions = StateFlowKt.MutableStateFlow(Set.of());
 
     public void b(l_2 entry) {
         Set<l_2> left = new HashSet<>(transitions.getValue());

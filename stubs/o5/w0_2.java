@@ -2,7 +2,9 @@
 package o5;
 
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public class w0_2 {
-    public final za.k0_2<List<l_2>> K = za.b0_2.b(List.of());
+    public final MutableStateFlow<List<l_2>> K = StateFlowKt.MutableStateFlow(List.of());
 }

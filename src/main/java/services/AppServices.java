@@ -5,10 +5,11 @@ package services;
 import api.passport.PassportApiClient;
 
 import cn.dradarex.aipassport.App;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public class AppServices extends state.ErrorState {
     public final PassportApiClient passportClient;
-    public final za.k0_2<app.actions.TagState> state;
+    public final MutableStateFlow<app.actions.TagState> state;
 
     protected AppServices(App app) {
         super(app);

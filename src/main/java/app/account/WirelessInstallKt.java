@@ -75,6 +75,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class WirelessInstallKt {
     /**
@@ -298,12 +299,12 @@ public abstract class WirelessInstallKt {
             // Six flows are turned into holders. uiState and compatResults are kept as u0_2 so
             // readInstallState and readDeviceMap can unwrap them. Every later getValue reads their
             // value on the current pass, not a copy taken here.
-            y1.u0_2 uiState = y1.b_2.n((za.k0_2) installModel.uiState, composer);
-            y1.i2_2 pairedDevices = y1.b_2.n((za.k0_2) appState.pairing.pairedDevices, composer);
+            y1.u0_2 uiState = y1.b_2.n((MutableStateFlow) installModel.uiState, composer);
+            y1.i2_2 pairedDevices = y1.b_2.n((MutableStateFlow) appState.pairing.pairedDevices, composer);
             y1.i2_2 sessions = y1.b_2.n(appState.sessions.active, composer);
             y1.i2_2 nearbyDevices = y1.b_2.n(devices.nearbyDevices, composer);
             y1.i2_2 scanning = y1.b_2.n(devices.scanning, composer);
-            y1.u0_2 compatResults = y1.b_2.n((za.k0_2) installModel.compatResults, composer);
+            y1.u0_2 compatResults = y1.b_2.n((MutableStateFlow) installModel.compatResults, composer);
             // Each X(1849434622)/s() pair brackets one remembered holder. Inside it, w(initial) is
             // called only when the slot reads back as the sentinel. Removing one pair would shift
             // every later slot and mix up the holders.

@@ -30,15 +30,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import sessions.SessionJob
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class GameSession(context: Context) : app.recorder.GLRecorder {
     private val context = context.applicationContext
     private val scanner = BleScanner(this.context)
     private val links = ConcurrentHashMap<String, BleLink>()
 
-    @JvmField val mapState = za.k0_2<Map<String, String>>(emptyMap())
-    @JvmField val progressState = za.k0_2<List<GameDevice>>(emptyList())
-    @JvmField val errorState = za.k0_2(false)
+    @JvmField val mapState = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField val progressState = MutableStateFlow<List<GameDevice>>(emptyList())
+    @JvmField val errorState = MutableStateFlow(false)
     @JvmField var webView: WebView? = null
     @JvmField var pendingUrl: String? = null
     @JvmField var pendingState: runtime.MutableState<Any?>? = null

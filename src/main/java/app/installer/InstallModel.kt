@@ -27,7 +27,7 @@ import okhttp3.OkHttpClient
 import protocol.DeviceState
 import protocol.InstallerInfo
 import wifi.installer.DeviceInstaller
-import za.k0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class InstallModel(
     private val app: App,
@@ -36,10 +36,10 @@ class InstallModel(
     private val http: OkHttpClient,
     private val api: PassportApiClient,
 ) {
-    @JvmField val uiState = k0_2(InstallUiState.IDLE)
+    @JvmField val uiState = MutableStateFlow(InstallUiState.IDLE)
 
     /** Compatibility results by app key (lower case). */
-    @JvmField val compatResults = k0_2<Map<String, CompatState>>(emptyMap())
+    @JvmField val compatResults = MutableStateFlow<Map<String, CompatState>>(emptyMap())
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private var installer: DeviceInstaller? = null

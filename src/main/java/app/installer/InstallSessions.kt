@@ -2,10 +2,10 @@
 package app.installer
 
 import wifi.installer.DeviceInstaller
-import za.k0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class InstallSessions {
-    @JvmField val active = k0_2<Map<String, DeviceInstaller>>(emptyMap())
+    @JvmField val active = MutableStateFlow<Map<String, DeviceInstaller>>(emptyMap())
 
     fun open(address: String, installer: DeviceInstaller) {
         active.value = active.value + (address to installer)

@@ -7,12 +7,12 @@ package app.installer
 import android.content.Context
 import org.json.JSONArray
 import org.json.JSONObject
-import za.k0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class PairingStore(context: Context) {
     private val prefs = context.getSharedPreferences("wireless_install", Context.MODE_PRIVATE)
 
-    @JvmField val pairedDevices = k0_2<List<PairedDevice>>(load())
+    @JvmField val pairedDevices = MutableStateFlow<List<PairedDevice>>(load())
 
     fun remember(name: String, address: String) {
         val list = listOf(PairedDevice(name, address)) + pairedDevices.value.filter { it.address != address }

@@ -26,8 +26,9 @@ import app.util.NfcWriter;
 
 import ndef.NdefCodec;
 import ndef.TagMessage;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import za.k0_2;
 
 public final class NfcReaderController {
     public static final int READER_FLAGS = NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_NFC_B | NfcAdapter.FLAG_READER_NFC_F
@@ -35,7 +36,7 @@ public final class NfcReaderController {
 
     public WeakReference<Activity> activityRef;
     public NfcAdapter nfcAdapter;
-    public final k0_2<TagState> state = new k0_2<>(new TagState());
+    public final MutableStateFlow<TagState> state = StateFlowKt.MutableStateFlow(new TagState());
 
     public void enableReaderMode() {
         Activity activity = this.activityRef != null ? this.activityRef.get() : null;
@@ -107,7 +108,7 @@ public final class NfcReaderController {
         TagState current;
         do {
             current = this.state.getValue();
-        } while (!this.state.h(current, change.apply(current)));
+        } while (!this.state.compareAndSet(current, change.apply(current)));
         return current;
     }
 

@@ -45,6 +45,7 @@ import app.account.ie;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind is fixed at construction and selects both how k copies the task and which branch m runs.
@@ -266,7 +267,7 @@ public final class DeviceUpdateTask extends ea.j_2 implements la.e_2 {
                                                 // sees at most about 101 updates however many chunks
                                                 // are read.
                                                 if (percent != lastPercent) {
-                                                    za.k0_2 state = manager._state;
+                                                    MutableStateFlow state = manager._state;
                                                     Object current;
                                                     // Reads the current state and retries until state.h
                                                     // accepts the replacement built from that same
@@ -275,7 +276,7 @@ public final class DeviceUpdateTask extends ea.j_2 implements la.e_2 {
                                                     // changed through copy$default.
                                                     do {
                                                         current = state.getValue();
-                                                    } while (!state.h(current,
+                                                    } while (!state.compareAndSet(current,
                                                             UpdateState.copy$default((UpdateState) current, false, null, false, percent, null, null, false, 239)));
                                                     lastPercent = percent;
                                                 }

@@ -18,21 +18,23 @@ import app.suspend.DownloadBlock;
 import app.update2.UpdateChecker;
 
 import app.account.ie;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class UpdateManager {
     public final App app;
     public final bb.c_2 scope;
     public final fb.x_2 http;
     public final String releasesUrl;
-    public final za.k0_2 _state;
-    public final za.k0_2 uiState;
+    public final MutableStateFlow _state;
+    public final MutableStateFlow uiState;
 
     public UpdateManager(App app, bb.c_2 scope, fb.x_2 http) {
         this.app = app;
         this.scope = scope;
         this.http = http;
         releasesUrl = "https://downloads.example/tools/ai-passport-desktop/releases.json";
-        _state = za.b0_2.b(new UpdateState(false, false, null, false, 0, null, null, false));
+        _state = StateFlowKt.MutableStateFlow(new UpdateState(false, false, null, false, 0, null, null, false));
         uiState = _state;
     }
 
@@ -71,7 +73,7 @@ public final class UpdateManager {
     }
 
     public final void checkForUpdate(boolean force) {
-        za.k0_2 state = this._state;
+        MutableStateFlow state = this._state;
         if (!((UpdateState) state.getValue()).checking && !((UpdateState) state.getValue()).downloading) {
             Object expected;
             UpdateState current;
@@ -80,14 +82,14 @@ public final class UpdateManager {
                 Object value;
                 expected = value = state.getValue();
                 current = (UpdateState) value;
-            } while (!state.h(expected, UpdateState.copy(current, true, null, false, 0, null, force ? current.message : null, false, 190)));
+            } while (!state.compareAndSet(expected, UpdateState.copy(current, true, null, false, 0, null, force ? current.message : null, false, 190)));
             CheckForUpdateBlock block = new CheckForUpdateBlock(this, force, null, 0);
             wa.a0_2.r(scope, null, block, 3);
         }
     }
 
     public final void downloadAndInstall(Context context) {
-        za.k0_2 state = this._state;
+        MutableStateFlow state = this._state;
         UpdateInfo release = ((UpdateState) state.getValue()).release;
         if (release != null) {
             long size = release.size;
@@ -100,7 +102,7 @@ public final class UpdateManager {
             if (!((UpdateState) state.getValue()).downloading) {
                 Object value;
                 // retry until the compare-and-set succeeds
-                while (!state.h(value = state.getValue(), UpdateState.copy((UpdateState) value, false, null, true, 0, null, null, false, 39))) {}
+                while (!state.compareAndSet(value = state.getValue(), UpdateState.copy((UpdateState) value, false, null, true, 0, null, null, false, 39))) {}
                 DownloadBlock block = new DownloadBlock(this, release, context, null, 1);
                 wa.a0_2.r(scope, null, block, 3);
                 return;
@@ -117,11 +119,11 @@ public final class UpdateManager {
     public final void installApk(Context context, File file) {
         Context appContext = this.app;
         boolean canRequestPackageInstalls = appContext.getPackageManager().canRequestPackageInstalls();
-        za.k0_2 state = this._state;
+        MutableStateFlow state = this._state;
         if (!canRequestPackageInstalls) {
             Object value;
             // retry until the compare-and-set succeeds
-            while (!state.h(value = state.getValue(),
+            while (!state.compareAndSet(value = state.getValue(),
                     UpdateState.copy((UpdateState) value, false, null, false, 0, null,
                     StringResolver.localized("\u8bf7\u5148\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u5141\u8bb8\u300c\u5b89\u88c5\u672a\u77e5\u5e94\u7528\u300d\uff0c\u8fd4\u56de\u540e\u518d\u70b9\u5b89\u88c5\u3002",
                     "Please allow \"Install unknown apps\" in Settings, then come back and tap Install."), true, 63))) {}
@@ -130,7 +132,7 @@ public final class UpdateManager {
         }
         Object value;
         // retry until the compare-and-set succeeds
-        while (!state.h(value = state.getValue(), UpdateState.copy((UpdateState) value, false, null, false, 0, null, null, false, 63))) {}
+        while (!state.compareAndSet(value = state.getValue(), UpdateState.copy((UpdateState) value, false, null, false, 0, null, null, false, 63))) {}
         Uri uri = FileProvider.getUriForFile(appContext, "com.dradarex.aipassport.files", file);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setDataAndType(uri, "application/vnd.android.package-archive");

@@ -9,12 +9,13 @@ import android.hardware.usb.UsbManager;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import za.k0_2;
 
 public final class UsbMonitor {
     private final Context context;
-    public final k0_2<UsbState> state = new k0_2<>(new UsbState(false, Collections.emptyList()));
+    public final MutableStateFlow<UsbState> state = StateFlowKt.MutableStateFlow(new UsbState(false, Collections.emptyList()));
 
     public UsbMonitor(Context context) {
         this.context = context;

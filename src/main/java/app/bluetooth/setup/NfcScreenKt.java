@@ -107,9 +107,9 @@ import y1.l1_2;
 import y1.q0_2;
 import y1.u0_2;
 
-import za.k0_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class NfcScreenKt {
     /**
@@ -567,7 +567,7 @@ public abstract class NfcScreenKt {
             // Tag state comes from appServices.state through y1.b_2.n. Every later read uses
             // tagStateValue.getValue(), so the status card, banner, panels and dialog all see the
             // latest TagState.
-            i2_2 tagStateValue = y1.b_2.n((k0_2) appServices.state, composer);
+            i2_2 tagStateValue = y1.b_2.n((MutableStateFlow) appServices.state, composer);
             composer.X(1849434622);
             Object modeHolder = composer.L();
             q0_2 empty = y1.k_2.a;

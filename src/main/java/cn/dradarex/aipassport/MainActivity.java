@@ -28,8 +28,8 @@ import app.layout.l1_2;
 import app.account.a2_2;
 
 import app.flash.r_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import za.k0_2;
 
 public final class MainActivity extends n_2 {
     @Override
@@ -96,10 +96,10 @@ public final class MainActivity extends n_2 {
             }
             nfcReader.activityRef = null;
         }
-        k0_2 tagState = (k0_2) nfcReader.state;
+        MutableStateFlow tagState = (MutableStateFlow) nfcReader.state;
         Object value;
         // retry until the compare-and-set succeeds
-        while (!tagState.h(value = tagState.getValue(), TagState.copy((TagState) value, false, false, null, false, null, null, null, 251))) {}
+        while (!tagState.compareAndSet(value = tagState.getValue(), TagState.copy((TagState) value, false, false, null, false, null, null, null, 251))) {}
         super.onPause();
     }
 
