@@ -1,4 +1,4 @@
-/* Stand-in: Kotlin's listOf(element) and the list builder's build under readable names. */
+/* Stand-in: Kotlin's listOf(element) under a readable name. */
 package app.account;
 
 import java.util.List;
@@ -9,9 +9,5 @@ public final class ListFactory {
 
     public static List single(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    public static List build(builders.ListBuilder builder) {
-        return java.util.Collections.unmodifiableList(builder);
     }
 }

@@ -65,7 +65,6 @@ import app.widgets.SaveIcon;
 import app.widgets.SavedIcon;
 import app.widgets.ScrollModifier;
 import app.widgets.SizeIcon;
-import builders.ListBuilder;
 import app.checks.RequireWeight;
 import chips.TagListContent;
 import collections.ArraysUtil;
@@ -131,6 +130,7 @@ import app.usb.UsbState;
 import app.vector.IconPainter;
 import kotlin.TuplesKt;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract with only static members, so it holds no instance state; everything that must persist
@@ -1144,7 +1144,7 @@ public abstract class AppDetailRenderer {
                         | composer.changed(changelog);
                 Object rememberedSections = composer.rememberedValue();
                 if (sectionsChanged || rememberedSections == empty) {
-                    ListBuilder builder = new ListBuilder(10);
+                    List builder = CollectionsKt.createListBuilder(10);
                     if (!StringUtils.isBlank(description)) {
                         builder.add(TuplesKt.to(StringResolver.localized("\u4ecb\u7ecd", "About"),
                                 StringUtils.trim(description).toString()));
@@ -1157,7 +1157,7 @@ public abstract class AppDetailRenderer {
                         builder.add(TuplesKt.to(StringResolver.localized("\u66f4\u65b0\u8bf4\u660e", "What's new"),
                                 StringUtils.trim(changelog).toString()));
                     }
-                    rememberedSections = ListFactory.build(builder);
+                    rememberedSections = CollectionsKt.build(builder);
                     composer.updateRememberedValue(rememberedSections);
                 }
                 List sections = (List) rememberedSections;

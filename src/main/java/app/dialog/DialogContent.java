@@ -10,7 +10,7 @@ import com.dradarex.aipassport.R;
 
 import app.account.ComposeRowLayout;
 
-public final class DialogContent extends ma.l_2 implements la.e_2 {
+public final class DialogContent extends kotlin.jvm.internal.Lambda<Object> implements la.e_2 {
     public final int kind;
     public final k2.p_2 modifier;
     public final g2.e_2 content;

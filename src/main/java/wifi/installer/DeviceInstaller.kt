@@ -47,6 +47,8 @@ import app.layout.a3_2
 import kotlin.math.min
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -825,7 +827,7 @@ class DeviceInstaller : p7.b_2<Any> {
     constructor(app: App, device: BluetoothDevice) {
         kind = 11
         first = BleLink(app, device)
-        second = CoroutineScope(wa.a0_2.c() + wa.j0_2.a)
+        second = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         third = MutableStateFlow<DeviceStatus?>(null)
         fourth = third
         fifth = ArrayList<WifiNetwork>()

@@ -22,7 +22,7 @@ import app.account.jg;
 
 import y1.i2_2;
 
-public final class CountrySheetItem extends ma.l_2 implements la.g_2 {
+public final class CountrySheetItem extends kotlin.jvm.internal.Lambda<Object> implements la.g_2 {
    // Selects which composable body this instance renders.
    public final int selector;
    public final Object first;

@@ -269,7 +269,7 @@ public abstract class NfcScreenKt {
                 // and the variant 13 lambda is passed as its selection callback.
                 fa.a_2 securities = WifiSecurity.ENTRIES;
                 ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(securities, 10));
-                ma.b_2 securityIterator = new ma.b_2(3, securities);
+                Iterator securityIterator = securities.iterator();
                 while (securityIterator.hasNext()) {
                     WifiSecurity security = (WifiSecurity) securityIterator.next();
                     String label = security.label();
@@ -688,7 +688,7 @@ public abstract class NfcScreenKt {
             // together.
             fa.a_2 modeEntries = NfcMode.ENTRIES;
             ArrayList modes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modeEntries, 10));
-            ma.b_2 modeIterator = new ma.b_2(3, modeEntries);
+            Iterator modeIterator = modeEntries.iterator();
             while (modeIterator.hasNext()) {
                 NfcMode nfcMode = (NfcMode) modeIterator.next();
                 int modeOrdinal = nfcMode.ordinal();

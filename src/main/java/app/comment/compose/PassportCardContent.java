@@ -15,7 +15,6 @@ import java.util.Locale;
 
 import app.account.ComposeRowLayout;
 import app.account.ComposeWidgets;
-import app.account.ListBuilders;
 import app.account.ShapedBox;
 import app.account.StringResolver;
 import app.account.auth.RouteNavigation;
@@ -42,6 +41,7 @@ import y1.i2_2;
 import y1.j2_2;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * One class serves as both the outer item content and the inner card content. d dispatches on mode
@@ -279,7 +279,7 @@ public final class PassportCardContent implements la.f_2 {
                     // true and postCount is above zero. Example: 3 apps, hasPosts true and
                     // postCount 0 give two entries, joined into "<followers> followers · 3 apps"
                     // for English.
-                    aa.c_2 stats = new aa.c_2(10);
+                    List stats = CollectionsKt.createListBuilder(10);
                     i2_2 chatPageState = this.$followerCount$delegate;
                     // The follower holder is read twice, once for each language text, and both
                     // values pass through ComposeWidgets.formatCount.
@@ -292,7 +292,7 @@ public final class PassportCardContent implements la.f_2 {
                     }
                     // Entries are joined with " · " between them, so a single entry gives no
                     // separator.
-                    String statsText = CollectionsKt.joinToString(ListBuilders.build(stats), " · ", "", "", -1, "...", null);
+                    String statsText = CollectionsKt.joinToString(CollectionsKt.build(stats), " · ", "", "", -1, "...", null);
                     x5_2 typographyValues4 = (x5_2) $composer.k(textStyleKey);
                     u3.l0_2 textStyle4 = typographyValues4.l;
                     w5_2.b(statsText, null, ThemeColors.secondaryText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle4, $composer, 0, 0, 65530);
