@@ -67,9 +67,6 @@ import app.widgets.ScrollModifier;
 import app.widgets.SizeIcon;
 import app.checks.RequireWeight;
 import chips.TagListContent;
-import collections.ArraysUtil;
-import collections.CollectionsUtil;
-import collections.EmptyList;
 import device.DeviceManager;
 import device.DeviceState;
 import device.InstalledApp;
@@ -79,7 +76,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.images.ResourceTitle;
-import app.lang.ObjectsEq;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import app.arrange.ArrangementFactory;
 import app.arrange.BoxLayoutFactory;
@@ -114,7 +111,6 @@ import app.corners.CornerShapes;
 import app.corners.ShapeSpec;
 import strings.StringJoin;
 import app.border.BorderSpec;
-import app.strings.StringUtils;
 import app.theme.AppThemeFlags;
 import app.theme.DarkPalette;
 import app.theme.LightPalette;
@@ -131,6 +127,8 @@ import app.vector.IconPainter;
 import kotlin.TuplesKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Abstract with only static members, so it holds no instance state; everything that must persist
@@ -197,7 +195,7 @@ public abstract class AppDetailRenderer {
             NodeSetter setKeyHash = LayoutNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on insertion, or when the value remembered in this slot no
             // longer equals the current hash.
-            if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), outerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 ComposeRowLayout.applyCompositeKeyHash(outerHash, composer, outerHash, setKeyHash);
             }
             NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
@@ -225,7 +223,7 @@ public abstract class AppDetailRenderer {
             }
             ComposeUpdater.update(creatorPolicy, setMeasurePolicy, composer);
             ComposeUpdater.update(creatorLocals, setLocals, composer);
-            if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), creatorHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), creatorHash)) {
                 ComposeRowLayout.applyCompositeKeyHash(creatorHash, composer, creatorHash, setKeyHash);
             }
             ComposeUpdater.update(creatorMaterialized, setModifier, composer);
@@ -248,14 +246,14 @@ public abstract class AppDetailRenderer {
             }
             ComposeUpdater.update(avatarPolicy, setMeasurePolicy, composer);
             ComposeUpdater.update(avatarLocals, setLocals, composer);
-            if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), avatarHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), avatarHash)) {
                 ComposeRowLayout.applyCompositeKeyHash(avatarHash, composer, avatarHash, setKeyHash);
             }
             ComposeUpdater.update(avatarMaterialized, setModifier, composer);
             // take(1, …) keeps at most the first character, and Locale.ROOT makes the uppercasing
             // independent of the device language. A name with no characters leaves an empty
             // string, which is shown as "?".
-            String initial = StringUtils.take(1, creatorName).toUpperCase(Locale.ROOT);
+            String initial = StringsKt.take(creatorName, 1).toUpperCase(Locale.ROOT);
             TextView.text(initial.length() == 0 ? "?" : initial, null, AccentColors.secondaryText(), 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             // The image sits in its own replace group, so an avatar URL appearing or disappearing
@@ -287,7 +285,7 @@ public abstract class AppDetailRenderer {
             }
             ComposeUpdater.update(textColumnPolicy, setMeasurePolicy, composer);
             ComposeUpdater.update(textColumnLocals, setLocals, composer);
-            if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), textColumnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
                 ComposeRowLayout.applyCompositeKeyHash(textColumnHash, composer, textColumnHash, setKeyHash);
             }
             ComposeUpdater.update(textColumnMaterialized, setModifier, composer);
@@ -306,13 +304,13 @@ public abstract class AppDetailRenderer {
             }
             ComposeUpdater.update(nameRowPolicy, setMeasurePolicy, composer);
             ComposeUpdater.update(nameRowLocals, setLocals, composer);
-            if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), nameRowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nameRowHash)) {
                 ComposeRowLayout.applyCompositeKeyHash(nameRowHash, composer, nameRowHash, setKeyHash);
             }
             ComposeUpdater.update(nameRowMaterialized, setModifier, composer);
             // A blank name falls back to the same localized label pair that also opens the stats
             // line.
-            String displayName = StringUtils.isBlank(creatorName)
+            String displayName = StringsKt.isBlank(creatorName)
                     ? StringResolver.localized("\u73a9\u6cd5\u4f5c\u8005", "Creator") : creatorName;
             CompositionLocal typographyLocal = TypographyKey.LOCAL_TYPOGRAPHY;
             TextStyle nameStyle = ((TypographyValues) composer.consume(typographyLocal)).titleSmall;
@@ -374,14 +372,12 @@ public abstract class AppDetailRenderer {
             }
             // filterNotNull removes the absent parts before joining with " · ", so a missing count
             // never leaves a doubled or trailing separator.
-            TextView.text(CollectionsUtil.joinToString(
-                    ArraysUtil.filterNotNull(new String[]{creatorLabel, followersText, appsText}), " \u00b7 ", null,
-                    null, null, 62), null, AccentColors.secondaryText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextView.text(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{creatorLabel, followersText, appsText}), " \u00b7 ", "", "", -1, "...", null), null, AccentColors.secondaryText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, ((TypographyValues) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65530);
             composer.startReplaceGroup(204723480);
             // The bio was read from the item before the restart group opened and is shown only
             // when it is not blank.
-            if (!StringUtils.isBlank(bio)) {
+            if (!StringsKt.isBlank(bio)) {
                 TextView.text(bio, null, AccentColors.secondaryText(), 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                         null, ((TypographyValues) composer.consume(typographyLocal)).bodySmall, composer, 0, 3120,
                         55290);
@@ -684,7 +680,7 @@ public abstract class AppDetailRenderer {
             NodeSetter setLocals = LayoutNodeSetters.SET_RESOLVED_LOCALS;
             ComposeUpdater.update(rootLocals, setLocals, composer);
             NodeSetter setKeyHash = LayoutNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), rootHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 ComposeRowLayout.applyCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
@@ -758,7 +754,7 @@ public abstract class AppDetailRenderer {
                 }
                 ComposeUpdater.update(scrollPolicy, setMeasurePolicy, composer);
                 ComposeUpdater.update(scrollLocals, setLocals, composer);
-                if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), scrollHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scrollHash)) {
                     ComposeRowLayout.applyCompositeKeyHash(scrollHash, composer, scrollHash, setKeyHash);
                 }
                 ComposeUpdater.update(scrollMaterialized, setModifier, composer);
@@ -767,14 +763,14 @@ public abstract class AppDetailRenderer {
                 if (tags.isEmpty()) {
                     String category = item.category;
                     if (category != null) {
-                        tags = ListFactory.single(category);
+                        tags = CollectionsKt.listOf(category);
                     } else {
-                        tags = EmptyList.INSTANCE;
+                        tags = CollectionsKt.emptyList();
                     }
                 }
                 // LinkedHashSet removes duplicate tags and keeps the first-seen order, so [a, b,
                 // a] becomes [a, b].
-                List tagList = CollectionsUtil.toList(new LinkedHashSet<>(tags));
+                List tagList = CollectionsKt.toList(new LinkedHashSet<>(tags));
                 PaddingValues sectionPadding = CommonWidgets.SECTION_PADDING;
                 SpacedArrangement tagSpacing = ArrangementFactory.spacedBy(10);
                 composer.startReplaceGroup(5004770);
@@ -807,7 +803,7 @@ public abstract class AppDetailRenderer {
                 }
                 ComposeUpdater.update(headerPolicy, setMeasurePolicy, composer);
                 ComposeUpdater.update(headerLocals, setLocals, composer);
-                if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), headerHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                     ComposeRowLayout.applyCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
                 }
                 ComposeUpdater.update(headerMaterialized, setModifier, composer);
@@ -885,7 +881,7 @@ public abstract class AppDetailRenderer {
                 }
                 ComposeUpdater.update(statsPolicy, setMeasurePolicy, composer);
                 ComposeUpdater.update(statsLocals, setLocals, composer);
-                if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), statsHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statsHash)) {
                     ComposeRowLayout.applyCompositeKeyHash(statsHash, composer, statsHash, setKeyHash);
                 }
                 ComposeUpdater.update(statsMaterialized, setModifier, composer);
@@ -931,7 +927,7 @@ public abstract class AppDetailRenderer {
                 }
                 ComposeUpdater.update(actionsPolicy, setMeasurePolicy, composer);
                 ComposeUpdater.update(actionsLocals, setLocals, composer);
-                if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), actionsHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                     ComposeRowLayout.applyCompositeKeyHash(actionsHash, composer, actionsHash, setKeyHash);
                 }
                 ComposeUpdater.update(actionsMaterialized, setModifier, composer);
@@ -1145,17 +1141,17 @@ public abstract class AppDetailRenderer {
                 Object rememberedSections = composer.rememberedValue();
                 if (sectionsChanged || rememberedSections == empty) {
                     List builder = CollectionsKt.createListBuilder(10);
-                    if (!StringUtils.isBlank(description)) {
+                    if (!StringsKt.isBlank(description)) {
                         builder.add(TuplesKt.to(StringResolver.localized("\u4ecb\u7ecd", "About"),
-                                StringUtils.trim(description).toString()));
+                                StringsKt.trim(description).toString()));
                     }
-                    if (!StringUtils.isBlank(usage)) {
+                    if (!StringsKt.isBlank(usage)) {
                         builder.add(TuplesKt.to(StringResolver.localized("\u4f7f\u7528\u65b9\u6cd5", "How to use"),
-                                StringUtils.trim(usage).toString()));
+                                StringsKt.trim(usage).toString()));
                     }
-                    if (!StringUtils.isBlank(changelog)) {
+                    if (!StringsKt.isBlank(changelog)) {
                         builder.add(TuplesKt.to(StringResolver.localized("\u66f4\u65b0\u8bf4\u660e", "What's new"),
-                                StringUtils.trim(changelog).toString()));
+                                StringsKt.trim(changelog).toString()));
                     }
                     rememberedSections = CollectionsKt.build(builder);
                     composer.updateRememberedValue(rememberedSections);
@@ -1285,7 +1281,7 @@ public abstract class AppDetailRenderer {
             ComposeUpdater.update(rowPolicy, LayoutNodeSetters.SET_MEASURE_POLICY, composer);
             ComposeUpdater.update(rowLocals, LayoutNodeSetters.SET_RESOLVED_LOCALS, composer);
             NodeSetter setKeyHash = LayoutNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeRowLayout.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposeUpdater.update(rowModifier, LayoutNodeSetters.SET_MODIFIER, composer);

@@ -30,9 +30,7 @@ import java.util.Map;
 
 import app.actions.TaskAction;
 import api.passport.PassportApiClient;
-import app.lang.ObjectsEq;
-import collections.CollectionChecks;
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
 import common.InlineHelpers;
 import coroutines.CoroutineScope;
 import coroutines.PasswordLauncher;
@@ -113,7 +111,6 @@ import sessions.SessionJob;
 import app.corners.CornerShapes;
 import app.corners.ShapeSpec;
 import state.ErrorState;
-import app.strings.StringUtils;
 import app.update.DeviceUpdateTask;
 import tasks.WebViewTask;
 import text.TextStyle;
@@ -126,6 +123,8 @@ import ui.InsetsHelper;
 import ui.PassportState;
 import widgets.ExpandContent;
 import widgets.GameListRestart;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MotionScreensKt {
 
@@ -183,7 +182,7 @@ public abstract class MotionScreensKt {
      * nav changed, the flag is 4, the result is 0, and the body runs again.
      */
     public static final void showGameList(AppNavigator nav, Composer composer, int changed) {
-        ObjectsEq.checkParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-1298933174);
         if (((changed | (composer.changedInstance(nav) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -256,7 +255,7 @@ public abstract class MotionScreensKt {
             NodeSetter setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
             ComposeUpdater.set(localMap, setLocalMap, composer);
             NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !ObjectsEq.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeRowLayout.updateKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
@@ -291,7 +290,7 @@ public abstract class MotionScreensKt {
             }
             ComposeUpdater.set(rowMeasurePolicy2, setMeasurePolicy, composer);
             ComposeUpdater.set(localMap2, setLocalMap, composer);
-            if (composer.inserting || !ObjectsEq.equal(composer.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 ComposeRowLayout.updateKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
             }
             ComposeUpdater.set(modifierC2, setModifier, composer);
@@ -313,11 +312,11 @@ public abstract class MotionScreensKt {
             composer.startReplaceGroup(-271249683);
             int index = 0;
             // index tracks each game's position, for the alternate row shading. It can only become
-            // negative after int overflow, which is reported through CollectionChecks.
+            // negative after int overflow, which is reported through CollectionsKt.throwIndexOverflow.
             for (Object item : games) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 GameEntry game = (GameEntry) item;
@@ -330,14 +329,14 @@ public abstract class MotionScreensKt {
                 // exists but has length 0 still counts as not ready.
                 if (zChanged3 || it7 == empty) {
                     // A game is ready once its file exists in the games folder and is not empty.
-                    ObjectsEq.checkParameter(game, "game");
+                    Intrinsics.checkNotNullParameter(game, "game");
                     File file = new File(loader.gamesDir, game.fileName);
                     it7 = file.exists() && file.length() > 0L;
                     composer.updateRememberedValue(it7);
                 }
                 boolean ready = (Boolean) it7;
                 composer.end(false);
-                boolean selected = ObjectsEq.equal((String) selectedGame.getValue(), game.id);
+                boolean selected = Intrinsics.areEqual((String) selectedGame.getValue(), game.id);
                 String id = game.id;
                 int iHashCode = id.hashCode();
                 int coverRes;
@@ -361,11 +360,11 @@ public abstract class MotionScreensKt {
                 } else {
                     coverRes = R.drawable.cover_motion_race;
                 }
-                ObjectsEq.checkParameter(origin, "apiOrigin");
+                Intrinsics.checkNotNullParameter(origin, "apiOrigin");
                 // Trailing '/' characters are trimmed from the origin before "/motion-games/" and
                 // the game path are appended. An origin that ends in a slash therefore does not
                 // produce a doubled slash.
-                String gameUrl = InlineHelpers.concat(StringUtils.trimEnd(origin, '/'), "/motion-games/", game.path);
+                String gameUrl = InlineHelpers.concat(StringsKt.trimEnd(origin, new char[] {'/'}), "/motion-games/", game.path);
                 // Odd positions are flagged as alternate. The first card (index 0) is not, the
                 // second (index 1) is.
                 boolean alternate = index % 2 == 1;
@@ -418,7 +417,7 @@ public abstract class MotionScreensKt {
      * gives 18, and 18&0x13 equals 18, so the screen is skipped if skipping is allowed.
      */
     public static final void showGameScreen(AppNavigator nav, String gameId, Composer composer, int changed) {
-        ObjectsEq.checkParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-1401985369);
         int dirty = changed | (composer.changedInstance(nav) ? 4 : 2) | (composer.changed(gameId) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -455,7 +454,7 @@ public abstract class MotionScreensKt {
                     }
                     found = loaded.get(position);
                     position++;
-                } while (!ObjectsEq.equal(((GameEntry) found).id, gameId));
+                } while (!Intrinsics.areEqual(((GameEntry) found).id, gameId));
                 GameEntry match = (GameEntry) found;
                 if (match == null) {
                     List defaults = DefaultGames.ALL;
@@ -467,10 +466,10 @@ public abstract class MotionScreensKt {
                             break;
                         }
                         fallback = iterator.next();
-                    } while (!ObjectsEq.equal(((GameEntry) fallback).id, gameId));
+                    } while (!Intrinsics.areEqual(((GameEntry) fallback).id, gameId));
                     GameEntry defaultMatch = (GameEntry) fallback;
                     if (defaultMatch == null) {
-                        it2 = (GameEntry) ListUtils.last(defaults);
+                        it2 = (GameEntry) CollectionsKt.last(defaults);
                     } else {
                         it2 = defaultMatch;
                     }
@@ -617,7 +616,7 @@ public abstract class MotionScreensKt {
             NodeSetter setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
             ComposeUpdater.set(localMap, setLocalMap, composer);
             NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !ObjectsEq.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeRowLayout.updateKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
@@ -642,7 +641,7 @@ public abstract class MotionScreensKt {
             }
             ComposeUpdater.set(columnLayout, setMeasurePolicy, composer);
             ComposeUpdater.set(localMap2, setLocalMap, composer);
-            if (composer.inserting || !ObjectsEq.equal(composer.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 ComposeRowLayout.updateKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
             }
             ComposeUpdater.set(modifierC2, setModifier, composer);
@@ -676,7 +675,7 @@ public abstract class MotionScreensKt {
             }
             ComposeUpdater.set(columnLayout2, setMeasurePolicy, composer);
             ComposeUpdater.set(localMap3, setLocalMap, composer);
-            if (composer.inserting || !ObjectsEq.equal(composer.rememberedValue(), currentCompositeKeyHash3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
                 ComposeRowLayout.updateKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setKeyHash);
             }
             ComposeUpdater.set(modifierC3, setModifier, composer);
@@ -701,7 +700,7 @@ public abstract class MotionScreensKt {
             }
             ComposeUpdater.set(columnLayout3, setMeasurePolicy, composer);
             ComposeUpdater.set(localMap4, setLocalMap, composer);
-            if (composer.inserting || !ObjectsEq.equal(composer.rememberedValue(), currentCompositeKeyHash4)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
                 ComposeRowLayout.updateKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setKeyHash);
             }
             ComposeUpdater.set(modifierC4, setModifier, composer);
@@ -788,7 +787,7 @@ public abstract class MotionScreensKt {
             }
             ComposeUpdater.set(boxMeasurePolicy, setMeasurePolicy, composer);
             ComposeUpdater.set(localMap5, setLocalMap, composer);
-            if (composer.inserting || !ObjectsEq.equal(composer.rememberedValue(), currentCompositeKeyHash5)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash5)) {
                 ComposeRowLayout.updateKeyHash(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setKeyHash);
             }
             ComposeUpdater.set(modifierC5, setModifier, composer);
@@ -825,7 +824,7 @@ public abstract class MotionScreensKt {
                 }
                 ComposeUpdater.set(boxMeasurePolicy2, setMeasurePolicy, composer);
                 ComposeUpdater.set(localMap6, setLocalMap, composer);
-                if (composer.inserting || !ObjectsEq.equal(composer.rememberedValue(), currentCompositeKeyHash6)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash6)) {
                     ComposeRowLayout.updateKeyHash(currentCompositeKeyHash6, composer, currentCompositeKeyHash6, setKeyHash);
                 }
                 ComposeUpdater.set(modifierC6, setModifier, composer);
@@ -902,7 +901,7 @@ public abstract class MotionScreensKt {
             // scope. This work is queued, not awaited, so releaseWebView returns without waiting
             // for it.
             Collection jobs = session.jobs.values();
-            ObjectsEq.checkExpression(jobs, "<get-values>(...)");
+            Intrinsics.checkNotNullExpressionValue(jobs, "<get-values>(...)");
             for (SessionJob job : (Collection<SessionJob>) jobs) {
                 if ((Boolean) job.running.getValue()) {
                     PasswordLauncher.launch(session.scope, null, new SuspendBlock(job, null, 5), 3);

@@ -30,7 +30,6 @@ import arrangement.RowPolicies;
 import arrangement.SpacedArrangement;
 import builders.StringFormats;
 import cards.CardContent;
-import collections.Lists;
 import common.CardBlock;
 import common.CommonWidgets;
 import common.PastPicksList;
@@ -78,7 +77,6 @@ import screenblocks.NavScreenBlock;
 import settings.NavAction;
 import shapes.RoundedShape;
 import shapes.RoundedShapes;
-import app.strings.StringUtils;
 import strokes.BorderStroke;
 import tasks.TaskScope;
 import textstyle.TextStyle;
@@ -86,6 +84,8 @@ import app.theme.AppThemeFlags;
 import theme.DarkColors;
 import theme.LightColors;
 import vector.VectorIcon;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PickScreens {
     /**
@@ -235,7 +235,7 @@ public abstract class PickScreens {
             }
             // Built on every pass, even when parsing succeeded: the first ten characters of each
             // raw string, joined by the same dash.
-            String fallbackRange = StringFormats.join(StringUtils.take(10, startDate), "\u2014", StringUtils.take(10, endDateExclusiveIso));
+            String fallbackRange = StringFormats.join(StringsKt.take(startDate, 10), "\u2014", StringsKt.take(endDateExclusiveIso, 10));
             // Only a FailureMarker switches to the fallback; any other value is the formatted
             // range string.
             String dateText = (String) (dateRange instanceof FailureMarker ? fallbackRange : dateRange);
@@ -247,7 +247,7 @@ public abstract class PickScreens {
             String description = summary.description;
             // A blank description falls back to a count of summary.apps. With 5 apps the two forms
             // given to StringResolver.resolve are 5 个精选玩法 and 5 selected apps.
-            String subtitle = StringUtils.isBlank(description) ? StringResolver.resolve(StringFormats.format(apps.size(), " 个精选玩法"), apps.size() + " selected apps") : description;
+            String subtitle = StringsKt.isBlank(description) ? StringResolver.resolve(StringFormats.format(apps.size(), " 个精选玩法"), apps.size() + " selected apps") : description;
             TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
             Texts.text(subtitle, null, AppThemeFlags.isDark() ? DarkColors.textSecondary : LightColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             // Closes the outer column opened at the top of this body.
@@ -314,7 +314,7 @@ public abstract class PickScreens {
             if (itemsSlot == empty) {
                 // Initial values: an empty item list, no error, loading true before anything has
                 // arrived, loadingMore false and no cursor.
-                itemsSlot = RuntimeHelpers.mutableState(Lists.empty);
+                itemsSlot = RuntimeHelpers.mutableState(CollectionsKt.emptyList());
                 composer.updateValue(itemsSlot);
             }
             MutableState items = (MutableState) itemsSlot;

@@ -62,9 +62,6 @@ import actions.ToggleLambda;
 import core.UnitValue;
 import strokes.Stroke;
 import checks.Requirements;
-import collections.IterableOps;
-import collections.ListOps;
-import collections.SizeOps;
 import font.FontWeights;
 import app.functions.ClickHandler;
 import app.functions.ComposeBlock;
@@ -116,6 +113,7 @@ import runtime.SlotMarker;
 import runtime.Slots;
 import app.runtime.TextStyleKey;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable lambda shared by the avatar settings screen: variant 0 wraps card content in a surface,
@@ -458,7 +456,7 @@ public final class AvatarSettingsLambda implements ComposeBlock {
                             composer.startReplaceableGroup(-885347133);
                             // Only the first element of items is read here. Its first field
                             // becomes the heading and its second field the description.
-                            Pair firstItem = (Pair) IterableOps.first(items);
+                            Pair firstItem = (Pair) CollectionsKt.first(items);
                             String heading = (String) firstItem.getFirst();
                             String description = (String) firstItem.getSecond();
                             TextStyleKey typographyKey = TypographyKey.INSTANCE;
@@ -514,7 +512,7 @@ public final class AvatarSettingsLambda implements ComposeBlock {
                                 ColorValue startColor = new ColorValue(fadeStart);
                                 long fadeEnd = AppThemeFlags.isDark() ? DarkPalette.cardBackground : LightPalette.cardBackground;
                                 BoxLayoutFactory.box(androidx.compose.foundation.a_2.a(fadeModifier,
-                                        BrushFactory.gradient(ListOps.listOf(new ColorValue[]{startColor, new ColorValue(fadeEnd)}),
+                                        BrushFactory.gradient(CollectionsKt.listOf(new ColorValue[]{startColor, new ColorValue(fadeEnd)}),
                                                 0.0F, 14)), composer, 0);
                             }
                             // At this point the fade group, the box node and this branch's group
@@ -531,10 +529,10 @@ public final class AvatarSettingsLambda implements ComposeBlock {
                                 Object next = iterator.next();
                                 int nextIndex = index + 1;
                                 // The counter goes negative only if it overflows past
-                                // Integer.MAX_VALUE items. In that case ListOps.throwIndexOverflow
+                                // Integer.MAX_VALUE items. In that case CollectionsKt.throwIndexOverflow
                                 // is called.
                                 if (index < 0) {
-                                    ListOps.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Pair item = (Pair) next;
@@ -594,8 +592,8 @@ public final class AvatarSettingsLambda implements ComposeBlock {
                             // Collects the headings of every item after the first. Example: items
                             // with headings A, B, C give headings [B, C], and the English label
                             // becomes "Show full details (B, C)".
-                            Iterable remaining = IterableOps.drop(items, 1);
-                            ArrayList headings = new ArrayList<>(SizeOps.collectionSizeOrDefault(remaining, 10));
+                            Iterable remaining = CollectionsKt.drop(items, 1);
+                            ArrayList headings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remaining, 10));
                             for (Pair item : (Iterable<Pair>) remaining) {
                                 headings.add((String) item.getFirst());
                             }
@@ -603,8 +601,8 @@ public final class AvatarSettingsLambda implements ComposeBlock {
                             // pair of labels is used instead of the joined list.
                             String collapsedLabel = !headings.isEmpty()
                                     ? StringResolver.pick(Helpers.concat("\u5c55\u5f00\u5b8c\u6574\u8bf4\u660e\uff08\u542b",
-                                    IterableOps.joinToString(headings, "\u3001", null, null, null, 62), "\uff09"),
-                                    "Show full details (" + IterableOps.joinToString(headings, ", ", null, null, null, 62) + ")")
+                                    CollectionsKt.joinToString(headings, "\u3001", "", "", -1, "...", null), "\uff09"),
+                                    "Show full details (" + CollectionsKt.joinToString(headings, ", ", "", "", -1, "...", null) + ")")
                                     : StringResolver.pick("\u5c55\u5f00\u5168\u90e8\u4ecb\u7ecd", "Show more");
                             ModifierChain toggleBackground = androidx.compose.foundation.a_2.b(
                                     ShapedBox.clip(androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F),

@@ -53,7 +53,7 @@ import app.functions.ClickHandler;
 import app.functions.ComposeBlock;
 import app.graphics.ThemeHandle;
 import app.images.ResourceTitle;
-import app.lang.ObjectsEq;
+import kotlin.jvm.internal.Intrinsics;
 import app.material.ActionButton;
 import app.material.ButtonPalette;
 import app.material.ButtonStyles;
@@ -104,6 +104,7 @@ import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content blocks; {@link #kind} selects which block is drawn for {@link #captured}.
@@ -159,7 +160,7 @@ public final class ComposableBlocks implements ComposeBlock {
                 // changed 7 gives 3 and always recomposes.
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
-                } else if (ObjectsEq.equal(chatPageState.status(), ExpectedNone.INSTANCE)) {
+                } else if (Intrinsics.areEqual(chatPageState.status(), ExpectedNone.INSTANCE)) {
                     UiModifier boxModifier = androidx.compose.foundation.layout.a_2.p(FillMaxSize.INSTANCE, 0.0f, 0.0f, 10, 0.0f, 11);
                     // A box policy with top-start alignment and no propagated minimum constraints;
                     // the only child is the chip below.
@@ -183,7 +184,7 @@ public final class ComposableBlocks implements ComposeBlock {
                     // The key hash is written only when the node is new or the remembered value
                     // differs from the current hash, which avoids a redundant update on every
                     // recomposition.
-                    if (composer.inserting || !ObjectsEq.equal(composer.remembered(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), Integer.valueOf(keyHash))) {
                         ComposeRowLayout.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(materialized, LayoutNodeSetters.SET_MODIFIER, composer);
@@ -229,7 +230,7 @@ public final class ComposableBlocks implements ComposeBlock {
                     NodeSetter setLocals = LayoutNodeSetters.SET_LOCAL_MAP;
                     ComposeUpdater.set(rowLocals, setLocals, composer);
                     NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !ObjectsEq.equal(composer.remembered(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), Integer.valueOf(rowKeyHash))) {
                         ComposeRowLayout.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
@@ -256,7 +257,7 @@ public final class ComposableBlocks implements ComposeBlock {
                     }
                     ComposeUpdater.set(logoPolicy, setPolicy, composer);
                     ComposeUpdater.set(logoLocals, setLocals, composer);
-                    if (composer.inserting || !ObjectsEq.equal(composer.remembered(), Integer.valueOf(logoKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), Integer.valueOf(logoKeyHash))) {
                         ComposeRowLayout.updateKeyHash(logoKeyHash, composer, logoKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(logoMaterialized, setModifier, composer);
@@ -301,7 +302,7 @@ public final class ComposableBlocks implements ComposeBlock {
                     }
                     ComposeUpdater.set(textPolicy, setPolicy, composer);
                     ComposeUpdater.set(textLocals, setLocals, composer);
-                    if (composer.inserting || !ObjectsEq.equal(composer.remembered(), Integer.valueOf(textKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), Integer.valueOf(textKeyHash))) {
                         ComposeRowLayout.updateKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(textMaterialized, setModifier, composer);
@@ -319,7 +320,7 @@ public final class ComposableBlocks implements ComposeBlock {
                     }
                     ComposeUpdater.set(titlePolicy, setPolicy, composer);
                     ComposeUpdater.set(titleLocals, setLocals, composer);
-                    if (composer.inserting || !ObjectsEq.equal(composer.remembered(), Integer.valueOf(titleKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), Integer.valueOf(titleKeyHash))) {
                         ComposeRowLayout.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(titleMaterialized, setModifier, composer);
@@ -434,7 +435,7 @@ public final class ComposableBlocks implements ComposeBlock {
                     NodeSetter setLocals = LayoutNodeSetters.SET_LOCAL_MAP;
                     ComposeUpdater.set(columnLocals, setLocals, composer);
                     NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !ObjectsEq.equal(composer.remembered(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), Integer.valueOf(columnKeyHash))) {
                         ComposeRowLayout.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
@@ -452,7 +453,7 @@ public final class ComposableBlocks implements ComposeBlock {
                     }
                     ComposeUpdater.set(headerPolicy, setPolicy, composer);
                     ComposeUpdater.set(headerLocals, setLocals, composer);
-                    if (composer.inserting || !ObjectsEq.equal(composer.remembered(), Integer.valueOf(headerKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), Integer.valueOf(headerKeyHash))) {
                         ComposeRowLayout.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(headerMaterialized, setModifier, composer);
@@ -493,7 +494,7 @@ public final class ComposableBlocks implements ComposeBlock {
                     // The footer group is always opened and closed, but its row is emitted only
                     // for available comments that have a non-blank timestamp.
                     composer.startGroup(-401913881);
-                    if (available && !StringUtils.isBlank(timestamp)) {
+                    if (available && !StringsKt.isBlank(timestamp)) {
                         UiModifier footerModifier = androidx.compose.foundation.layout.d_2.d(fillMaxSize, 1.0f);
                         ColumnLayout footerPolicy = ColumnLayoutFactory.policy(ArrangementFactory.SPACE_BETWEEN, centerVertically, composer, 54);
                         int footerKeyHash = composer.keyHash;
@@ -507,7 +508,7 @@ public final class ComposableBlocks implements ComposeBlock {
                         }
                         ComposeUpdater.set(footerPolicy, setPolicy, composer);
                         ComposeUpdater.set(footerLocals, setLocals, composer);
-                        if (composer.inserting || !ObjectsEq.equal(composer.remembered(), Integer.valueOf(footerKeyHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), Integer.valueOf(footerKeyHash))) {
                             ComposeRowLayout.updateKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(footerMaterialized, setModifier, composer);
@@ -527,7 +528,7 @@ public final class ComposableBlocks implements ComposeBlock {
                         // string with 'T' replaced by a space, which gives the same
                         // date-and-minute shape as the formatted result when the input is
                         // ISO-like.
-                        String fallback = StringUtils.take(16, timestamp).replace('T', ' ');
+                        String fallback = StringsKt.take(timestamp, 16).replace('T', ' ');
                         // A failure marker selects the fallback; otherwise the formatted string is
                         // shown.
                         String shownTime = (String) (formatted instanceof FailureMarker ? fallback : formatted);
@@ -575,7 +576,7 @@ public final class ComposableBlocks implements ComposeBlock {
                     ComposeUpdater.set(rowPolicy, LayoutNodeSetters.SET_MEASURE_POLICY, composer);
                     ComposeUpdater.set(localMap, LayoutNodeSetters.SET_LOCAL_MAP, composer);
                     NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !ObjectsEq.equal(composer.remembered(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), Integer.valueOf(keyHash))) {
                         ComposeRowLayout.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(materialized, LayoutNodeSetters.SET_MODIFIER, composer);
@@ -587,7 +588,7 @@ public final class ComposableBlocks implements ComposeBlock {
                     // The scheme prefix is stripped first, in lowercase and then in uppercase, and
                     // trailing '/' is trimmed from what remains, so the text shows only the host
                     // and path.
-                    String displayUrl = StringUtils.trimEnd(StringUtils.removePrefix(StringUtils.removePrefix(linkItem.url, "https://"), "HTTPS://"), '/');
+                    String displayUrl = StringsKt.trimEnd(StringsKt.removePrefix(StringsKt.removePrefix(linkItem.url, "https://"), "HTTPS://"), new char[] {'/'});
                     TextStyleSpec linkStyle = ((TypographyValues) composer.consume(TypographyKey.LOCAL)).linkStyle;
                     long textColor = AppThemeFlags.isDark() ? DarkPalette.textPrimary : LightPalette.textPrimary;
                     if (!(1.0F > 0.0)) {
@@ -648,7 +649,7 @@ public final class ComposableBlocks implements ComposeBlock {
                     NodeSetter setLocals = LayoutNodeSetters.SET_LOCAL_MAP;
                     ComposeUpdater.set(rowLocals, setLocals, composer);
                     NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !ObjectsEq.equal(composer.remembered(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), Integer.valueOf(rowKeyHash))) {
                         ComposeRowLayout.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
@@ -672,7 +673,7 @@ public final class ComposableBlocks implements ComposeBlock {
                     }
                     ComposeUpdater.set(coverPolicy, setPolicy, composer);
                     ComposeUpdater.set(coverLocals, setLocals, composer);
-                    if (composer.inserting || !ObjectsEq.equal(composer.remembered(), Integer.valueOf(coverKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), Integer.valueOf(coverKeyHash))) {
                         ComposeRowLayout.updateKeyHash(coverKeyHash, composer, coverKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(coverMaterialized, setModifier, composer);
@@ -701,7 +702,7 @@ public final class ComposableBlocks implements ComposeBlock {
                     }
                     ComposeUpdater.set(textPolicy, setPolicy, composer);
                     ComposeUpdater.set(textLocals, setLocals, composer);
-                    if (composer.inserting || !ObjectsEq.equal(composer.remembered(), Integer.valueOf(textKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), Integer.valueOf(textKeyHash))) {
                         ComposeRowLayout.updateKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(textMaterialized, setModifier, composer);

@@ -22,7 +22,7 @@ import icons.InstallIcon;
 import icons.NfcIcon;
 import icons.RestoreIcon;
 import icons.StoreIcon;
-import app.lang.ObjectsEq;
+import kotlin.jvm.internal.Intrinsics;
 import app.account.auth.RouteNavigation;
 import runtime.ComposerEmpty;
 import tools.ToolAction;
@@ -80,7 +80,7 @@ number0 = ((Number) obj3).intValue();
 // The parameter name passed to the check records which receiver the branch expects: an item scope
 // here and in cases 1, 2, 3, 5, 6 and 7, and the card column scope in case 4, case 8 and the
 // default branch.
-ObjectsEq.checkNotNullParameter(lazyItemScopeV7, "$this$item");
+Intrinsics.checkNotNullParameter(lazyItemScopeV7, "$this$item");
 // Recompose unless the inputs are unchanged and the composer may skip.
 if ((number0 & 17) != 16 || !composerVar4.isSkipping()) {
 // Each label is resolved from a pair of text variants. Labels are recomputed on every pass that is
@@ -115,7 +115,7 @@ case 1:
 lazy.LazyItemScope lazyItemScopeV72 = (lazy.LazyItemScope) obj;
 runtime.Composer composerVar42 = (runtime.Composer) obj2;
 number0 = ((Number) obj3).intValue();
-ObjectsEq.checkNotNullParameter(lazyItemScopeV72, "$this$item");
+Intrinsics.checkNotNullParameter(lazyItemScopeV72, "$this$item");
 if ((number0 & 17) != 16 || !composerVar42.isSkipping()) {
 String str3 = StringResolver.resolve("改头像与相册", "Avatar & Album");
 String str4 = StringResolver.resolve("按机型查看步骤", "By edition");
@@ -138,7 +138,7 @@ case 2:
 lazy.LazyItemScope lazyItemScopeV73 = (lazy.LazyItemScope) obj;
 runtime.Composer composerVar43 = (runtime.Composer) obj2;
 number0 = ((Number) obj3).intValue();
-ObjectsEq.checkNotNullParameter(lazyItemScopeV73, "$this$item");
+Intrinsics.checkNotNullParameter(lazyItemScopeV73, "$this$item");
 if ((number0 & 17) != 16 || !composerVar43.isSkipping()) {
 String str5 = StringResolver.resolve("恢复默认固件", "Restore Default");
 String str6 = StringResolver.resolve("USB-C / 电脑恢复", "USB-C · PC");
@@ -161,7 +161,7 @@ case 3:
 lazy.LazyItemScope lazyItemScopeV74 = (lazy.LazyItemScope) obj;
 runtime.Composer composerVar44 = (runtime.Composer) obj2;
 number0 = ((Number) obj3).intValue();
-ObjectsEq.checkNotNullParameter(lazyItemScopeV74, "$this$item");
+Intrinsics.checkNotNullParameter(lazyItemScopeV74, "$this$item");
 if ((number0 & 17) != 16 || !composerVar44.isSkipping()) {
 layout.Modifier modifierA = androidx.compose.foundation.layout.a_2.a(2, 18);
 // Items of the horizontal list are separated by a fixed gap of 10.
@@ -188,7 +188,7 @@ case 4:
 layout.ColumnScope columnScope0 = (layout.ColumnScope) obj;
 runtime.Composer composerVar45 = (runtime.Composer) obj2;
 number0 = ((Number) obj3).intValue();
-ObjectsEq.checkNotNullParameter(columnScope0, "$this$PassportCard");
+Intrinsics.checkNotNullParameter(columnScope0, "$this$PassportCard");
 if ((number0 & 17) != 16 || !composerVar45.isSkipping()) {
 String str15 = StringResolver.resolve("加入玩家社群", "Explorer Community");
 String str16 = StringResolver.resolve("飞书群 / 企业微信群", "Feishu & WeCom groups");
@@ -305,7 +305,7 @@ case 5:
 lazy.LazyItemScope lazyItemScopeV75 = (lazy.LazyItemScope) obj;
 runtime.Composer composerVar46 = (runtime.Composer) obj2;
 number0 = ((Number) obj3).intValue();
-ObjectsEq.checkNotNullParameter(lazyItemScopeV75, "$this$item");
+Intrinsics.checkNotNullParameter(lazyItemScopeV75, "$this$item");
 if ((number0 & 17) != 16 || !composerVar46.isSkipping()) {
 composerVar46.startReplaceGroup(5004770);
 boolean zI7 = composerVar46.changed(this.callback);
@@ -326,7 +326,7 @@ case 6:
 lazy.LazyItemScope lazyItemScopeV76 = (lazy.LazyItemScope) obj;
 runtime.Composer composerVar47 = (runtime.Composer) obj2;
 number0 = ((Number) obj3).intValue();
-ObjectsEq.checkNotNullParameter(lazyItemScopeV76, "$this$item");
+Intrinsics.checkNotNullParameter(lazyItemScopeV76, "$this$item");
 if ((number0 & 17) != 16 || !composerVar47.isSkipping()) {
 ui.FillMaxSize modifierCompanion = ui.FillMaxSize.INSTANCE;
 ui.Modifier modifierVarD = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
@@ -361,7 +361,7 @@ runtime.ComposeUpdater.set(composeNodeVarP2, layout4, composerVar47);
 node.Layout layout5 = node.LayoutNodeSetters.setCompositeKeyHash;
 // The key hash is written only on insertion, or when the remembered value differs from the current
 // hash.
-if (composerVar47.inserting || !ObjectsEq.areEqual(composerVar47.rememberedValue(), Integer.valueOf(number6))) {
+if (composerVar47.inserting || !Intrinsics.areEqual(composerVar47.rememberedValue(), Integer.valueOf(number6))) {
 ComposeRowLayout.updateKeyHash(number6, composerVar47, number6, layout5);
 }
 node.Layout layout6 = node.LayoutNodeSetters.setModifier;
@@ -398,7 +398,7 @@ composerVar47.useNode();
 }
 runtime.ComposeUpdater.set(columnLayoutA22, layout3, composerVar47);
 runtime.ComposeUpdater.set(composeNodeVarP22, layout4, composerVar47);
-if (composerVar47.inserting || !ObjectsEq.areEqual(composerVar47.rememberedValue(), Integer.valueOf(number7))) {
+if (composerVar47.inserting || !Intrinsics.areEqual(composerVar47.rememberedValue(), Integer.valueOf(number7))) {
 ComposeRowLayout.updateKeyHash(number7, composerVar47, number7, layout5);
 }
 runtime.ComposeUpdater.set(modifierV72, layout6, composerVar47);
@@ -423,7 +423,7 @@ case 7:
 lazy.LazyItemScope lazyItemScopeV77 = (lazy.LazyItemScope) obj;
 runtime.Composer composerVar48 = (runtime.Composer) obj2;
 number0 = ((Number) obj3).intValue();
-ObjectsEq.checkNotNullParameter(lazyItemScopeV77, "$this$item");
+Intrinsics.checkNotNullParameter(lazyItemScopeV77, "$this$item");
 if ((number0 & 17) != 16 || !composerVar48.isSkipping()) {
 String str19 = StringResolver.resolve("立即备份当前设备（USB-C）", "Back up via USB-C");
 composerVar48.startReplaceGroup(5004770);
@@ -448,7 +448,7 @@ case 8:
 layout.ColumnScope columnScope1 = (layout.ColumnScope) obj;
 runtime.Composer composerVar49 = (runtime.Composer) obj2;
 number0 = ((Number) obj3).intValue();
-ObjectsEq.checkNotNullParameter(columnScope1, "$this$PassportCard");
+Intrinsics.checkNotNullParameter(columnScope1, "$this$PassportCard");
 if ((number0 & 17) != 16 || !composerVar49.isSkipping()) {
 String str20 = StringResolver.resolve("无线安装完整教程", "Wireless Install");
 String str21 = StringResolver.resolve("进入安装模式、扫码直连与 2.4 GHz 配网步骤", "QR connect & 2.4G Wi-Fi setup");
@@ -552,7 +552,7 @@ default:
 layout.ColumnScope columnScope2 = (layout.ColumnScope) obj;
 runtime.Composer composerVar410 = (runtime.Composer) obj2;
 number0 = ((Number) obj3).intValue();
-ObjectsEq.checkNotNullParameter(columnScope2, "$this$PassportCard");
+Intrinsics.checkNotNullParameter(columnScope2, "$this$PassportCard");
 if ((number0 & 17) != 16 || !composerVar410.isSkipping()) {
 String str26 = StringResolver.resolve("蓝牙配网 (BluFi)", "BluFi Wi-Fi Setup");
 String str27 = StringResolver.resolve("设备打开「BLUFI Setup」后通过蓝牙发送 Wi-Fi", "Send Wi-Fi over Bluetooth");

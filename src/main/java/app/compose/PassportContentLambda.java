@@ -62,7 +62,7 @@ import icons.UpdateIcons;
 
 import install.InstallState;
 
-import app.lang.ObjectsEq;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.arrange.ArrangementFactory;
 import layout.ArrangementSpacing;
@@ -134,6 +134,7 @@ import vector.PathNodeHorizontal;
 import vector.PathNodeMove;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
+import kotlin.text.StringsKt;
 
 // Card and sheet contents; kind selects which content is drawn.
 public final class PassportContentLambda implements Function3 {
@@ -233,7 +234,7 @@ public final class PassportContentLambda implements Function3 {
                 int intValue = ((Number) flagsArg).intValue();
                 // Fails at once if the runtime passed a null receiver scope, before any node is
                 // emitted.
-                ObjectsEq.checkNotNullParameter(passportCard, "$this$PassportCard");
+                Intrinsics.checkNotNullParameter(passportCard, "$this$PassportCard");
                 // When the tested flag bits match and the composer reports it may skip,
                 // skipToGroupEnd keeps the previous output and nothing below runs. Otherwise the
                 // whole card is emitted again.
@@ -274,7 +275,7 @@ public final class PassportContentLambda implements Function3 {
                     NodeSetter setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
                     // The key hash is only pushed to the node when inserting or when the
                     // remembered hash differs, so an unchanged node is not written again.
-                    if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeRowLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = LayoutNodeSetters.setModifier;
@@ -306,7 +307,7 @@ public final class PassportContentLambda implements Function3 {
                     }
                     ComposeUpdater.set(columnPolicy, setMeasurePolicy, composer);
                     ComposeUpdater.set(innerLocalMap, setLocalMap, composer);
-                    if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                         ComposeRowLayout.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(innerModifier, setModifier, composer);
@@ -386,7 +387,7 @@ public final class PassportContentLambda implements Function3 {
                 MutableState accountState = (MutableState) stateValue;
                 AppNavigator appNavigator = (AppNavigator) labelValue;
                 MutableState updateState = (MutableState) stateListValue;
-                ObjectsEq.checkNotNullParameter(passportCard, "$this$PassportCard");
+                Intrinsics.checkNotNullParameter(passportCard, "$this$PassportCard");
                 // Same skip rule as kind 0.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -528,7 +529,7 @@ public final class PassportContentLambda implements Function3 {
                 ColumnScope passportCard = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                ObjectsEq.checkNotNullParameter(passportCard, "$this$PassportCard");
+                Intrinsics.checkNotNullParameter(passportCard, "$this$PassportCard");
                 // Same skip rule as the other branches.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -559,7 +560,7 @@ public final class PassportContentLambda implements Function3 {
                     NodeSetter setLocalMap = LayoutNodeSetters.setLocalMap;
                     ComposeUpdater.set(localMap, setLocalMap, composer);
                     NodeSetter setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeRowLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = LayoutNodeSetters.setModifier;
@@ -584,16 +585,16 @@ public final class PassportContentLambda implements Function3 {
                     }
                     ComposeUpdater.set(columnPolicy, setMeasurePolicy, composer);
                     ComposeUpdater.set(innerLocalMap, setLocalMap, composer);
-                    if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                         ComposeRowLayout.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(innerModifier, setModifier, composer);
                     CompositionLocal typographyLocal = TypographyKey.local;
                     TextView.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(typographyLocal)).titleSmall,
                             composer, 0, 0, 65534);
-                    // Only the part of label returned by StringUtils.lastChars with 8 is shown
+                    // Only the part of label returned by StringsKt.takeLast with 8 is shown
                     // under the title, in the secondary text color.
-                    String shortLabel = StringUtils.lastChars(8, label);
+                    String shortLabel = StringsKt.takeLast(label, 8);
                     TextStyle textStyle = ((TypographyValues) composer.consume(typographyLocal)).bodySmall;
                     TextView.text(shortLabel, null, AppThemeFlags.isDark() ? DarkPalette.secondaryText : LightPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, textStyle, composer, 0, 0, 65530);
@@ -637,7 +638,7 @@ public final class PassportContentLambda implements Function3 {
                 // the last tag read, which may be null.
                 Function1 onClone = (Function1) stateValue;
                 byte[] lastRead = (byte[]) labelValue;
-                ObjectsEq.checkNotNullParameter(passportCard, "$this$PassportCard");
+                Intrinsics.checkNotNullParameter(passportCard, "$this$PassportCard");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -845,7 +846,7 @@ public final class PassportContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         // Fails at once if the sheet's receiver scope is null.
-        ObjectsEq.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
         // Same skip rule as the card branches.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -879,7 +880,7 @@ public final class PassportContentLambda implements Function3 {
             NodeSetter setLocalMap = LayoutNodeSetters.setLocalMap;
             ComposeUpdater.set(localMap, setLocalMap, composer);
             NodeSetter setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeRowLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = LayoutNodeSetters.setModifier;
@@ -900,7 +901,7 @@ public final class PassportContentLambda implements Function3 {
             }
             ComposeUpdater.set(rowPolicy, setMeasurePolicy, composer);
             ComposeUpdater.set(headerLocalMap, setLocalMap, composer);
-            if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeRowLayout.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeUpdater.set(headerModifier, setModifier, composer);

@@ -45,7 +45,6 @@ import app.update.PhoneFormatter;
 
 import checks.Requirements;
 
-import collections.Lists;
 
 import coroutines.CoroutineScope;
 
@@ -85,7 +84,7 @@ import app.node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 
-import app.lang.ObjectsEq;
+import kotlin.jvm.internal.Intrinsics;
 
 import outline.ComposeHelpers;
 
@@ -103,7 +102,6 @@ import scroll.ScrollPosition;
 
 import services.AppServices;
 
-import app.strings.StringUtils;
 
 import text.AnnotatedBuilder;
 import text.AnnotatedText;
@@ -127,6 +125,8 @@ import app.ui.VerticalAlignment;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static composables and helpers. Every composable takes a Composer plus change-bit
@@ -146,11 +146,11 @@ public abstract class AuthScreensKt {
      */
     public static final void ChannelInput(Channel channel, Country country, ClickHandler onCountry, String value,
             ClickHandler onValue, Composer composer, int changed) {
-        ObjectsEq.checkParameter(channel, "channel");
-        ObjectsEq.checkParameter(country, "country");
-        ObjectsEq.checkParameter(onCountry, "onCountry");
-        ObjectsEq.checkParameter(value, "value");
-        ObjectsEq.checkParameter(onValue, "onValue");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(onCountry, "onCountry");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValue, "onValue");
         composer.startRestartGroup(-322054441);
         // Each parameter owns a 3-bit slot in the change mask, and a slot reading 2 means
         // unchanged. The body is skipped only when the low bit and every checked slot match 0x2492
@@ -203,9 +203,9 @@ public abstract class AuthScreensKt {
      */
     public static final void VerificationCodeForm(String code, la.c_2 onCode, boolean enabled, String label,
             la.c_2 onSend, Composer composer, int changed, int defaults) {
-        ObjectsEq.checkParameter(code, "code");
-        ObjectsEq.checkParameter(onCode, "onCode");
-        ObjectsEq.checkParameter(onSend, "onSend");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(onCode, "onCode");
+        Intrinsics.checkNotNullParameter(onSend, "onSend");
         composer.startRestartGroup(-447135514);
         int dirty = changed | (composer.changed(code) ? 4 : 2) | (composer.changedBoolean(enabled) ? 256 : 128);
         int labelBits;
@@ -323,7 +323,7 @@ public abstract class AuthScreensKt {
      * shown as banners, and after a phone reset succeeds a link leads to sign-in.
      */
     public static final void ResetPasswordScreen(AppNavigator nav, Composer composer, int changed) {
-        ObjectsEq.checkParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(1912052509);
         // This screen has a single parameter, so only the lowest slot bits matter. It skips when
         // the navigator instance is unchanged (2) and the low bit is clear.
@@ -430,7 +430,7 @@ public abstract class AuthScreensKt {
             NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the
             // remembered one. This avoids re-setting an unchanged node value on every pass.
-            if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 RememberHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SetModifier;
@@ -470,7 +470,7 @@ public abstract class AuthScreensKt {
             }
             ComposeRuntime.setNodeValue(formPolicy, setMeasurePolicy, composer);
             ComposeRuntime.setNodeValue(formLocalValues, setLocalValues, composer);
-            if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), formKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), formKeyHash)) {
                 RememberHelpers.setCompositeKeyHash(formKeyHash, composer, formKeyHash, setKeyHash);
             }
             ComposeRuntime.setNodeValue(formModifier, setModifier, composer);
@@ -482,7 +482,7 @@ public abstract class AuthScreensKt {
             String byEmail = StringResolver.localized("\u90ae\u7bb1\u94fe\u63a5", "By email");
             Channel email = Channel.EMAIL;
             options[1] = new Pair(email, byEmail);
-            List channelOptions = Lists.listOf(options);
+            List channelOptions = CollectionsKt.listOf(options);
             Channel selected = (Channel) channelState.getValue();
             composer.startReplaceGroup(-1224400529);
             Object selectValue = composer.rememberedValue();
@@ -643,7 +643,7 @@ public abstract class AuthScreensKt {
      * it inside the same node.
      */
     public static final void LabeledButton(String label, SnackbarHost content, Composer composer, int changed) {
-        ObjectsEq.checkParameter(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         composer.startRestartGroup(-1551520831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -676,7 +676,7 @@ public abstract class AuthScreensKt {
             ComposeRuntime.setNodeValue(columnPolicy, NodeSetters.SetMeasurePolicy, composer);
             ComposeRuntime.setNodeValue(localValues, NodeSetters.SetResolvedCompositionLocals, composer);
             NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 RememberHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.setNodeValue(modifier, NodeSetters.SetModifier, composer);
@@ -701,7 +701,7 @@ public abstract class AuthScreensKt {
      * content.
      */
     public static final void SignInScreen(AppNavigator nav, Composer composer, int changed) {
-        ObjectsEq.checkParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-99096946);
         if (((changed | (composer.changedInstance(nav) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -797,7 +797,7 @@ public abstract class AuthScreensKt {
             NodeSetter setLocalValues = NodeSetters.SetResolvedCompositionLocals;
             ComposeRuntime.setNodeValue(localValues, setLocalValues, composer);
             NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 RememberHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SetModifier;
@@ -835,7 +835,7 @@ public abstract class AuthScreensKt {
             }
             ComposeRuntime.setNodeValue(formPolicy, setMeasurePolicy, composer);
             ComposeRuntime.setNodeValue(formLocalValues, setLocalValues, composer);
-            if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), formKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), formKeyHash)) {
                 RememberHelpers.setCompositeKeyHash(formKeyHash, composer, formKeyHash, setKeyHash);
             }
             ComposeRuntime.setNodeValue(formModifier, setModifier, composer);
@@ -856,7 +856,7 @@ public abstract class AuthScreensKt {
             }
             ComposeRuntime.setNodeValue(headerPolicy, setMeasurePolicy, composer);
             ComposeRuntime.setNodeValue(headerLocalValues, setLocalValues, composer);
-            if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 RememberHelpers.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeRuntime.setNodeValue(headerModifier, setModifier, composer);
@@ -872,8 +872,7 @@ public abstract class AuthScreensKt {
                     null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 65530);
             // Strips an https or http prefix from the account site's base address, so only the
             // host appears in the same-account note.
-            String host = StringUtils.removePrefix(StringUtils.removePrefix("https://account.example", "https://"),
-                    "http://");
+            String host = StringsKt.removePrefix(StringsKt.removePrefix("https://account.example", "https://"), "http://");
             String sameAccount = StringResolver.localized(
                     ComposeHelpers.concat("\u548c\u7f51\u7ad9 ", host, " \u4f7f\u7528\u540c\u4e00\u4e2a\u8d26\u53f7\u3002"),
                     "Same account as the website " + host + ".");
@@ -906,7 +905,7 @@ public abstract class AuthScreensKt {
      */
     public static final void OptionSelector(List list, Object selected, ClickHandler onSelect, Composer composer,
             int changed) {
-        ObjectsEq.checkParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.startRestartGroup(615232775);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
         // The handler's slot is compared only when the caller has not already settled it. The skip
@@ -933,7 +932,7 @@ public abstract class AuthScreensKt {
      */
     public static final void TermsCheckbox(boolean checked, ClickHandler onChange, boolean showAutoCreate,
             Composer composer, int changed, int defaults) {
-        ObjectsEq.checkParameter(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.startRestartGroup(-806603734);
         int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
         int autoCreateDefault = defaults & 4;
@@ -973,7 +972,7 @@ public abstract class AuthScreensKt {
             ComposeRuntime.setNodeValue(rowPolicy, NodeSetters.SetMeasurePolicy, composer);
             ComposeRuntime.setNodeValue(localValues, NodeSetters.SetResolvedCompositionLocals, composer);
             NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !ObjectsEq.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 RememberHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.setNodeValue(modifier, NodeSetters.SetModifier, composer);
@@ -1070,18 +1069,18 @@ public abstract class AuthScreensKt {
     public static final String normalizeAccount(Channel channel, Country country, String value) {
         // The phone channel delegates entirely to PhoneFormatter with the country code. Any other
         // channel is treated as e-mail.
-        ObjectsEq.checkParameter(channel, "channel");
-        ObjectsEq.checkParameter(country, "country");
-        ObjectsEq.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (channel == Channel.PHONE) {
             Object formatter = PhoneFormatter.INSTANCE;
             return PhoneFormatter.format(value, country.code);
         }
-        String trimmed = StringUtils.trim(value).toString();
+        String trimmed = StringsKt.trim(value).toString();
         Pattern pattern = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
-        ObjectsEq.checkNotNullExpressionValue(pattern, "compile(...)");
-        String input = StringUtils.trim(trimmed).toString();
-        ObjectsEq.checkParameter(input, "input");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+        String input = StringsKt.trim(trimmed).toString();
+        Intrinsics.checkNotNullParameter(input, "input");
         // On a match the trimmed text is returned, so leading and trailing spaces never reach the
         // caller. Empty or all-whitespace input fails the pattern and yields null.
         if (pattern.matcher(input).matches()) {

@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.account.ComposeRowLayout;
 import app.account.ShapedBox;
-import app.account.SingleLists;
 import app.account.StringResolver;
 import app.actions.TaskAction;
 import app.avatar.NavigationLambda;
@@ -119,9 +118,7 @@ public abstract class OfficialStoreScreens {
                 "In Stock",
                 "打开抖音 App · Brightkin 官方商城",
                 "https://v.douyin.com/5T5sJ01YpbU/",
-                SingleLists.singletonOf(
-                    new Pair("com.ss.android.ugc.aweme", "https://v.douyin.com/5T5sJ01YpbU/")
-                ),
+                CollectionsKt.listOf(new Pair("com.ss.android.ugc.aweme", "https://v.douyin.com/5T5sJ01YpbU/")),
                 douyinImage
             ),
             new StoreChannel(

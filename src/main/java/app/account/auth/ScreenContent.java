@@ -43,7 +43,7 @@ import functions.Lambda3;
 
 import app.game.GameSession;
 
-import app.lang.ObjectsEq;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.arrange.ArrangementFactory;
 import layout.ArrangementSpacing;
@@ -167,7 +167,7 @@ public final class ScreenContent implements Lambda3 {
                 final Context context = (Context) obj6;
                 final ErrorState errorState3 = (ErrorState) obj5;
                 final UpdateInfo updateInfo = (UpdateInfo) obj7;
-                ObjectsEq.checkParam(columnScope, "$this$PassportCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$PassportCard");
                 // The body is skipped only when the flags masked with 17 equal 16 and the composer
                 // allows skipping. For example, flags 18 give 16 and can skip, while flags 17 give
                 // 17 and always redraw.
@@ -196,7 +196,7 @@ public final class ScreenContent implements Lambda3 {
                     // The compound key hash is written only on first insertion or when the
                     // remembered hash differs, so an unchanged hash is not set again on every
                     // pass.
-                    if (composer.inserting || !ObjectsEq.equal(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
                         ComposeRowLayout.reconcile(currentCompoundKeyHash, composer, currentCompoundKeyHash, layout);
                     }
                     ComposeUpdater.set(modifierComposer, LayoutNodeSetters.setModifier, composer);
@@ -305,7 +305,7 @@ public final class ScreenContent implements Lambda3 {
                 final ClickHandler clickHandler = (ClickHandler) obj6;
                 final CountryCatalog countryCatalog = (CountryCatalog) obj5;
                 final List list = (List) obj7;
-                ObjectsEq.checkParam(columnScope2, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$ModalBottomSheet");
                 if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
                     UiModifier modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.b(emptyModifier, 0.85f), 20, 0.0f, 2);
                     ArrangementSpacing arrangementSpacingSpacedBy = ArrangementFactory.spacedBy(8);
@@ -325,7 +325,7 @@ public final class ScreenContent implements Lambda3 {
                     ComposeUpdater.set(columnPolicy, LayoutNodeSetters.setMeasurePolicy, composer2);
                     ComposeUpdater.set(applier2, LayoutNodeSetters.setDensity, composer2);
                     NodeSetter layout2 = LayoutNodeSetters.setCompositeKeyHash;
-                    if (composer2.inserting || !ObjectsEq.equal(composer2.rememberedValue(), Integer.valueOf(currentCompoundKeyHash2))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompoundKeyHash2))) {
                         ComposeRowLayout.reconcile(currentCompoundKeyHash2, composer2, currentCompoundKeyHash2, layout2);
                     }
                     ComposeUpdater.set(modifierComposer2, LayoutNodeSetters.setModifier, composer2);
@@ -381,7 +381,7 @@ public final class ScreenContent implements Lambda3 {
                 final GameSession gameSession = (GameSession) obj5;
                 final MotionPadModel motionPadModel = (MotionPadModel) obj7;
                 final WritableState mutableState3 = (WritableState) obj6;
-                ObjectsEq.checkParam(columnScope3, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$ModalBottomSheet");
                 if ((intValue3 & 17) != 16 || !composer3.isSkipping()) {
                     UiModifier modifierN2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), 18, 0.0f, 2);
                     // The outer modifier chain starts full width, adds padding with 18 and 26,
@@ -407,7 +407,7 @@ public final class ScreenContent implements Lambda3 {
                     NodeSetter layout4 = LayoutNodeSetters.setDensity;
                     ComposeUpdater.set(applier3, layout4, composer3);
                     NodeSetter layout5 = LayoutNodeSetters.setCompositeKeyHash;
-                    if (composer3.inserting || !ObjectsEq.equal(composer3.rememberedValue(), Integer.valueOf(currentCompoundKeyHash3))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompoundKeyHash3))) {
                         ComposeRowLayout.reconcile(currentCompoundKeyHash3, composer3, currentCompoundKeyHash3, layout5);
                     }
                     NodeSetter layout6 = LayoutNodeSetters.setModifier;
@@ -428,7 +428,7 @@ public final class ScreenContent implements Lambda3 {
                     }
                     ComposeUpdater.set(rowPolicy2, layout3, composer3);
                     ComposeUpdater.set(applier4, layout4, composer3);
-                    if (composer3.inserting || !ObjectsEq.equal(composer3.rememberedValue(), Integer.valueOf(currentCompoundKeyHash4))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompoundKeyHash4))) {
                         ComposeRowLayout.reconcile(currentCompoundKeyHash4, composer3, currentCompoundKeyHash4, layout5);
                     }
                     ComposeUpdater.set(modifierComposer4, layout6, composer3);

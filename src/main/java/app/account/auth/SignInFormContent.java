@@ -16,8 +16,8 @@ import app.editions.screen.StateSetter;
 import app.update.Channel;
 import app.update.Country;
 
-import collections.Lists;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 
 public final class SignInFormContent implements la.f_2 {
@@ -55,7 +55,7 @@ public final class SignInFormContent implements la.f_2 {
     public Object d(Object columnScope, Object composerArg, Object changed) {
         runtime.Composer composer = (runtime.Composer) composerArg;
         Channel channel = (Channel) this.channelState.getValue();
-        List options = Lists.listOf(new Pair[] {
+        List options = CollectionsKt.listOf(new Pair[] {
                 new Pair(Channel.PHONE, StringResolver.resolve("手机号", "Mobile")),
                 new Pair(Channel.EMAIL, StringResolver.resolve("邮箱", "Email"))});
         AuthScreensKt.OptionSelector(options, channel, new ChannelSelectHandler(this.channelState, this.accountState, this.errorState, null, 1), composer, 0);

@@ -36,10 +36,6 @@ import catalog.RecommendedApp;
 import app.editions.screen.ChipColor;
 import app.editions.screen.TextChip;
 
-import collections.Defaults;
-import collections.Iterables;
-import collections.ListOps;
-import collections.Lists;
 
 import common.BluetoothDevices;
 import common.ComposeOutlines;
@@ -136,9 +132,10 @@ import widgets.RecommendationContent;
 import widgets.RecomposeBlock;
 import widgets.ScanAction;
 import widgets.ScanClickHandler;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BluetoothWifiSetupPage {
-    public static final List SUPPORTED_MODELS = Lists.listOf(new String[]{"community-c0f623a5", "herdr", "community-e821e613", "ai-20",
+    public static final List SUPPORTED_MODELS = CollectionsKt.listOf(new String[]{"community-c0f623a5", "herdr", "community-e821e613", "ai-20",
             "community-3dc7b12c", "community-e3007e46", "community-f3b6f3e1"});
 
     /**
@@ -218,7 +215,7 @@ public abstract class BluetoothWifiSetupPage {
             Object networksValue = ComposeOutlines.nextRemembered(1849434622, composer, false);
             // The same empty list seeds the network and recommendation states and later doubles as
             // the picks value when there is nothing to shuffle.
-            List items = Defaults.EMPTY_LIST;
+            List items = CollectionsKt.emptyList();
             if (networksValue == empty) {
                 networksValue = ComposeUpdater.mutableStateOf(items);
                 composer.updateRememberedValue(networksValue);
@@ -452,7 +449,7 @@ public abstract class BluetoothWifiSetupPage {
                         TextChip.sectionTitle(StringResolver.localized("\u52a0\u5bc6\u901a\u9053\u5df2\u5efa\u7acb", "Encrypted channel ready"), null,
                                 composer, 0, 2);
                         Iterable networks = (List) networksState.getValue();
-                        ArrayList networkItems = new ArrayList<>(Iterables.sizeOrDefault(networks, 10));
+                        ArrayList networkItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(networks, 10));
                         for (DeviceEntry entry : (Iterable<DeviceEntry>) networks) {
                             networkItems.add(new DeviceItem(entry.ssid, entry.signal, false));
                         }
@@ -537,9 +534,9 @@ public abstract class BluetoothWifiSetupPage {
                             Intrinsics.checkNotNullParameter(current, "<this>");
                             // Shuffling a mutable copy leaves the list held in
                             // recommendationsState in its original order.
-                            List shuffled = ListOps.toMutableList(current);
+                            List shuffled = CollectionsKt.toMutableList((java.util.Collection) current);
                             Collections.shuffle(shuffled);
-                            items = ListOps.take(shuffled, 3);
+                            items = CollectionsKt.take(shuffled, 3);
                         }
                         composer.updateRememberedValue(items);
                         picksValue = items;

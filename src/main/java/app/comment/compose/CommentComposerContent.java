@@ -35,7 +35,6 @@ import app.overlay.ThemeSpec;
 import app.update.CommentRepository;
 import app.update.ReplyTarget;
 
-import collections.ElementIterator;
 
 import kotlin.Unit;
 
@@ -49,7 +48,7 @@ import app.palette.ThemeColors;
 
 import app.images.ResourceTitle;
 
-import app.lang.ObjectsEq;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.SubmitHandler;
 
 import lambdas.ComposableLambdas;
@@ -89,7 +88,6 @@ import strings.Concat;
 
 import text.TextStyle;
 
-import app.strings.StringUtils;
 
 import app.theme.AppThemeFlags;
 import app.theme.DarkPalette;
@@ -105,6 +103,7 @@ import app.ui.VerticalAlignment;
 import app.vector.IconPainter;
 
 import widgets.ListContent;
+import kotlin.text.StringsKt;
 
 // Content of the comment composer card: sign-in prompt, or reply header, optional star rating,
 // text field, attached pictures and the picker/submit row.
@@ -210,7 +209,7 @@ public final class CommentComposerContent implements Function3 {
 			Layout layoutKeyHash = LayoutNodeSetters.keyHash;
 			// The composite key hash is written only on first insertion or when the remembered
 			// value differs, which avoids a redundant update on every recomposition.
-			if ($composer.inserting || !ObjectsEq.areEqual($composer.rememberedValue(), posKeyHash)) {
+			if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), posKeyHash)) {
 				ComposeRowLayout.updateCompositeKeyHash(posKeyHash, $composer, posKeyHash, layoutKeyHash);
 			}
 			ComposeUpdater.set(modifierMaterialized, LayoutNodeSetters.modifier, $composer);
@@ -256,7 +255,7 @@ public final class CommentComposerContent implements Function3 {
 			ComposeUpdater.set(columnLayoutMeasureBlock2, LayoutNodeSetters.measurePolicy, $composer);
 			ComposeUpdater.set(setComposeNode2, LayoutNodeSetters.density, $composer);
 			Layout layoutKeyHashSetter = LayoutNodeSetters.keyHash;
-			if ($composer.inserting || !ObjectsEq.areEqual($composer.rememberedValue(), posKeyHashM)) {
+			if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), posKeyHashM)) {
 				ComposeRowLayout.updateCompositeKeyHash(posKeyHashM, $composer, posKeyHashM, layoutKeyHashSetter);
 			}
 			ComposeUpdater.set(modifierMaterialized2, LayoutNodeSetters.modifier, $composer);
@@ -331,16 +330,14 @@ public final class CommentComposerContent implements Function3 {
 			ComposeUpdater.set(rowMeasureBlock, LayoutNodeSetters.measurePolicy, $composer);
 			ComposeUpdater.set(setComposeNodeR, LayoutNodeSetters.density, $composer);
 			Layout layoutKeyHashRSetter = LayoutNodeSetters.keyHash;
-			if ($composer.inserting || !ObjectsEq.areEqual($composer.rememberedValue(), posKeyHashR)) {
+			if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), posKeyHashR)) {
 				ComposeRowLayout.updateCompositeKeyHash(posKeyHashR, $composer, posKeyHashR, layoutKeyHashRSetter);
 			}
 			ComposeUpdater.set(modifierMaterializedR, LayoutNodeSetters.modifier, $composer);
 			$composer.startReplaceableGroup(1136910386);
-			// The list iterator is cast to ElementIterator for hasNext and next, so the loop
-			// depends on images returning that type.
 			ListIterator iterator = images.listIterator();
 			while (true) {
-				ElementIterator elements = (ElementIterator) iterator;
+				ListIterator elements = iterator;
 				if (!elements.hasNext()) {
 					break;
 				}
@@ -361,7 +358,7 @@ public final class CommentComposerContent implements Function3 {
 				ComposeUpdater.set(cell, LayoutNodeSetters.measurePolicy, $composer);
 				ComposeUpdater.set(setCellComposeNode, LayoutNodeSetters.density, $composer);
 				Layout imageLayoutRKeyHash = LayoutNodeSetters.keyHash;
-				if ($composer.inserting || !ObjectsEq.areEqual($composer.rememberedValue(), posKeyHashC)) {
+				if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), posKeyHashC)) {
 					ComposeRowLayout.updateCompositeKeyHash(posKeyHashC, $composer, posKeyHashC, imageLayoutRKeyHash);
 				}
 				ComposeUpdater.set(modifierMaterializedC, LayoutNodeSetters.modifier, $composer);
@@ -418,7 +415,7 @@ public final class CommentComposerContent implements Function3 {
 		ComposeUpdater.set(shareMeasureBlock, LayoutNodeSetters.measurePolicy, $composer);
 		ComposeUpdater.set(setComposeNodeS, LayoutNodeSetters.density, $composer);
 		Layout layoutKeyHashSetterS = LayoutNodeSetters.keyHash;
-		if ($composer.inserting || !ObjectsEq.areEqual($composer.rememberedValue(), posKeyHashS)) {
+		if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), posKeyHashS)) {
 			ComposeRowLayout.updateCompositeKeyHash(posKeyHashS, $composer, posKeyHashS, layoutKeyHashSetterS);
 		}
 		ComposeUpdater.set(modifierMaterializedS, LayoutNodeSetters.modifier, $composer);
@@ -446,7 +443,7 @@ public final class CommentComposerContent implements Function3 {
 		String sendLabel = ((ReplyTarget) replyTarget.getValue()) == null ? StringResolver.resolve("发表", "Post") : StringResolver.resolve("回复", "Reply");
 		// Blank text disables sending; for example, "   " counts as blank, while " a" enables the
 		// button.
-		boolean sendEnabled = !StringUtils.isBlank((String) commentText.getValue());
+		boolean sendEnabled = !StringsKt.isBlank((String) commentText.getValue());
 		boolean sendLoading = ((Boolean) isSubmitting.getValue()).booleanValue();
 		$composer.startReplaceableGroup(-1224400529);
 		// The submit handler is rebuilt when the scope, context or repository instance changes, or
