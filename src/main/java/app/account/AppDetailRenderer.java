@@ -71,7 +71,6 @@ import device.DeviceManager;
 import device.DeviceState;
 import device.InstalledApp;
 import flow.StateStream;
-import format.LongFormat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -109,7 +108,6 @@ import app.comment.compose.NavigateAction;
 import sections.TagRowContent;
 import app.corners.CornerShapes;
 import app.corners.ShapeSpec;
-import strings.StringJoin;
 import app.border.BorderSpec;
 import app.theme.AppThemeFlags;
 import app.theme.DarkPalette;
@@ -816,7 +814,7 @@ public abstract class AppDetailRenderer {
                 // Community items get a numbered label built from item.numericId; for id 42 the English
                 // text is "Community app #42". Any other source is labelled as official.
                 if (item.source.equals("community")) {
-                    sourceZh = LongFormat.concat("\u793e\u533a\u73a9\u6cd5 #", itemId);
+                    sourceZh = "\u793e\u533a\u73a9\u6cd5 #" + itemId;
                     sourceEn = "Community app #" + itemId;
                 } else {
                     sourceZh = "\u5b98\u65b9\u73a9\u6cd5";
@@ -950,13 +948,11 @@ public abstract class AppDetailRenderer {
                 // example "Liked " plus formatCount(12) when liked. Both language variants are
                 // built and handed to one localized call.
                 if ((Boolean) likedState.getValue()) {
-                    likeZh = StringJoin.concat("\u5df2\u70b9\u8d5e ",
-                            ComposeWidgets.formatCount(((Number) likeCountState.getValue()).longValue()));
+                    likeZh = "\u5df2\u70b9\u8d5e " + ComposeWidgets.formatCount(((Number) likeCountState.getValue()).longValue());
                     likeCount = ComposeWidgets.formatCount(((Number) likeCountState.getValue()).longValue());
                     likeEn = new StringBuilder("Liked ");
                 } else {
-                    likeZh = StringJoin.concat("\u70b9\u8d5e ",
-                            ComposeWidgets.formatCount(((Number) likeCountState.getValue()).longValue()));
+                    likeZh = "\u70b9\u8d5e " + ComposeWidgets.formatCount(((Number) likeCountState.getValue()).longValue());
                     likeCount = ComposeWidgets.formatCount(((Number) likeCountState.getValue()).longValue());
                     likeEn = new StringBuilder("Like ");
                 }
@@ -991,13 +987,11 @@ public abstract class AppDetailRenderer {
                 String saveCount;
                 StringBuilder saveEn;
                 if ((Boolean) savedState.getValue()) {
-                    saveZh = StringJoin.concat("\u5df2\u6536\u85cf ",
-                            ComposeWidgets.formatCount(((Number) saveCountState.getValue()).longValue()));
+                    saveZh = "\u5df2\u6536\u85cf " + ComposeWidgets.formatCount(((Number) saveCountState.getValue()).longValue());
                     saveCount = ComposeWidgets.formatCount(((Number) saveCountState.getValue()).longValue());
                     saveEn = new StringBuilder("Saved ");
                 } else {
-                    saveZh = StringJoin.concat("\u6536\u85cf ",
-                            ComposeWidgets.formatCount(((Number) saveCountState.getValue()).longValue()));
+                    saveZh = "\u6536\u85cf " + ComposeWidgets.formatCount(((Number) saveCountState.getValue()).longValue());
                     saveCount = ComposeWidgets.formatCount(((Number) saveCountState.getValue()).longValue());
                     saveEn = new StringBuilder("Save ");
                 }

@@ -28,7 +28,6 @@ import arrangement.Insets;
 import app.arrange.RowMeasurePolicy;
 import arrangement.RowPolicies;
 import arrangement.SpacedArrangement;
-import builders.StringFormats;
 import cards.CardContent;
 import common.CardBlock;
 import common.CommonWidgets;
@@ -235,7 +234,7 @@ public abstract class PickScreens {
             }
             // Built on every pass, even when parsing succeeded: the first ten characters of each
             // raw string, joined by the same dash.
-            String fallbackRange = StringFormats.join(StringsKt.take(startDate, 10), "\u2014", StringsKt.take(endDateExclusiveIso, 10));
+            String fallbackRange = StringsKt.take(startDate, 10) + "\u2014" + StringsKt.take(endDateExclusiveIso, 10);
             // Only a FailureMarker switches to the fallback; any other value is the formatted
             // range string.
             String dateText = (String) (dateRange instanceof FailureMarker ? fallbackRange : dateRange);
@@ -247,7 +246,7 @@ public abstract class PickScreens {
             String description = summary.description;
             // A blank description falls back to a count of summary.apps. With 5 apps the two forms
             // given to StringResolver.resolve are 5 个精选玩法 and 5 selected apps.
-            String subtitle = StringsKt.isBlank(description) ? StringResolver.resolve(StringFormats.format(apps.size(), " 个精选玩法"), apps.size() + " selected apps") : description;
+            String subtitle = StringsKt.isBlank(description) ? StringResolver.resolve(apps.size() + " 个精选玩法", apps.size() + " selected apps") : description;
             TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
             Texts.text(subtitle, null, AppThemeFlags.isDark() ? DarkColors.textSecondary : LightColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             // Closes the outer column opened at the top of this body.

@@ -69,7 +69,6 @@ import kotlin.jvm.functions.Function0;
 import geometry.OutlineShape;
 import handlers.StateLambda;
 import lambdas.ComposableLambdas;
-import lang.ObjectChecks;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import node.UiNodeSetters;
@@ -113,6 +112,7 @@ import runtime.SlotMarker;
 import runtime.Slots;
 import app.runtime.TextStyleKey;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -263,7 +263,7 @@ public final class AvatarSettingsLambda implements ComposeBlock {
                         // The composite key hash is written only on insertion, or when the
                         // remembered value differs from the current hash, which avoids redundant
                         // writes on every recomposition.
-                        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposeRowLayout.setIfChanged(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -309,7 +309,7 @@ public final class AvatarSettingsLambda implements ComposeBlock {
                         }
                         ComposeUpdater.set(boxPolicy, setMeasurePolicy, composer);
                         ComposeUpdater.set(boxLocals, setLocals, composer);
-                        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             ComposeRowLayout.setIfChanged(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(boxModifier, setModifier, composer);
@@ -352,7 +352,7 @@ public final class AvatarSettingsLambda implements ComposeBlock {
                         }
                         ComposeUpdater.set(textPolicy, setMeasurePolicy, composer);
                         ComposeUpdater.set(textLocals, setLocals, composer);
-                        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), textKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                             ComposeRowLayout.setIfChanged(textKeyHash, composer, textKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(textModifier, setModifier, composer);
@@ -440,7 +440,7 @@ public final class AvatarSettingsLambda implements ComposeBlock {
                         NodeSetter setLocals = UiNodeSetters.setResolvedLocals;
                         ComposeUpdater.set(columnLocals, setLocals, composer);
                         NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             ComposeRowLayout.setIfChanged(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -474,7 +474,7 @@ public final class AvatarSettingsLambda implements ComposeBlock {
                             }
                             ComposeUpdater.set(boxPolicy, setMeasurePolicy, composer);
                             ComposeUpdater.set(boxLocals, setLocals, composer);
-                            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                 ComposeRowLayout.setIfChanged(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             ComposeUpdater.set(boxModifier, setModifier, composer);
@@ -565,7 +565,7 @@ public final class AvatarSettingsLambda implements ComposeBlock {
                                 ComposeUpdater.set(itemPolicy, UiNodeSetters.setMeasurePolicy, composer);
                                 ComposeUpdater.set(itemLocals, UiNodeSetters.setResolvedLocals, composer);
                                 NodeSetter itemKeySetter = UiNodeSetters.setCompositeKeyHash;
-                                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), itemKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
                                     ComposeRowLayout.setIfChanged(itemKeyHash, composer, itemKeyHash, itemKeySetter);
                                 }
                                 ComposeUpdater.set(itemModifier, UiNodeSetters.setModifier, composer);
@@ -641,7 +641,7 @@ public final class AvatarSettingsLambda implements ComposeBlock {
                             ComposeUpdater.set(togglePolicy, UiNodeSetters.setMeasurePolicy, composer);
                             ComposeUpdater.set(toggleLocals, UiNodeSetters.setResolvedLocals, composer);
                             NodeSetter toggleKeySetter = UiNodeSetters.setCompositeKeyHash;
-                            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), toggleKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), toggleKeyHash)) {
                                 ComposeRowLayout.setIfChanged(toggleKeyHash, composer, toggleKeyHash, toggleKeySetter);
                             }
                             ComposeUpdater.set(toggleMaterialized, UiNodeSetters.setModifier, composer);

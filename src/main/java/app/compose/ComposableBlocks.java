@@ -72,7 +72,7 @@ import app.overlay.ThemeSpec;
 import app.pairs.SequencePair;
 import app.palette.ThemeColors;
 import app.result.FailureMarker;
-import app.result.UnitResult;
+import kotlin.Unit;
 import app.runtime.AppComposer;
 import app.runtime.ComposeNode;
 import app.runtime.ComposeUpdater;
@@ -135,7 +135,7 @@ public final class ComposableBlocks implements ComposeBlock {
 
     /**
      * composerArg must be an AppComposer and changedArg a Number whose low two bits drive the skip
-     * check. Every path returns the shared UnitResult.INSTANCE, whether it drew, skipped or drew
+     * check. Every path returns the shared Unit.INSTANCE, whether it drew, skipped or drew
      * nothing.
      */
     @Override
@@ -148,7 +148,7 @@ public final class ComposableBlocks implements ComposeBlock {
         // instance.
         ComposerKey composerKey = ComposerEmpty.EMPTY;
         FillMaxSize fillMaxSize = FillMaxSize.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0: {

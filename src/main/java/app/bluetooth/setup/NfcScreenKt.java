@@ -81,7 +81,6 @@ import app.compose.ScreenLambda;
 import shared.WriteModePanelBlock;
 import shared.WriteRecordsLambda;
 
-import strings.StringOutlines;
 
 import app.theme.DarkPalette;
 import app.theme.LightPalette;
@@ -907,7 +906,7 @@ public abstract class NfcScreenKt {
             TextChip.card(null, false, null, null, g2.k_2.d(1684510613, new ContentLambda(9, tagReading), composer), composer, 24576, 15);
             // The section title is built in two forms, a wrapped one and one from localizedCount.
             // Both take records.size(), so the heading always shows the current record count.
-            String recordsTitle = StringOutlines.wrap(records.size(), "\u8bb0\u5f55\uff08", "\uff09");
+            String recordsTitle = "\u8bb0\u5f55\uff08" + records.size() + "\uff09";
             TextChip.sectionTitle(ComposeRowLayout.localizedCount(records.size(), "Records (", ")", recordsTitle), null, composer, 0, 2);
             composer.X(-2096527418);
             if (records.isEmpty()) {
@@ -965,7 +964,7 @@ public abstract class NfcScreenKt {
                 // pageSize 4 gives 36 pages, and a trailing partial page is dropped. pageSize must
                 // be nonzero whenever memory is present, or this division throws
                 // ArithmeticException.
-                String memoryTitle = StringOutlines.wrap(memory.length / pageSize, "\u5185\u5b58\uff08", " \u9875\uff09");
+                String memoryTitle = "\u5185\u5b58\uff08" + memory.length / pageSize + " \u9875\uff09";
                 TextChip.sectionTitle(ComposeRowLayout.localizedCount(memory.length / pageSize, "Memory (", " pages)", memoryTitle), g2.k_2.d(2116653711, new PasswordFieldContent(20, expanded), composer), composer, 48, 0);
                 composer.X(-2096471301);
                 // The dump card is built only while the flag is true. The toggle passed to the
@@ -1141,7 +1140,7 @@ public abstract class NfcScreenKt {
                             ? StringResolver.localize("\u8bf7\u628a\u6bcf\u6761\u8bb0\u5f55\u586b\u5199\u5b8c\u6574", "Please fill in every record")
                             : capacity != null
                             ? StringResolver.localize("\u5171 " + bytes.length + " \u5b57\u8282 \u00b7 \u4e0a\u6b21\u8bfb\u53d6\u7684\u6807\u7b7e\u5bb9\u91cf " + capacity + " \u5b57\u8282", bytes.length + " B total \u00b7 Tag capacity " + capacity + " B")
-                            : StringResolver.localize(StringOutlines.wrap(bytes.length, "\u5171 ", " \u5b57\u8282"), bytes.length + " bytes in total"),
+                            : StringResolver.localize("\u5171 " + bytes.length + " \u5b57\u8282", bytes.length + " bytes in total"),
                             null, overCapacity ? (ThemeState.isDark() ? DarkPalette.danger : LightPalette.danger) : (ThemeState.isDark() ? DarkPalette.textSecondary : LightPalette.textSecondary), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((x5_2) composer.k(y5_2.a)).l, composer, 0, 0, 65530);
                     String writeLabel = StringResolver.localize("\u5199\u5165\u6807\u7b7e", "Write tag");
                     boolean enabled = bytes != null;

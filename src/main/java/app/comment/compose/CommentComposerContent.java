@@ -84,7 +84,6 @@ import app.corners.CornerShapes;
 
 import snapshots.AttachmentList;
 
-import strings.Concat;
 
 import text.TextStyle;
 
@@ -272,7 +271,7 @@ public final class CommentComposerContent implements Function3 {
 				Integer rate = (Integer) rating.getValue();
 				boolean filled = (rate != null ? rate.intValue() : 0) >= i;
 				IconPainter starIcon = filled ? FilledStar.painter() : OutlineStar.painter();
-				String starLabel = StringResolver.resolve(Concat.join(i, " 星"), i + " stars");
+				String starLabel = StringResolver.resolve(i + " 星", i + " stars");
 				long arg0Star = filled ? (AppThemeFlags.isDarkTheme() ? DarkPalette.star : LightPalette.star) : (AppThemeFlags.isDarkTheme() ? DarkPalette.muted : LightPalette.muted);
 				Modifier starBg = ShapedBox.clip(androidx.compose.foundation.layout.d_2.k(fillMatchWidth, 34), CornerShapes.small);
 				$composer.startReplaceableGroup(-1633490746);
@@ -310,7 +309,7 @@ public final class CommentComposerContent implements Function3 {
 		String commentPlaceholder = ((ReplyTarget) replyTarget.getValue()) == null ? StringResolver.resolve("说说你的使用感受或建议", "Share how it went or a suggestion") : StringResolver.resolve("写下你的回复", "Write your reply");
 		// The counter suffix is the current length followed by "/800"; for example, 12 characters
 		// give "12/800".
-		TextChip.commentField(currentText, arg0Comment, commentPlaceholder, null, false, 0, false, Concat.join(((String) commentText.getValue()).length(), "/800"), $composer, 1572912, 56);
+		TextChip.commentField(currentText, arg0Comment, commentPlaceholder, null, false, 0, false, ((String) commentText.getValue()).length() + "/800", $composer, 1572912, 56);
 		$composer.startReplaceableGroup(316200126);
 		// The picture strip is emitted only when at least one attachment exists, with items spaced
 		// 8 apart.
