@@ -68,7 +68,6 @@ import app.update.UpdateDetails;
 import app.update.UpdateEffect;
 import app.flash.ErrorStateFactory;
 import common.QrScanDialog;
-import wifi.installer.PercentFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -1027,13 +1026,13 @@ public abstract class WirelessInstallKt {
                         }
                         composer.s();
                         // While compat is CompatChecking, its progress is joined into "Checking
-                        // compatibility… " plus the percent, together with the PercentFormat text.
+                        // compatibility… " plus the percent, together with the Chinese text.
                         // For example, a progress of 40 is passed to both as 40.
                         if (compat instanceof CompatChecking) {
                             composer.X(1060112537);
                             int progress = ((CompatChecking) compat).progress;
                             u1.w5_2.b(ComposeRowLayout.joinText(progress, "Checking compatibility\u2026 ", "%",
-                                    PercentFormat.format(progress, "\u6b63\u5728\u6821\u9a8c\u56fa\u4ef6\u517c\u5bb9\u6027\u2026 ", "%")),
+                                    "\u6b63\u5728\u6821\u9a8c\u56fa\u4ef6\u517c\u5bb9\u6027\u2026 " + progress + "%"),
                                     null, AppThemeFlags.isDark() ? DarkPalette.secondaryText : LightPalette.secondaryText,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     ((u1.x5_2) composer.k(typographyKey)).a(), composer, 0, 0, 65530);

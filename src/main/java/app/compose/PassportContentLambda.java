@@ -36,7 +36,6 @@ import kotlin.Unit;
 
 import device.DeviceInfo;
 
-import format.Concat;
 
 import app.border.BorderSpec;
 
@@ -107,7 +106,6 @@ import androidx.compose.runtime.State;
 import app.corners.CornerShapes;
 import app.corners.ShapeSpec;
 
-import text.StringFormat;
 
 import text.TextStyle;
 
@@ -325,7 +323,7 @@ public final class PassportContentLambda implements Function3 {
                     String subtitle;
                     if (device != null) {
                         String serial = device.serial;
-                        subtitle = StringResolver.pick(StringFormat.concat("SN ", serial, " · 仅支持 2.4 GHz Wi-Fi"),
+                        subtitle = StringResolver.pick("SN " + serial + " · 仅支持 2.4 GHz Wi-Fi",
                                 "SN " + serial + " · 2.4 GHz Wi-Fi only");
                     } else {
                         subtitle = StringResolver.pick("安装模式 · 仅支持 2.4 GHz Wi-Fi", "Install mode · 2.4 GHz Wi-Fi only");
@@ -428,13 +426,13 @@ public final class PassportContentLambda implements Function3 {
                         // While downloading, the progress value is placed between a prefix and a
                         // "%" suffix. The Chinese text is built first and passed to pickWithCount
                         // together with the English prefix and suffix.
-                        String chineseStatus = Concat.withNumber(((UpdateState) updateState.getValue()).progress, "正在下载 ", "%");
+                        String chineseStatus = "正在下载 " + ((UpdateState) updateState.getValue()).progress + "%";
                         updateStatus = ComposeRowLayout.pickWithCount(((UpdateState) updateState.getValue()).progress, "Downloading ", "%", chineseStatus);
                     } else if (((UpdateState) updateState.getValue()).hasUpdate()) {
                         UpdateInfo info = ((UpdateState) updateState.getValue()).info;
                         // When an update exists, the version is read through a null check on info
                         // in both languages, because info itself may be null.
-                        String chineseStatus = Concat.withValue("发现新版本 v", info != null ? info.version : null);
+                        String chineseStatus = "发现新版本 v" + (info != null ? info.version : null);
                         UpdateInfo latest = ((UpdateState) updateState.getValue()).info;
                         updateStatus = StringResolver.pick(chineseStatus, "New version v" + (latest != null ? latest.version : null));
                     } else {
@@ -648,7 +646,7 @@ public final class PassportContentLambda implements Function3 {
                     // between "Clone last read (" and " B) to another tag". With null, it asks the
                     // user to read a tag with content first.
                     if (lastRead != null) {
-                        String chineseSubtitle = Concat.withNumber(lastRead.length, "把上次读取的 ", " 字节写到另一张标签");
+                        String chineseSubtitle = "把上次读取的 " + lastRead.length + " 字节写到另一张标签";
                         copySubtitle = ComposeRowLayout.pickWithCount(lastRead.length, "Clone last read (", " B) to another tag", chineseSubtitle);
                     } else {
                         copySubtitle = StringResolver.pick("先读取一张有内容的标签", "First read a tag that has content");

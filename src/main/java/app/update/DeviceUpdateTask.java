@@ -577,7 +577,7 @@ public final class DeviceUpdateTask extends ea.j_2 implements la.e_2 {
                             int dataStart = offset + 8;
                             if (dataStart > bootloader.length) {
                                 String message = e7_2.h(segment, "Bootloader segment ", " is incomplete",
-                                        q.u_2.b(segment, "\u5f15\u5bfc\u7a0b\u5e8f\u7b2c ", " \u6bb5\u4e0d\u5b8c\u6574"));
+                                        "\u5f15\u5bfc\u7a0b\u5e8f\u7b2c " + segment + " \u6bb5\u4e0d\u5b8c\u6574");
                                 throw new FirmwareException("image", message);
                             }
                             offset += 4;
@@ -591,7 +591,7 @@ public final class DeviceUpdateTask extends ea.j_2 implements la.e_2 {
                             // dataStart 32 in a 100-byte buffer, up to 68 bytes are allowed.
                             if (segmentSize > bootloader.length - dataStart) {
                                 String message = e7_2.h(segment, "Bootloader segment ", " is incomplete",
-                                        q.u_2.b(segment, "\u5f15\u5bfc\u7a0b\u5e8f\u7b2c ", " \u6bb5\u4e0d\u5b8c\u6574"));
+                                        "\u5f15\u5bfc\u7a0b\u5e8f\u7b2c " + segment + " \u6bb5\u4e0d\u5b8c\u6574");
                                 throw new FirmwareException("image", message);
                             }
                             // offset now points just past this segment's data, which is where the

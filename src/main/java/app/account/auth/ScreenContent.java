@@ -86,7 +86,6 @@ import app.corners.ShapeSpec;
 
 import typography.TextAppearance;
 
-import textformat.Formats;
 
 import textutil.StringTools;
 
@@ -237,7 +236,7 @@ public final class ScreenContent implements Lambda3 {
                         // The Chinese text is built from progress with prefix and percent suffix,
                         // and localizedPercent then chooses between it and the English
                         // counterpart; both read the same progress value.
-                        String objFormat = Formats.format(((UpdateState) mutableState.getValue()).progress, "正在下载安装包… ", "%");
+                        String objFormat = "正在下载安装包… " + ((UpdateState) mutableState.getValue()).progress + "%";
                         TextLabel.text(ComposeRowLayout.localizedPercent(((UpdateState) mutableState.getValue()).progress, "Downloading APK… ", "%", objFormat), null, AppThemeFlags.isDark() ? DarkPalette.textSecondary : LightPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(composerKey)).caption, composer, 0, 0, 65530);
                         composer.endGroup(false);
                     } else {

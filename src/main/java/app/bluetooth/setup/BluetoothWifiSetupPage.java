@@ -112,7 +112,6 @@ import state.ErrorState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 
-import text.StringFormat;
 
 import app.theme.AppThemeFlags;
 import app.theme.DarkPalette;
@@ -427,8 +426,7 @@ public abstract class BluetoothWifiSetupPage {
                                 // Ordinal 4: a green notice embeds the current SSID in both
                                 // language variants, and Done reuses the back handler.
                                 composer.startReplaceGroup(-1784527837);
-                                TextChip.notice(StringResolver.localized(StringFormat.concat("\u8bbe\u5907\u5df2\u8fde\u4e0a ", (String) ssidState.getValue(),
-                                        "\u3002"), "The device is connected to " + (String) ssidState.getValue() + "."),
+                                TextChip.notice(StringResolver.localized("\u8bbe\u5907\u5df2\u8fde\u4e0a " + (String) ssidState.getValue() + "\u3002", "The device is connected to " + (String) ssidState.getValue() + "."),
                                         ChipColor.GREEN, null, composer, 48, 4);
                                 TextChip.primaryButton(StringResolver.localized("\u5b8c\u6210", "Done"), null, false, false, onBack, composer, 0, 14);
                                 composer.end(false);

@@ -601,9 +601,8 @@ public final class PasswordFieldContent implements app.functions.ComposeBlock {
                         // info may be null. In that case format receives a null version instead of
                         // throwing.
                         app.update.UpdateInfo updateInfo = ((app.update.UpdateState) mutableState.getValue()).info;
-                        // The badge always uses the DANGER tone. Its text comes from
-                        // TextResources.format with the prefix "v" and the version.
-                        StatusBadge.render(text.TextResources.format("v", updateInfo != null ? updateInfo.version : null),
+                        // The badge always uses the DANGER tone. Its text is "v" and the version.
+                        StatusBadge.render("v" + (updateInfo != null ? updateInfo.version : null),
                                 BadgeTone.DANGER, composer, 48, 0);
                         // endGroup(true) closes the reusable node opened before the setters. It
                         // must pair with startReusableNode.
@@ -642,7 +641,7 @@ public final class PasswordFieldContent implements app.functions.ComposeBlock {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextView.show(format.CharCounter.format(((String) mutableState.getValue()).length(), "/240"),
+                        TextView.show(((String) mutableState.getValue()).length() + "/240",
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
