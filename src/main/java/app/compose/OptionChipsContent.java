@@ -10,7 +10,6 @@ import app.functions.ClickHandler;
 import app.ui.components.ComponentsKt;
 import kotlin.Pair;
 
-
 public final class OptionChipsContent implements la.f_2 {
     public final List options;
     public final Object selected;

@@ -36,7 +36,6 @@ import kotlin.Unit;
 
 import device.DeviceInfo;
 
-
 import app.border.BorderSpec;
 
 import kotlin.jvm.functions.Function0;
@@ -105,7 +104,6 @@ import androidx.compose.runtime.State;
 
 import app.corners.CornerShapes;
 import app.corners.ShapeSpec;
-
 
 import text.TextStyle;
 

@@ -29,7 +29,6 @@ import ndef.TagMessage;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-
 public final class NfcReaderController {
     public static final int READER_FLAGS = NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_NFC_B | NfcAdapter.FLAG_READER_NFC_F
             | NfcAdapter.FLAG_READER_NFC_V;

@@ -12,7 +12,6 @@ import java.util.List;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-
 public final class UsbMonitor {
     private final Context context;
     public final MutableStateFlow<UsbState> state = StateFlowKt.MutableStateFlow(new UsbState(false, Collections.emptyList()));

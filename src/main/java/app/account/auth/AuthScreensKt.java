@@ -45,7 +45,6 @@ import app.update.PhoneFormatter;
 
 import checks.Requirements;
 
-
 import coroutines.CoroutineScope;
 
 import errors.IllegalChannelException;
@@ -102,7 +101,6 @@ import scroll.ScrollPosition;
 
 import services.AppServices;
 
-
 import text.AnnotatedBuilder;
 import text.AnnotatedText;
 import text.LinkRange;
@@ -113,7 +111,6 @@ import text.TextStyle;
 import app.theme.AppThemeFlags;
 import app.theme.DarkPalette;
 import app.theme.LightPalette;
-
 
 import ui.Alignments;
 import ui.EmptyModifier;

@@ -86,7 +86,6 @@ import app.corners.ShapeSpec;
 
 import typography.TextAppearance;
 
-
 import textutil.StringTools;
 
 import app.theme.AppThemeFlags;

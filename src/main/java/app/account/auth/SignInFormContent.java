@@ -19,7 +19,6 @@ import app.update.Country;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
-
 public final class SignInFormContent implements la.f_2 {
     public final String account;
     public final String invalidMessage;

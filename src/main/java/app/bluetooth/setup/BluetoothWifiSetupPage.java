@@ -36,7 +36,6 @@ import catalog.RecommendedApp;
 import app.editions.screen.ChipColor;
 import app.editions.screen.TextChip;
 
-
 import common.BluetoothDevices;
 import common.ComposeOutlines;
 import app.account.ShapedBox;
@@ -111,7 +110,6 @@ import state.ErrorState;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
-
 
 import app.theme.AppThemeFlags;
 import app.theme.DarkPalette;

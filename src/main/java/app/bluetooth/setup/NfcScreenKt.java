@@ -81,7 +81,6 @@ import app.compose.ScreenLambda;
 import shared.WriteModePanelBlock;
 import shared.WriteRecordsLambda;
 
-
 import app.theme.DarkPalette;
 import app.theme.LightPalette;
 import app.palette.ThemeState;

@@ -35,7 +35,6 @@ import app.overlay.ThemeSpec;
 import app.update.CommentRepository;
 import app.update.ReplyTarget;
 
-
 import kotlin.Unit;
 
 import coroutines.CoroutineScope;
@@ -84,9 +83,7 @@ import app.corners.CornerShapes;
 
 import snapshots.AttachmentList;
 
-
 import text.TextStyle;
-
 
 import app.theme.AppThemeFlags;
 import app.theme.DarkPalette;
@@ -336,11 +333,10 @@ public final class CommentComposerContent implements Function3 {
 			$composer.startReplaceableGroup(1136910386);
 			ListIterator iterator = images.listIterator();
 			while (true) {
-				ListIterator elements = iterator;
-				if (!elements.hasNext()) {
+				if (!iterator.hasNext()) {
 					break;
 				}
-				Attachment image = (Attachment) elements.next();
+				Attachment image = (Attachment) iterator.next();
 				// Each attachment gets a centre-aligned box holding the cropped image and a remove
 				// button layered over it.
 				AlignmentCell cell = BoxLayoutFactory.align(AlignmentSpecs.center, false);

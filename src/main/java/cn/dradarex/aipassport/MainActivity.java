@@ -30,7 +30,6 @@ import app.account.a2_2;
 import app.flash.r_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-
 public final class MainActivity extends n_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
