@@ -242,7 +242,11 @@ public abstract class FlashUiHelper {
                             Object element = pairs.get(index);
                             index++;
                             List splits = (List) element;
-                            params.put((String) splits.get(0), URLDecoder.decode((String) splits.get(1), "UTF-8"));
+                            try {
+                                params.put((String) splits.get(0), URLDecoder.decode((String) splits.get(1), "UTF-8"));
+                            } catch (IllegalArgumentException malformed) {
+                                // a value with a malformed escape is dropped, as a part that doesn't split in two is
+                            }
                         }
                         String codeParam = (String) params.get("");
                         String code;
