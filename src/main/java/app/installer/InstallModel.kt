@@ -28,6 +28,7 @@ import protocol.DeviceState
 import protocol.InstallerInfo
 import wifi.installer.DeviceInstaller
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 class InstallModel(
     private val app: App,
@@ -143,7 +144,7 @@ class InstallModel(
         setCompat(key, CompatChecking(0))
         scope.launch {
             val result = try {
-                val image = withContext(Dispatchers.IO) { AppImages.download(http, details.image.url, details.image.size, 99) { percent -> scope.launch { setCompat(key, CompatChecking(percent)) } } }
+                val image = withContext(Dispatchers.IO) { AppImages.download(http, details.image.url, details.image.size, 99) { percent -> setCompat(key, CompatChecking(percent)) } }
                 CompatCheck.check(image, details.image, offset)
             } catch (e: Exception) {
                 CompatFailed(e.message ?: e.toString())
@@ -153,7 +154,7 @@ class InstallModel(
     }
 
     private fun setCompat(key: String, state: CompatState) {
-        compatResults.value = compatResults.value + (key to state)
+        compatResults.update { it + (key to state) }
     }
 
     /** Has the device fetch and write the app: SENDING until it reports progress, then INSTALLING. */
@@ -165,7 +166,7 @@ class InstallModel(
         work = scope.launch {
             try {
                 session.installFromUrl(image.url, image.size.toInt(), image.sha256, 0) { percent ->
-                    scope.launch { update { it.with(stage = InstallStage.INSTALLING, progress = percent) } }
+                    update { it.with(stage = InstallStage.INSTALLING, progress = percent) }
                 }
                 update { it.with(stage = InstallStage.DONE, progress = 100) }
             } catch (e: Exception) {
