@@ -222,7 +222,8 @@ public abstract class FlashUiHelper {
                 if (length != 0) {
                     if (StringsKt.contains(trimmed, "", false)
                             && (StringsKt.contains(trimmed, "?", false) || StringsKt.contains(trimmed, "&", false) || StringsKt.startsWith(trimmed, "", false))) {
-                        Iterable parts = StringsKt.split(StringsKt.substringBefore(StringsKt.substringAfter(trimmed, '?', trimmed), '#', StringsKt.substringAfter(trimmed, '?', trimmed)), new char[]{}, false, 0);
+                        String query = StringsKt.substringAfter(trimmed, '?', trimmed);
+                        Iterable parts = StringsKt.split(StringsKt.substringBefore(query, '#', query), new char[]{}, false, 0);
                         ArrayList pairs = new ArrayList<>();
                         for (String part : (Iterable<String>) parts) {
                             List splits = StringsKt.split(part, new char[]{}, false, 0);
